@@ -1,0 +1,103 @@
+package com.bradevan.comedormi.promemoria;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.bradevan.comedormi.ComeDormiApp;
+import com.bradevan.comedormi.R;
+import com.bradevan.comedormi.ui.MainActivity;
+
+import unnamed.AppContainer;
+import unnamed.AppLog;
+import unnamed.ChannelSpec;
+import unnamed.ChannelSpecBuilder;
+import unnamed.Checks2;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationsHelper;
+import unnamed.ProfileVersions;
+
+// Riceve il promemoria, l'avvio del telefono e l'aggiornamento dell'app: al
+// promemoria mostra la notifica, se possibile.
+public final class PromemoriaReceiver extends BroadcastReceiver {
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    context.getClass();
+    intent.getClass();
+    Context applicationContext = context.getApplicationContext();
+    applicationContext.getClass();
+    AppContainer container = ((ComeDormiApp) applicationContext).getContainer();
+    String action = intent.getAction();
+    // Stays empty for any other action, so the log line gets no suffix.
+    String str = "";
+    if (action != null) {
+      // Motivo da aggiungere al log.
+      switch (action.hashCode()) {
+        case 798292259:
+          if (action.equals("android.intent.action.BOOT_COMPLETED")) {
+            str = " (avvio del telefono o prima apertura dopo un arresto forzato)";
+          }
+          break;
+        case 1737074039:
+          if (action.equals("android.intent.action.MY_PACKAGE_REPLACED")) {
+            str = " (aggiornamento dell'app)";
+          }
+          break;
+      }
+    }
+    // getAction() may be null here, which logs "ricevuto null".
+    AppLog.log(2, "Promemoria: ricevuto " + intent.getAction() + str);
+    // A notification is only shown for the reminder action. Boot and update intents are only
+    // logged.
+    if (Checks2.areEqual(intent.getAction(), "com.bradevan.comedormi.action.PROMEMORIA")) {
+      NotificationsHelper notifications = NotificationsHelper.from(applicationContext);
+      // A recording in progress takes priority over the notification check, so only one skip
+      // message is logged.
+      if (container.getSessionWatcher().isRecording()) {
+          AppLog.log(2, "Promemoria: salta, c'è già una registrazione in corso");
+      } else if (!notifications.areEnabled()) {
+          AppLog.log(2, "Promemoria: salta, le notifiche dell'app sono disattivate");
+      } else {
+          AppLog.flush();
+          // The id "promemoria" must match the channel id passed to the builder below, or the
+          // notification is posted to a channel that was not created here.
+          ChannelSpecBuilder channelBuilder = new ChannelSpecBuilder("promemoria", 3);
+          channelBuilder.setName(applicationContext.getString(R.string.promemoria_canale));
+          ChannelSpec channel = channelBuilder.build();
+          NotificationsHelper.from(applicationContext).createChannel(channel);
+          NotificationBuilder builder = new NotificationBuilder(applicationContext, "promemoria");
+          builder.setSmallIcon(R.drawable.ic_stat_promemoria);
+          builder.setColor(ProfileVersions.getColor(applicationContext, R.color.notifica_promemoria));
+          builder.setContentTitle(applicationContext.getString(R.string.promemoria_notifica_titolo));
+          builder.setContentText(applicationContext.getString(R.string.promemoria_notifica_testo));
+          // Request code 21 keeps this PendingIntent separate from other PendingIntents for the
+          // same activity that use a different code, such as code 0 in RecordingService.
+          builder.setContentIntent(
+              PendingIntent.getActivity(
+                  applicationContext,
+                  21,
+                  new Intent(applicationContext, MainActivity.class)
+                      .addFlags(603979776),
+                  201326592));
+          builder.enableAutoCancel();
+          builder.setCategory("reminder");
+          Notification notification = builder.build();
+          notification.getClass();
+          // Fixed id 1003, so a new reminder replaces one that is still shown rather than adding
+          // another.
+          notifications.show(1003, notification);
+          AppLog.log(2, "Promemoria: notifica mostrata");
+      }
+    }
+    // Riprogramma il promemoria, tranne all'avvio del telefono e
+    // all'aggiornamento dell'app.
+    if (!Checks2.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
+      && !Checks2.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+        // Also runs when the notification was skipped and when the action is null or unknown.
+        container.getSessionWatcher().reschedule();
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ActionHandler implements ContentBlock {
+   public final byte kind;
+   public final ClipState state;
+
+   public ActionHandler(ClipState state, byte kind) {
+      this.kind = kind;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      byte kind = this.kind;
+      b05 unit = b05.a;
+      ClipState state = this.state;
+      switch (kind) {
+         case 0:
+            state.enabled = true;
+            state.callback.invoke();
+            return unit;
+         default:
+            VectorGroup group = state.group;
+            float scaleX = state.scaleX;
+            float scaleY = state.scaleY;
+            xy0 drawScope = (xy0) arg;
+            Allocator context = drawScope.m0();
+            long size = context.getSize();
+            context.getCanvas().save();
+
+            try {
+               ((ProxyHolder) context.value).scaleAroundPivot(scaleX, scaleY, 0L);
+               group.draw(drawScope);
+            } finally {
+               StateUtils.restore(context, size);
+            }
+
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class ArrayListAdapter extends AdapterBase {
+
+    public final TypeToken elementType;
+    public final ElementDescriptor typeOps;
+
+    public ArrayListAdapter(TypeToken elementType, KSerializer elementSerializer) {
+        super(elementSerializer);
+        this.elementType = elementType;
+        this.typeOps = new ElementDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 0);
+    }
+
+    @Override
+    public final FieldDescriptor getSerializer() {
+        return typeOps;
+    }
+
+    @Override
+    public final Object createEmpty() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public final int sizeOfList(Object collection) {
+        return ((ArrayList) collection).size();
+    }
+
+    /**
+     * The iterator and sizeOfArray work on the array form, while sizeOfList, toArray and insert
+     * work on the ArrayList.
+     */
+    @Override
+    public final Iterator iteratorOf(Object collection) {
+        return new ArrayIterator((Object[]) collection, (byte) 1);
+    }
+
+    @Override
+    public final int sizeOfArray(Object array) {
+        return ((Object[]) array).length;
+    }
+
+    @Override
+    public final Object toArray(Object collection) {
+        ArrayList list = (ArrayList) collection;
+        Class cls = elementType.type;
+        // The array is created with the element class, so the result has that runtime component
+        // type rather than Object[].
+        Object array = Array.newInstance(cls, list.size());
+        return list.toArray((Object[]) array);
+    }
+
+    @Override
+    public final void insert(int index, Object collection, Object element) {
+        ((ArrayList) collection).add(index, element);
+    }
+}

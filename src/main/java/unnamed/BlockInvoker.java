@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Composable lambda that renders one of three settings composables with the same settings, state
+ * and changed flags, chosen by variant.
+ */
+public final class BlockInvoker implements ComposeLambda {
+    public final byte variant;
+    public final PlaybackSettings settings;
+    public final ScreenState state;
+    public final int changed;
+
+    public BlockInvoker(PlaybackSettings playbackSettings, ScreenState screenState, int changed, byte variant) {
+        this.variant = variant;
+        this.settings = playbackSettings;
+        this.state = screenState;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.variant;
+        VoidResult result = VoidResult.INSTANCE;
+        int flags = RecomposeFlags.update(this.changed | 1);
+        ScreenState screenState = this.state;
+        PlaybackSettings playbackSettings = this.settings;
+        // Variant 0 renders the section, 1 renders the list, and any other value renders the
+        // panel. A non-Integer second argument throws ClassCastException.
+        switch (b) {
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                SettingsScreens.settingsSection(playbackSettings, screenState, composer, flags);
+                break;
+            case 1:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                SettingsScreens.settingsList(playbackSettings, screenState, composer2, flags);
+                break;
+            default:
+                UiComposer composer3 = (UiComposer) obj;
+                ((Integer) obj2).intValue();
+                SettingsScreens.settingsPanel(playbackSettings, screenState, composer3, flags);
+                break;
+        }
+        return result;
+    }
+}

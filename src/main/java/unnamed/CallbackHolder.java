@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class CallbackHolder {
+    public NoArgFunction listener;
+    /**
+     * Field initialisers run before the constructor body, so sessionCallback already exists when
+     * Store receives this holder.
+     */
+    public final SessionCallbackImpl sessionCallback = new SessionCallbackImpl(this, (byte) 0);
+    public final Store store;
+
+    public CallbackHolder(StoreFactory storeFactory) {
+        this.store = new Store(this, storeFactory);
+    }
+}

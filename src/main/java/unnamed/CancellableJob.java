@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CancellableJob extends ContextElement {
+   static void cancelJob(CancellableJob job) {
+      job.cancel(null);
+   }
+
+   boolean isActive();
+
+   void cancel(CancellationException cause);
+
+   Registration registerCompletion(CompletionTarget target);
+
+   CancellationException getCancellationException();
+
+   boolean isCancelled();
+
+   boolean start();
+
+   Evictable onCancel(ContentBlock handler);
+
+   Evictable registerHandler(boolean onCancelling, boolean invokeImmediately, CancelCallback callback);
+
+   Object foldContext(zi0 continuation);
+}

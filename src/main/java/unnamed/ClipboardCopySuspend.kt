@@ -1,0 +1,115 @@
+package unnamed
+
+class ClipboardCopySuspend(
+    val payload: Any,
+    val includeSubject: Boolean,
+    continuation: zi0?,
+    val kind: Byte
+) : bj4(2, continuation), ComposeLambda {
+
+    var resumed = false
+
+    /**
+     * Kind 0 requires payload to be an ro4, and every other kind requires an o22; any other
+     * payload fails the cast.
+     */
+    override fun create(continuation: zi0?, `value`: Any?): zi0 =
+        when (kind) {
+            0.toByte() -> ClipboardCopySuspend(payload as ro4, includeSubject, continuation, 0.toByte())
+            else -> ClipboardCopySuspend(payload as dramerex.o22, includeSubject, continuation, 1.toByte())
+        }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        when (kind) {
+            0.toByte() ->
+                (create(p2 as zi0, p1 as Input) as ClipboardCopySuspend)
+                    .invokeSuspend(b05.a)
+            else -> {
+                // Kind 1 builds the instance directly rather than through create, but still checks
+                // that p1 is an Input.
+                p1 as Input
+                val continuation = p2 as zi0
+                ClipboardCopySuspend(payload as dramerex.o22, includeSubject, continuation, 1.toByte())
+                    .invokeSuspend(b05.a)
+            }
+        }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        var output: Any? = b05.a
+        val suspended = jk0.COROUTINE_SUSPENDED
+        when (kind) {
+            0.toByte() -> {
+                val ro = payload as ro4
+                var clip: qj? = null
+                when {
+                    resumed ->
+                        if (resumed) {
+                            yz1.c0(result)
+                        } else {
+                            ErrorLogger.f("call to 'resume' before 'invoke' with coroutine")
+                            output = null
+                        }
+                    else ->
+                        yz1.c0(result).also {
+                            // A clip is built only when the check on ro.l().b is false; otherwise
+                            // nothing is copied and output stays b05.a.
+                            if (!aq4.c(ro.l().b)) {
+                                clip = pg4.f(ro.l())
+                                if (includeSubject) {
+                                    val subject = aq4.e(ro.l().b)
+                                    val ok = ro4.b(
+                                        ro.l().a,
+                                        hi4.a(subject, subject)
+                                    )
+                                    // The subject update is passed to ro.c before ro.r resets to
+                                    // um1.None; keep this order.
+                                    ro.c.invoke(ok)
+                                    ro.r(um1.None)
+                                }
+                            }
+                            val copiedClip = clip
+                            if (copiedClip != null) {
+                                // Without a clipboard the copy is skipped, resumed stays false,
+                                // and b05.a is returned.
+                                val clipboard = ro.g ?: return@also
+                                val entry = o95.I(copiedClip)
+                                // resumed is set before setPrimaryClip, so a resumption does not
+                                // copy again.
+                                resumed = true
+                                (clipboard as pb)
+                                    .a
+                                    .r()
+                                    .setPrimaryClip(entry.a)
+                                if (output == suspended) output = suspended
+                            }
+                        }
+                }
+                // Kind 0 returns here; the other kind falls through to the shared return below.
+                return output
+            }
+            else -> {
+                when {
+                    resumed ->
+                        if (resumed) {
+                            yz1.c0(result)
+                        } else {
+                            ErrorLogger.f("call to 'resume' before 'invoke' with coroutine")
+                            output = null
+                        }
+                    else ->
+                        yz1.c0(result).also {
+                            val onCopied = payload as dramerex.o22
+                            // resumed is set before o22.a runs so that a resumption does not call
+                            // it again.
+                            resumed = true
+                            if (dramerex.o22.
+                                a(onCopied, includeSubject, this) == suspended) {
+                                output = suspended
+                            }
+                        }
+                }
+            }
+        }
+        return output
+    }
+}

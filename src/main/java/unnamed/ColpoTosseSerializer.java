@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Serializer for ShotRecord. Elements 0, 1, 2 map to startMs, endMs and levelDb, and all are
+ * required. The order must match childSerializers and serialize.
+ */
+public final class ColpoTosseSerializer implements ObjectSerializer {
+    public static final ColpoTosseSerializer INSTANCE = new ColpoTosseSerializer();
+    private static final FieldDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bradevan.motore.ColpoTosse", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.l("inizioMs", false);
+        pluginGeneratedSerialDescriptor.l("fineMs", false);
+        pluginGeneratedSerialDescriptor.l("livelloDb", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, FloatSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.r(descriptor);
+        boolean reading = true;
+        long startMs = 0;
+        long endMs = 0;
+        float levelDb = 0.0f;
+        // Bit mask of elements read: 1, 2 and 4 for indices 0, 1 and 2. It is passed to
+        // ShotRecord, e.g. 7 when all three were present.
+        int seen = 0;
+        while (reading) {
+            int index = composite.f(descriptor);
+            // -1 ends the structure. Any index other than 0 to 2 throws UnknownFieldException.
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                startMs = composite.D(descriptor, 0);
+                seen |= 1;
+            } else if (index == 1) {
+                endMs = composite.D(descriptor, 1);
+                seen |= 2;
+            } else {
+                if (index != 2) {
+                    throw new UnknownFieldException(index);
+                }
+                levelDb = composite.e(descriptor, 2);
+                seen |= 4;
+            }
+        }
+        // Closes the structure before the record is built.
+        composite.l(descriptor);
+        return new ShotRecord(levelDb, seen, startMs, endMs);
+    }
+
+    @Override
+    public final FieldDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(CloseUtils encoder, Object value) {
+        ShotRecord shotRecord = (ShotRecord) value;
+        // Throws NullPointerException for a null value before anything is written.
+        shotRecord.getClass();
+        FieldDescriptor desc = descriptor;
+        CloseUtils composite = encoder.beginStructure(desc);
+        composite.encodeLongElement(desc, 0, shotRecord.startMs);
+        composite.encodeLongElement(desc, 1, shotRecord.endMs);
+        composite.encodeFloatElement(desc, 2, shotRecord.levelDb);
+        composite.endStructure(desc);
+    }
+}

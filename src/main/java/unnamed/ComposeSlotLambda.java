@@ -1,0 +1,859 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.bradevan.comedormi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable, layout and span lambdas; {@code kind} selects which body runs.
+ */
+public final class ComposeSlotLambda implements ComposableFunction3 {
+
+    /**
+     * Each case casts first and second to different types, so pairing a kind with the wrong
+     * captured values fails with a ClassCastException on the first invoke, not at construction.
+     */
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ComposeSlotLambda(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Stores the same three fields as the other constructor but takes the captures in the opposite
+     * order; the boolean is never read and only keeps the two signatures apart.
+     */
+    public ComposeSlotLambda(Object second, boolean unused, Object first, byte kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte k = kind;
+        EmptyMapHolder empty = EmptyMapHolder.EMPTY;
+        DefaultValueFactory tag0 = OwnerNode.NODE_FACTORY;
+        int bit1 = 2;
+        // The composer hands back this sentinel from rememberedValue when a slot holds nothing
+        // yet; every lazy-create below compares against it.
+        Sentinel empty2 = ComposerSentinels.EMPTY;
+        UnitValue result = UnitValue.INSTANCE;
+        switch (k) {
+            case 0: {
+                LayoutDir dir = (LayoutDir) first;
+                ComposeBlock body = (ComposeBlock) second;
+                SlotScope scope = (SlotScope) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                // Bit 0 goes in as the mask. The second argument is false only when bit 4 is set
+                // and bit 0 is clear: changed = 16 gives false, 17 gives true.
+                int mask = changed & 1;
+                // Both branches must consume the current group, either by emitting the frame or by
+                // skipping to the group's end.
+                if (comp.shouldExecute(mask, (changed & 0x11) != 16)) {
+                    ContainerFrames.frame(ThemeHolder.shapes.resolve(dir), body, comp, 8);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 1: {
+                Callback1 getHeight = (Callback1) first;
+                StateHolder heightState = (MutableStateHolder) second;
+                LayoutFactory cr = (LayoutFactory) p1;
+                MeasuredItem m = ((LayoutScope) p2).measure(((SizeConstraints) p3).value);
+                long hs;
+                // During lookahead, a false answer from getHeight for the current state value
+                // reports a 0 by 0 size; otherwise the measured size is used.
+                if (cr.isLookingAhead() && !(Boolean) getHeight.invoke(heightState.state.getValue())) {
+                    hs = 0L;
+                } else {
+                    // Packs width into the high 32 bits and height into the low 32. The mask stops
+                    // a sign-extended height from overwriting the width bits: width 300 and height
+                    // 200 give 0x0000012C000000C8.
+                    hs = (long) m.width << 32 | m.height & 0xFFFFFFFFL;
+                }
+                // When hs is 0 this reports a 0 by 0 layout, but the measured child is still
+                // handed to the place block.
+                return cr.createLayout((int) (hs >> 32), (int) (hs & 0xFFFFFFFFL), empty, new PlaceBlock(m, (byte) 1));
+            }
+
+            case 2: {
+                Callback1 block = (Callback1) first;
+                // The throwable and p2 are not read; only the captured block, the captured value
+                // and the task context reach collectWith.
+                Throwable th = (Throwable) p1;
+                ComposeHelpers.collectWith(block, second, (TaskContext) p3);
+                return result;
+            }
+
+            case 3: {
+                ThemeColors tc = (ThemeColors) first;
+                NoArgFunction navigate = (NoArgFunction) second;
+                ComposeScope colScope = (ComposeScope) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                // getClass() here only forces a NullPointerException when the scope is null.
+                colScope.getClass();
+                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    long start = tc.startColor;
+                    long end = tc.endColor;
+                    GradientSpec gradient = new GradientSpec(0.8F, 0.7F, start, end);
+                    ModifierCompanion mc = ModifierCompanion.INSTANCE;
+                    UiModifier padded = PaddingHelpers.padding(ComposeHelpers.background(mc, gradient), 20.0F, 16.0F, 12.0F, 16.0F);
+                    AlignmentSpec alignLeft = DebugMarker.CENTER;
+                    RowPolicy policy = BoxLayouts.measurePolicy(Arrangements.START, alignLeft, comp, 48);
+                    // Hash, local map and materialized modifier are read before the node is
+                    // opened, so they describe the caller's position and are written into the new
+                    // or reused node.
+                    int hash = Long.hashCode(comp.compositeKeyHash);
+                    LocalMap ctx = comp.currentLocalMap();
+                    UiModifier materialized = ModifierChains.materialize(comp, padded);
+                    // Inserting creates a fresh node and recomposition reuses the existing one.
+                    // The setters then always run in the same order: policy, context, hash,
+                    // reconcile, modifier.
+                    comp.startReusableNode();
+                    if (comp.inserting) {
+                        comp.createNode(tag0);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeSetter setPolicy = ComposeSetters.SET_POLICY;
+                    ComposeUpdater.set(setPolicy, comp, policy);
+                    ComposeSetter setContext = ComposeSetters.SET_CONTEXT;
+                    ComposeUpdater.set(setContext, comp, ctx);
+                    Integer boxHash = hash;
+                    ComposeSetter setHash = ComposeSetters.SET_HASH;
+                    ComposeUpdater.set(setHash, comp, boxHash);
+                    ComposeUpdater.reconcile(comp);
+                    ComposeSetter setModifier = ComposeSetters.SET_MODIFIER;
+                    ComposeUpdater.set(setModifier, comp, materialized);
+                    // The inner node gets weight 1 with fill, so it takes the space left beside
+                    // the section link, which is given a default width of 96.
+                    WeightSpec fillMax = new WeightSpec(1.0F, true);
+                    ComposedLayout rowMeasure = RowLayouts.measurePolicy(Arrangements.CENTER, DebugMarker.START, comp, 0);
+                    int rowHash = Long.hashCode(comp.compositeKeyHash);
+                    LocalMap rowCtx = comp.currentLocalMap();
+                    UiModifier rowMat = ModifierChains.materialize(comp, fillMax);
+                    comp.startReusableNode();
+                    if (comp.inserting) {
+                        comp.createNode(tag0);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeUpdater.set(setPolicy, comp, rowMeasure);
+                    ComposeUpdater.set(setContext, comp, rowCtx);
+                    // The inner node reuses the setters looked up for the outer node. Each
+                    // startReusableNode is matched by one comp.end(true) below: the first closes
+                    // the inner node after the button, the second closes the outer one after the
+                    // section link.
+                    CompositionHelpers.updateCompositeKey(rowHash, comp, setHash, comp);
+                    ComposeUpdater.set(setModifier, comp, rowMat);
+                    String title = ComposeResources.stringResource(R.string.impostazioni_wizard_titolo, comp);
+                    CompositionKey typoKey = CompositionKeys.TYPOGRAPHY;
+                    TextStyleSpec titleStyle = ((LocalTypography) comp.consume(typoKey)).typography.titleStyle;
+                    FontWeightValue regular = FontWeightValue.REGULAR;
+                    TextComponents.text(title, null, tc.text, null, 0L, null, regular, 0L, null, 0L,
+                            0, false, 0, 0, titleStyle, comp, 1572864, 0, 131002);
+                    String body = ComposeResources.stringResource(R.string.impostazioni_wizard_testo, comp);
+                    TextStyleSpec bodyStyle = ((LocalTypography) comp.consume(typoKey)).typography.bodyStyle;
+                    long bodyColor = tc.text;
+                    TextComponents.text(body, PaddingHelpers.paddingAt(mc, 0.0F, 4.0F, 0.0F, 12.0F, 5), bodyColor, null, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, bodyStyle, comp, 48, 0, 131064);
+                    // The click action is rebuilt only when navigate changes, so the button
+                    // receives the same action instance across recompositions.
+                    boolean navChanged = comp.changed(navigate);
+                    Object navAction = comp.rememberedValue();
+                    if (navChanged || navAction == empty2) {
+                        navAction = new ClickAction(navigate, (byte) 8);
+                        comp.updateRememberedValue(navAction);
+                    }
+                    ButtonGroups.button((NoArgFunction) navAction, null, false, null, null, null, null, null, IconCache.wizardButtonContent, comp, 805306368, 510);
+                    comp.end(true);
+                    ThemedTexts.sectionLink(SettingsSection.Tema, true,
+                            SizeModifiers.defaultWidth(PaddingHelpers.paddingAt(mc, 8.0F, 0.0F, 0.0F, 0.0F, 14), 96.0F), comp, 438);
+                    comp.end(true);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 4: {
+                Callback1 itemBuilder = (Callback1) first;
+                PanelScope panelScope = (PanelScope) second;
+                ComposeScope colScope = (ComposeScope) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Object collectorObj = comp.rememberedValue();
+                    if (collectorObj == empty2) {
+                        collectorObj = new ItemCollector();
+                        comp.updateRememberedValue(collectorObj);
+                    }
+                    ItemCollector collector = (ItemCollector) collectorObj;
+                    // The collector is remembered across recompositions, so its items are cleared
+                    // before itemBuilder refills it; otherwise every recomposition would append a
+                    // second copy.
+                    collector.items.clear();
+                    itemBuilder.invoke(collector);
+                    collector.render(panelScope, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 5: {
+                NoArgFunction throwException = (NoArgFunction) first;
+                Activity activity = (Activity) second;
+                ComposeScope colScope = (ComposeScope) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                colScope.getClass();
+                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    // Each rememberedValue call reads the next slot in order. The six buttons must
+                    // keep their order, and none may be made conditional, or the actions end up
+                    // read from the wrong slots.
+                    Object runtimeAction = comp.rememberedValue();
+                    if (runtimeAction == empty2) {
+                        runtimeAction = new DebugCrashAction((byte) 20);
+                        comp.updateRememberedValue(runtimeAction);
+                    }
+                    DebugActions.debugButton("RuntimeException (Originale)", throwException, (NoArgFunction) runtimeAction, comp, 390);
+                    Object oomAction = comp.rememberedValue();
+                    if (oomAction == empty2) {
+                        oomAction = new DebugCrashAction((byte) 21);
+                        comp.updateRememberedValue(oomAction);
+                    }
+                    DebugActions.debugButton("OOM simulato", throwException, (NoArgFunction) oomAction, comp, 390);
+                    Object sleepAction = comp.rememberedValue();
+                    if (sleepAction == empty2) {
+                        sleepAction = new DebugCrashAction((byte) 22);
+                        comp.updateRememberedValue(sleepAction);
+                    }
+                    DebugActions.debugButton("Sleep 8 secondi", throwException, (NoArgFunction) sleepAction, comp, 390);
+                    Object memoryAction = comp.rememberedValue();
+                    if (memoryAction == empty2) {
+                        memoryAction = new DebugCrashAction((byte) 23);
+                        comp.updateRememberedValue(memoryAction);
+                    }
+                    DebugActions.debugButton("OutOfMemoryError", throwException, (NoArgFunction) memoryAction, comp, 390);
+                    Object loopAction = comp.rememberedValue();
+                    if (loopAction == empty2) {
+                        loopAction = new DebugCrashAction((byte) 24);
+                        comp.updateRememberedValue(loopAction);
+                    }
+                    DebugActions.debugButton("Loop infinito", throwException, (NoArgFunction) loopAction, comp, 390);
+                    Object deadlockAction = comp.rememberedValue();
+                    if (deadlockAction == empty2) {
+                        deadlockAction = new DebugCrashAction((byte) 25);
+                        comp.updateRememberedValue(deadlockAction);
+                    }
+                    DebugActions.debugButton("DeadLock", throwException, (NoArgFunction) deadlockAction, comp, 390);
+                    // Each branch opens a replace group with its own key, so switching between a
+                    // null and a non-null activity replaces the group's contents instead of
+                    // reusing slots laid out for the other branch.
+                    if (activity != null) {
+                        comp.startReplaceGroup(177383247);
+                        FocusTraversal.verticalSpacer(null, 0.0F, 0L, comp, 0);
+                        for (IndexedPair pair : (List<IndexedPair>) DebugActions.debugActions) {
+                            String label = (String) pair.first;
+                            String className = (String) pair.second;
+                            // The non-short-circuit | makes both changed() calls run every time;
+                            // each one records its argument in the slot table, and skipping one
+                            // would shift the slots that follow.
+                            boolean actChanged = comp.changedInstance(activity) | comp.changed(className);
+                            Object prev = comp.rememberedValue();
+                            if (actChanged || prev == empty2) {
+                                prev = new ThunkTask(activity, className, (byte) 18);
+                                comp.updateRememberedValue(prev);
+                            }
+                            DebugActions.debugButton(label, throwException, (NoArgFunction) prev, comp, 0);
+                        }
+                        comp.end(false);
+                    } else {
+                        comp.startReplaceGroup(177565837);
+                        comp.end(false);
+                    }
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 6: {
+                ComposeBinding binding = (ComposeBinding) first;
+                ComposeItem entry = (ComposeItem) second;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                // Only the captured entry and the composer are forwarded; p1 is not read.
+                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    binding.content.invoke(entry, comp, Integer.valueOf(0));
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 7: {
+                TimeRange range = (TimeRange) first;
+                StateValue flag = (MutableFlag) second;
+                LayoutFactory cr = (LayoutFactory) p1;
+                LayoutScope scope = (LayoutScope) p2;
+                SizeConstraints cons = (SizeConstraints) p3;
+                cr.getClass();
+                scope.getClass();
+                // The flag's value is read twice; first is the lower bound and second the upper
+                // bound of the interpolation.
+                float minVal = ((Number) ((ScalePair) flag.getValue()).first).floatValue();
+                float maxVal = ((Number) ((ScalePair) flag.getValue()).second).floatValue();
+                // Interpolates range.fraction() between the two bounds, rounds, and passes the
+                // result to clampIndex with 0 and the constraints' height as bounds.
+                int clamped = NodeUtils.clampIndex(FocusTraversal.round(NodeUtils.lerp(range.fraction(), minVal, maxVal)),
+                        0, SizeConstraints.heightOf(cons.value));
+                // The child is measured with clamped given for both height arguments, and the
+                // reported layout below uses the child's width with that height.
+                MeasuredItem m = scope.measure(SizeConstraints.make(cons.value, 0, 0, clamped, clamped, 3));
+                return cr.createLayout(m.width, clamped, empty, new PlaceBlock(m, (byte) 6));
+            }
+
+            case 8: {
+                AppContainer ac = (AppContainer) first;
+                String code = (String) second;
+                UiModifier mod = (UiModifier) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                mod.getClass();
+                // When neither bit 1 nor bit 2 of changed is set, the caller did not report on
+                // mod, so it is checked here: 4 if it changed, 2 if not.
+                if ((changed & 6) == 0) {
+                    changed |= comp.changed(mod) ? 4 : bit1;
+                }
+                int mask = changed & 1;
+                // The group is skipped only when bits 0, 1 and 4 read exactly 18. Starting from
+                // 16, an unchanged mod gives 18, which skips; a changed mod gives 20, which masks
+                // to 16 and runs.
+                boolean scheme = (changed & 0x13) != 18;
+                if (comp.shouldExecute(mask, scheme)) {
+                    UiModifier padded = PaddingHelpers.paddingAt(mod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    ShadowSpec shadowSpec = new ShadowSpec((byte) 9);
+                    ComposedLayout measure = RowLayouts.measurePolicy(new ShadowPainter(8.0F, true, shadowSpec), DebugMarker.START, comp, 6);
+                    int hash = Long.hashCode(comp.compositeKeyHash);
+                    LocalMap ctx = comp.currentLocalMap();
+                    UiModifier mat = ModifierChains.materialize(comp, padded);
+                    comp.startReusableNode();
+                    if (comp.inserting) {
+                        comp.createNode(tag0);
+                    } else {
+                        comp.useNode();
+                    }
+                    ComposeUpdater.set(ComposeSetters.SET_POLICY, comp, measure);
+                    ComposeUpdater.set(ComposeSetters.SET_CONTEXT, comp, ctx);
+                    Integer hashObj = hash;
+                    ComposeUpdater.set(ComposeSetters.SET_HASH, comp, hashObj);
+                    ComposeUpdater.reconcile(comp);
+                    ComposeUpdater.set(ComposeSetters.SET_MODIFIER, comp, mat);
+                    TextComponents.text(ComposeResources.stringResource(R.string.sblocco_analisi_testo, comp), null, 0L, null, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, ((LocalTypography) comp.consume(CompositionKeys.TYPOGRAPHY)).typography.bodyStyle, comp, 0, 0, 131070);
+                    // Same rule as in the debug list: | keeps both changed() calls running so the
+                    // slot reads stay aligned.
+                    boolean acChanged = comp.changedInstance(ac) | comp.changed(code);
+                    Object prev = comp.rememberedValue();
+                    if (acChanged || prev == empty2) {
+                        prev = new ThunkTask(ac, code, (byte) 21);
+                        comp.updateRememberedValue(prev);
+                    }
+                    // The unlock action is rebuilt only when the container instance or the code
+                    // changes.
+                    ButtonGroups.button((NoArgFunction) prev, null, false, null, null, null, null, null, ContainerFrames.unlockButtonContent, comp, 805306368, 510);
+                    comp.end(true);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 9: {
+                ComposeBlock action = (ComposeBlock) second;
+                UiModifier mod = (UiModifier) first;
+                ListItemScope scope = (ListItemScope) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                int mask = changed & 1;
+                if (comp.shouldExecute(mask, (changed & 0x11) != 16)) {
+                    // The captured modifier and the fixed flags value 48 are passed to action; the
+                    // incoming changed bits are used only for the skip decision.
+                    action.invoke(mod, comp, Integer.valueOf(48));
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 10: {
+                PagerController pagerState = (PagerController) second;
+                LayoutDir dir = (LayoutDir) first;
+                // Returns the lower or upper bound, or 0 from a branch that direction 1 or 2 never
+                // reaches.
+                float velocity = (Float) p1;
+                float lower = (Float) p2;
+                float upper = (Float) p3;
+                boolean forward = FocusTraversal.isForwardFling(pagerState, velocity);
+                // Horizontal right-to-left layouts scroll the other way
+                if (pagerState.layoutInfo().orientation != ScrollAxis.Vertical && dir != LayoutDir.Ltr) {
+                    forward = !forward;
+                }
+                int pageSize = pagerState.layoutInfo().pageSize;
+                float offsetInPages;
+                // A zero page size would turn the division into Infinity or NaN, so the offset is
+                // taken as 0 pages.
+                if (pageSize == 0) {
+                    offsetInPages = 0.0F;
+                } else {
+                    offsetInPages = FocusTraversal.dragDelta(pagerState) / pageSize;
+                }
+                // The int cast truncates toward zero, so the sign is kept: -1.7 pages gives -0.7.
+                float fractionPart = offsetInPages - (int) offsetInPages;
+                FloatSource density = pagerState.density;
+                int direction = 0;
+                // Speeds below the converted 400 threshold count as no fling (direction 0). A NaN
+                // velocity fails the comparison and falls through to direction 2.
+                if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+                    if (velocity > 0.0F) {
+                        direction = 1;
+                    } else {
+                        direction = 2;
+                    }
+                }
+                if (direction == 0) {
+                    // With no fling and more than half a page dragged, a forward fling settles on
+                    // upper and any other settles on lower.
+                    if (Math.abs(fractionPart) > 0.5F) {
+                        if (forward) {
+                            lower = upper;
+                        }
+                    } else {
+                        float absWhole = Math.abs(offsetInPages);
+                        FloatSource src = pagerState.density;
+                        FlingSpecFactory factory = FlingDefaults.DEFAULT;
+                        // The threshold is min(56 converted, half the page extent) divided by the
+                        // extent. If 56 converts to 112 and the extent is 1000, the threshold is
+                        // 0.112 pages. At or past it, the result is upper when not forward. Below
+                        // it, the bound with the smaller magnitude wins, and a tie picks upper.
+                        if (absWhole >= Math.abs(Math.min(src.toPx(56.0F), pagerState.pageExtent() / 2.0F) / pagerState.pageExtent()) ? !forward
+                                : !(Math.abs(lower) < Math.abs(upper))) {
+                            lower = upper;
+                        }
+                    }
+                } else if (direction != 1) {
+                    if (direction != 2) {
+                        lower = 0.0F;
+                    }
+                } else {
+                    lower = upper;
+                }
+                return lower;
+            }
+
+            case 11: {
+                NoArgFunction forceReset = (NoArgFunction) first;
+                Callback1 content = (Callback1) second;
+                UiModifier mod = (UiModifier) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                ((Integer) p3).getClass();
+                // This group is closed by comp.end(false) just before the modifier is returned;
+                // every path through this case must keep that pairing.
+                comp.startReplaceGroup(759876635);
+                Object stateObj = comp.rememberedValue();
+                if (stateObj == empty2) {
+                    // The state is created from forceReset once, on first composition; later
+                    // changes to forceReset do not recreate it.
+                    stateObj = StateFactory.createState(forceReset);
+                    comp.updateRememberedValue(stateObj);
+                }
+                StateValue valueHolder = (StateValue) stateObj;
+                // The animation helper is built once, from the state's value at first composition;
+                // later changes to that value do not rebuild it.
+                Object animObj = comp.rememberedValue();
+                if (animObj == empty2) {
+                    FloatState cur = (FloatState) valueHolder.getValue();
+                    long anim = cur.bits;
+                    VectorConverter converter = FloatConverters.floatToVector;
+                    FloatState target = new FloatState(4333543705419175690L);
+                    animObj = new StateFlowHelper(cur, converter, target, 8);
+                    comp.updateRememberedValue(animObj);
+                }
+                StateFlowHelper helper = (StateFlowHelper) animObj;
+                // The effect block is recreated only when the helper instance changes; the effect
+                // is launched with the constant unit result.
+                boolean helperChanged = comp.changedInstance(helper);
+                Object effectState = comp.rememberedValue();
+                if (helperChanged || effectState == empty2) {
+                    effectState = new StateCollector(valueHolder, helper, null, (byte) 27);
+                    comp.updateRememberedValue(effectState);
+                }
+                AudioProfileUtils.launchEffect((EffectBlock) effectState, comp, result);
+                FloatResult anim2 = helper.currentValue;
+                boolean animChanged = comp.changed(anim2);
+                Object dragState = comp.rememberedValue();
+                // The drag callback is rebuilt whenever the helper's current value object changes.
+                if (animChanged || dragState == empty2) {
+                    dragState = new DragOffsetCallback(anim2, (byte) 0);
+                    comp.updateRememberedValue(dragState);
+                }
+                UiModifier resultMod = (UiModifier) content.invoke((NoArgFunction) dragState);
+                comp.end(false);
+                return resultMod;
+            }
+
+            case 12: {
+                DayRange row = (DayRange) first;
+                SleepRecord record = (SleepRecord) second;
+                ListItemScope scope = (ListItemScope) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    Callback1 extractor = row.extractor;
+                    Callback1 formatter = row.formatter;
+                    Average avg = (Average) extractor.invoke(record);
+                    Float count = avg.count;
+                    String formatted;
+                    // A missing count, or a formatter that returns null, shows the placeholder
+                    // dash instead.
+                    if (count == null || (formatted = (String) formatter.invoke(count)) == null) {
+                        formatted = "–";
+                    }
+                    SleepReportCardsKt.metricRow(formatted, AverageFormatter.format(avg, formatter), null,
+                            ComposeResources.stringResource(row.labelRes, comp), null, comp, 0, 20);
+                    Float rawAvg = avg.count;
+                    // The level indicator is added only on the row whose titleRes is ind_livello
+                    // and only when an average exists. Each branch uses its own group key so
+                    // toggling this condition does not misread slots.
+                    if (row.titleRes == R.string.ind_livello && rawAvg != null) {
+                        comp.startReplaceGroup(-286692989);
+                        LevelIndicators.indicator(rawAvg, PaddingHelpers.paddingAt(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), comp, 48);
+                        comp.end(false);
+                    } else {
+                        comp.startReplaceGroup(-286572864);
+                        comp.end(false);
+                    }
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 13: {
+                NoArgFunction onConfirm = (NoArgFunction) first;
+                NoArgFunction onDismiss = (NoArgFunction) second;
+                DialogState dialogState = (DialogState) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                dialogState.getClass();
+                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    boolean confirmChanged = comp.changed(onConfirm);
+                    Object clickCallback = comp.rememberedValue();
+                    if (confirmChanged || clickCallback == empty2) {
+                        // The confirm and dismiss adapters are remembered separately, each rebuilt
+                        // only when its own callback changes.
+                        clickCallback = new ClickAdapter(onConfirm, (byte) 2);
+                        comp.updateRememberedValue(clickCallback);
+                    }
+                    CloseUtils.actionButton((NoArgFunction) clickCallback, null, false, null, null, DialogButtonContents.CONFIRM, comp, 1572864, 62);
+                    boolean dismissChanged = comp.changed(onDismiss);
+                    Object dismissCallback = comp.rememberedValue();
+                    if (dismissChanged || dismissCallback == empty2) {
+                        dismissCallback = new ClickAdapter(onDismiss, (byte) 3);
+                        comp.updateRememberedValue(dismissCallback);
+                    }
+                    CloseUtils.actionButton((NoArgFunction) dismissCallback, null, false, null, null, DialogButtonContents.DISMISS, comp, 1572864, 62);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            case 14: {
+                Spannable spannable = (Spannable) first;
+                FontHolder fontHolder = (FontHolder) second;
+                SpanRequest request = (SpanRequest) p1;
+                int start = (Integer) p2;
+                int end = (Integer) p3;
+                SharedFactories family = request.fontFamily;
+                FontWeightValue weightVal = request.fontWeight;
+                // Missing request fields fall back to NORMAL weight, style 0 and synthesis 65535
+                // before the loader is asked.
+                FontWeightValue weight = weightVal == null ? FontWeightValue.NORMAL : weightVal;
+                StyleValue styleStyle = request.fontStyle;
+                int style = styleStyle != null ? styleStyle.value : 0;
+                WidthValue widthWidth = request.fontSynthesis;
+                int width = widthWidth != null ? widthWidth.value : 65535;
+                FontResolver resolver = (FontResolver) fontHolder.resolver;
+                ResolveResult resolved = ((FontLoader) resolver.fontLoader).resolve(family, weight, style, width);
+                Typeface typeface;
+                // A result that is not a ResolvedTypeface is wrapped in a new MatchKey chained to
+                // the previous one, stored as the resolver's lastMatch, and its value is used. In
+                // both branches a null value throws a NullPointerException before the cast.
+                if (!(resolved instanceof ResolvedTypeface)) {
+                    MatchKey previous = resolver.lastMatch;
+                    Object refresh = (resolver.lastMatch = new MatchKey(resolved, previous)).value;
+                    refresh.getClass();
+                    typeface = (Typeface) refresh;
+                } else {
+                    Object raw = ((ResolvedTypeface) resolved).value;
+                    raw.getClass();
+                    typeface = (Typeface) raw;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start
+                // or end is not covered by the typeface span.
+                spannable.setSpan(new TypefaceOrFeatureSpan(typeface, (byte) 1), start, end, 33);
+                return result;
+            }
+
+            case 15: {
+                FileEntry entry = (FileEntry) first;
+                DailyRecord daily = (DailyRecord) second;
+                SlotScope scope = (SlotScope) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ParagraphSpec icon = NodeUtils.playIcon;
+                    // Each icon is built on first use and cached in a static field; later calls
+                    // reuse the built vector.
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        SolidBrush brush = new SolidBrush(-72057594037927936L);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new MoveToCommand(8.0F, 5.0F));
+                        nodes.add(new HorizontalCommand(14.0F));
+                        nodes.add(new RelativeLineCommand(11.0F, -7.0F));
+                        nodes.add(CloseCommand.INSTANCE);
+                        ImageVectorBuilder.addPath(builder, nodes, brush);
+                        icon = builder.build();
+                        NodeUtils.playIcon = icon;
+                    }
+                    RecordingComposables.labeledValue(icon, entry.hasAudio, R.string.label_stato_audio, R.string.stato_audio_si, R.string.stato_audio_no,
+                            NodeUtils.colors(comp).secondary, comp, 0);
+                    RecordingComposables.labeledValue((ParagraphSpec) RecordingComposables.smallShape.getValue(), entry.hasWaveform, R.string.label_stato_forma_onda,
+                            R.string.stato_forma_onda_si, R.string.stato_forma_onda_no, NodeUtils.colors(comp).tertiary, comp, 0);
+                    boolean analyzed;
+                    // The condition reduces to hasWaveform && !analyzed; the assignment inside it
+                    // only copies entry.analyzed.
+                    if (entry.hasWaveform && !(analyzed = entry.analyzed) && !analyzed) {
+                        comp.startReplaceGroup(-577179824);
+                        ParagraphSpec emoji = UiHelpersKt.refreshIcon;
+                        if (emoji == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            SolidBrush brush = new SolidBrush(-72057594037927936L);
+                            PathNodeBuilder pb = new PathNodeBuilder((byte) 1);
+                            pb.moveTo(17.65F, 6.35F);
+                            pb.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                            pb.arcTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                            pb.relativeCurveTo(3.57F, 8.0F, 7.99F, 8.0F);
+                            pb.arcTo(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                            pb.horizontalLineTo(-2.08F);
+                            pb.arcTo(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                            pb.arcTo(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            pb.relativeCurveTo(2.69F, -6.0F, 6.0F, -6.0F);
+                            pb.arcTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            pb.lineTo(13.0F, 11.0F);
+                            pb.horizontalLineTo(7.0F);
+                            pb.verticalLineTo(4.0F);
+                            pb.lineToRelative(-2.35F, 2.35F);
+                            pb.close();
+                            ImageVectorBuilder.addPath(builder, pb.nodes, brush);
+                            emoji = builder.build();
+                            UiHelpersKt.refreshIcon = emoji;
+                        }
+                        RecordingComposables.labeledValue(emoji, true, R.string.label_stato_da_analizzare, R.string.stato_da_analizzare_si,
+                                R.string.stato_da_analizzare_no, NodeUtils.colors(comp).primary, comp, 48);
+                        comp.end(false);
+                    } else {
+                        comp.startReplaceGroup(-576868150);
+                        ParagraphSpec checkIcon = IconCache.checkCircleIcon;
+                        if (checkIcon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            SolidBrush brush = new SolidBrush(-72057594037927936L);
+                            PathNodeBuilder pb = new PathNodeBuilder((byte) 1);
+                            pb.moveTo(12.0F, 2.0F);
+                            pb.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                            pb.relativeCurveTo(4.48F, 10.0F, 10.0F, 10.0F);
+                            pb.relativeCurveTo(10.0F, -4.48F, 10.0F, -10.0F);
+                            ArcCommand arc = new ArcCommand(17.52F, 2.0F, 12.0F, 2.0F);
+                            ArrayList nodes = pb.nodes;
+                            nodes.add(arc);
+                            pb.close();
+                            pb.moveTo(10.0F, 17.0F);
+                            pb.lineToRelative(-5.0F, -5.0F);
+                            pb.lineToRelative(1.41F, -1.41F);
+                            pb.lineTo(10.0F, 14.17F);
+                            pb.lineToRelative(7.59F, -7.59F);
+                            pb.lineTo(19.0F, 8.0F);
+                            pb.lineToRelative(-9.0F, 9.0F);
+                            pb.close();
+                            ImageVectorBuilder.addPath(builder, nodes, brush);
+                            checkIcon = builder.build();
+                            IconCache.checkCircleIcon = checkIcon;
+                        }
+                        RecordingComposables.labeledValue(checkIcon, entry.analyzed, R.string.label_stato_analisi, R.string.stato_analisi_si,
+                                R.string.stato_analisi_no, NodeUtils.colors(comp).primary, comp, 0);
+                        comp.end(false);
+                    }
+                    // This group always wraps the sent row and opens and closes unconditionally,
+                    // so it needs only one key.
+                    comp.startReplaceGroup(-576531490);
+                    ParagraphSpec sendIcon = SendIcons.sendIcon;
+                    if (sendIcon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        SolidBrush brush = new SolidBrush(-72057594037927936L);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new MoveToCommand(2.01F, 21.0F));
+                        nodes.add(new LineCommand(23.0F, 12.0F));
+                        nodes.add(new LineCommand(2.01F, 3.0F));
+                        nodes.add(new LineCommand(2.0F, 10.0F));
+                        nodes.add(new RelativeLineCommand(15.0F, 2.0F));
+                        nodes.add(new RelativeLineCommand(-15.0F, 2.0F));
+                        nodes.add(CloseCommand.INSTANCE);
+                        ImageVectorBuilder.addPath(builder, nodes, brush);
+                        sendIcon = builder.build();
+                        SendIcons.sendIcon = sendIcon;
+                    }
+                    RecordingComposables.labeledValue(sendIcon, entry.sent, R.string.label_stato_inviata, R.string.stato_inviata_si,
+                            R.string.stato_inviata_no, StatusPalettes.accentColor(comp), comp, 0);
+                    comp.end(false);
+                    // Event counts are shown only when a daily record exists and its status is
+                    // Completata; the other branch opens an empty group so the slot layout stays
+                    // aligned.
+                    if (daily != null && daily.status == RoutePath.Completata) {
+                        comp.startReplaceGroup(-576115935);
+                        int apnie = daily.apneaEvents.count;
+                        // Each count has its own group with a different key per branch; each inner
+                        // end(false) closes one of them, and the final one closes the Completata
+                        // group.
+                        if (apnie > 0) {
+                            comp.startReplaceGroup(-2096792349);
+                            ParagraphSpec warn = ComposeResources.warningIcon;
+                            if (warn == null) {
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                SolidBrush brush = new SolidBrush(-72057594037927936L);
+                                PathNodeBuilder pb = new PathNodeBuilder((byte) 1);
+                                pb.moveTo(1.0F, 21.0F);
+                                pb.horizontalLineTo(22.0F);
+                                pb.lineTo(12.0F, 2.0F);
+                                pb.lineTo(1.0F, 21.0F);
+                                pb.close();
+                                pb.moveTo(13.0F, 18.0F);
+                                pb.horizontalLineTo(-2.0F);
+                                pb.reflectiveQuadToRelative(-2.0F);
+                                pb.horizontalLineTo(2.0F);
+                                pb.reflectiveQuadToRelative(2.0F);
+                                pb.close();
+                                pb.moveTo(13.0F, 14.0F);
+                                pb.horizontalLineTo(-2.0F);
+                                pb.reflectiveQuadToRelative(-4.0F);
+                                pb.horizontalLineTo(2.0F);
+                                pb.reflectiveQuadToRelative(4.0F);
+                                pb.close();
+                                ImageVectorBuilder.addPath(builder, pb.nodes, brush);
+                                warn = builder.build();
+                                ComposeResources.warningIcon = warn;
+                            }
+                            RecordingComposables.statItem(warn, R.string.label_evento_apnee, apnie, NodeUtils.colors(comp).error, comp, 0);
+                        } else {
+                            comp.startReplaceGroup(-575956316);
+                        }
+                        comp.end(false);
+                        EventCount talk = daily.talkEvents;
+                        int sonniloquio;
+                        // A null talkEvents counts as 0, which hides the talk row.
+                        if (talk != null) {
+                            sonniloquio = talk.count;
+                        } else {
+                            sonniloquio = 0;
+                        }
+                        if (sonniloquio > 0) {
+                            comp.startReplaceGroup(-2096786038);
+                            RecordingComposables.statItem((ParagraphSpec) RecordingComposables.mediumShape.getValue(), R.string.label_evento_sonniloquio,
+                                    sonniloquio, NodeUtils.colors(comp).tertiary, comp, 0);
+                        } else {
+                            comp.startReplaceGroup(-575753948);
+                        }
+                        comp.end(false);
+                        comp.end(false);
+                    } else {
+                        comp.startReplaceGroup(-575744028);
+                        comp.end(false);
+                    }
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return result;
+            }
+
+            default: {
+                ModifierSource modSrc = (ModifierSource) first;
+                Store store = (Store) second;
+                UiModifier mod = (UiModifier) p1;
+                SlotComposer comp = (SlotComposer) p2;
+                ((Integer) p3).getClass();
+                // This group is closed by comp.end(false) just before the pointer-input modifier
+                // is returned.
+                comp.startReplaceGroup(-102778667);
+                Object holderObj = comp.rememberedValue();
+                if (holderObj == empty2) {
+                    holderObj = AudioProfileUtils.rememberHolder(comp);
+                    comp.updateRememberedValue(holderObj);
+                }
+                Input holder = (Input) holderObj;
+                Object boundsObj = comp.rememberedValue();
+                if (boundsObj == empty2) {
+                    // The bounds state starts out holding null and is created once; the store
+                    // callback and the drag tracker both share it.
+                    boundsObj = SnapshotHelper.mutableOf(null);
+                    comp.updateRememberedValue(boundsObj);
+                }
+                MutableFlag bounds = (MutableFlag) boundsObj;
+                // modSrc is read through an updated state so the tracker sees the latest value
+                // without being rebuilt when only modSrc changes.
+                MutableFlag holderSrc = SnapshotHelper.rememberUpdated(modSrc, comp);
+                boolean biasChanged = comp.changed(store);
+                Object biasState = comp.rememberedValue();
+                if (biasChanged || biasState == empty2) {
+                    biasState = new StoreCallback(bounds, store, (byte) 26);
+                    comp.updateRememberedValue(biasState);
+                }
+                AudioProfileUtils.flagOff(store, (Callback1) biasState, comp);
+                // | keeps all three changed() calls running so the slot reads stay aligned; the
+                // tracker is rebuilt when the holder, the store or the state object changes.
+                boolean holderChanged = comp.changedInstance(holder) | comp.changed(store) | comp.changed(holderSrc);
+                Object callback = comp.rememberedValue();
+                if (holderChanged || callback == empty2) {
+                    callback = new DragTracker(holder, bounds, store, holderSrc);
+                    comp.updateRememberedValue(callback);
+                }
+                PointerInputEventHandler handler = (PointerInputEventHandler) callback;
+                // The pointer-input modifier is passed store along with the handler.
+                UiModifier pointerInput = PointerHelpers.pointerInput(ModifierCompanion.INSTANCE, store, handler);
+                comp.end(false);
+                return pointerInput;
+            }
+        }
+    }
+}

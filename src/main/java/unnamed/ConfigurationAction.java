@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+public final class ConfigurationAction implements NoArgFunction {
+    public final MutableFlag $notificationsEnabled;
+    public final PreferencesStore $prefs;
+    public final ReminderSettings $reminderSettings;
+    public final int $stepIndex;
+    public final List<ConfigStep> $steps;
+    public final ConfigStep $this_StepContent;
+    public final Context $context;
+    public final MutableFlag $currentStep;
+    public final Sink $hourProvider;
+    public final Sink $minuteProvider;
+    public final TimeOfDay $offsetHours;
+    public final NoArgFunction $onCompleted;
+    public final PermissionHandler $permissionRequester;
+    public final int $requestCode;
+    public final TimeOfDay $reminderTime;
+    public final ReminderScheduler $scheduler;
+
+    public ConfigurationAction(int i, List<ConfigStep> list, ConfigStep configStep, PreferencesStore preferencesStore, TimeOfDay timeOfDay, Context context, PermissionHandler permissionHandler, Sink sink, Sink sink2, MutableFlag mutableFlag, MutableFlag mutableFlag2, TimeOfDay timeOfDay2, int i2, NoArgFunction noArgFunction, ReminderScheduler reminderScheduler, ReminderSettings reminderSettings) {
+        this.$stepIndex = i;
+        this.$steps = list;
+        this.$this_StepContent = configStep;
+        this.$prefs = preferencesStore;
+        this.$offsetHours = timeOfDay;
+        this.$context = context;
+        this.$permissionRequester = permissionHandler;
+        this.$hourProvider = sink;
+        this.$minuteProvider = sink2;
+        this.$currentStep = mutableFlag;
+        this.$notificationsEnabled = mutableFlag2;
+        this.$reminderTime = timeOfDay2;
+        this.$requestCode = i2;
+        this.$onCompleted = noArgFunction;
+        this.$scheduler = reminderScheduler;
+        this.$reminderSettings = reminderSettings;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The last step logs "Fine" and every other step logs "Avanti". Only the log text differs.
+        if (this.$stepIndex == this.$steps.size() - 1) {
+            CompositionLocals.record("Configurazione iniziale - " + this.$this_StepContent + " - Fine");
+        } else {
+            CompositionLocals.record("Configurazione iniziale - " + this.$this_StepContent + " - Avanti");
+        }
+        ConfigStep configStep = this.$this_StepContent;
+        // Ordinals 0 to 4 each save one setting. Any other ordinal goes to Fail.unreachable and
+        // returns null instead of b05.a.
+        int ordinal = configStep.ordinal();
+        if (ordinal == 0) {
+            this.$prefs.saveHourValue(this.$hourProvider.intValue());
+            SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
+        } else if (ordinal == 1) {
+            this.$prefs.saveMinuteValue(this.$minuteProvider.intValue());
+            SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
+        } else if (ordinal == 2) {
+            PreferencesStore preferencesStore = this.$prefs;
+            TimeOfDay timeOfDay = this.$offsetHours;
+            // The offset is stored as total minutes. For example, 2 h 30 min gives 120 + 30 = 150.
+            int hourMinutes = timeOfDay.hour.intValue() * 60;
+            preferencesStore.saveOffsetMinutes(timeOfDay.minute.intValue() + hourMinutes);
+            SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
+        } else {
+            if (ordinal == 3) {
+                MutableFlag mutableFlag = this.$notificationsEnabled;
+                Context context = this.$context;
+                // When the flag is off, the reminder is scheduled with false and permissions are
+                // not checked.
+                if (!((Boolean) mutableFlag.getValue()).booleanValue()) {
+                    SetupFlow.scheduleReminder(this.$reminderTime, this.$requestCode, this.$prefs, this.$steps, this.$onCompleted, this.$scheduler, this.$reminderSettings, false);
+                } else if (new NotificationHelper(context).manager.areNotificationsEnabled()) {
+                    SetupFlow.scheduleReminder(this.$reminderTime, this.$requestCode, this.$prefs, this.$steps, this.$onCompleted, this.$scheduler, this.$reminderSettings, true);
+                } else if (Build.VERSION.SDK_INT < 33 || ProfileVersions.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                    SetupFlow.scheduleReminder(this.$reminderTime, this.$requestCode, this.$prefs, this.$steps, this.$onCompleted, this.$scheduler, this.$reminderSettings, true);
+                } else {
+                    // Only the request is made here. Nothing is scheduled, and the flow does not
+                    // advance in this call.
+                    this.$permissionRequester.request("android.permission.POST_NOTIFICATIONS");
+                }
+            } else if (ordinal == 4) {
+                // The theme comes from $currentStep, whose value must be a ThemeMode.
+                this.$prefs.saveThemeMode((ThemeMode) this.$currentStep.getValue());
+                SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
+            } else {
+                Fail.unreachable();
+                return null;
+            }
+        }
+        return b05.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ContentLambda implements ri1 {
+    public final ck3 sheet;
+    public final boolean isEnabled;
+    public final boolean showIcon;
+    public final ai1 onClick;
+
+    public ContentLambda(
+            ck3 sheet,
+            boolean isEnabled,
+            boolean showIcon,
+            ai1 onClick
+    ) {
+        super();
+        this.sheet = sheet;
+        this.isEnabled = isEnabled;
+        this.showIcon = showIcon;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        x82 scope = (x82)o1;
+        lj1 composer = (lj1)o2;
+        int changed = (Integer)o3;
+        scope.getClass();
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
+            ck3 sheet = this.sheet;
+            boolean isEnabled = this.isEnabled;
+            mq2 modifier = fx1.b0(jq2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            ai1 clickAction;
+            if (this.showIcon) {
+                clickAction = this.onClick;
+            } else {
+                clickAction = null;
+            }
+
+            fk2.h(sheet, isEnabled, modifier, clickAction, composer, 384);
+        } else {
+            composer.U();
+        }
+
+        return b05.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationImpl2 extends aj0 {
+    public ResultAwaiter context;
+    public Object result;
+    public int label;
+    public final ResultSource this$0;
+
+    public ContinuationImpl2(ResultSource source, aj0 continuation) {
+        super(continuation);
+        this.this$0 = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed through this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.await(null, this);
+    }
+}

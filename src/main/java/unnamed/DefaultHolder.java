@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class DefaultHolder {
+
+    public static final DeferredValue defaultInstance;
+
+    static {
+        final FactoryLambda factory = new FactoryLambda((byte) 27);
+        // Built once during class initialization and shared by every caller.
+        defaultInstance = new DeferredValue(factory, (byte) 0);
+    }
+}

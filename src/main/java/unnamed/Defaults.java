@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * Shared default, built once when Defaults is initialized.
+     */
+    public static final ValueProvider DEFAULT_POOL = new ValueProvider((byte) 16);
+
+    static {
+        // Makes sure StaticConfig is initialized together with this class.
+        int value = StaticConfig.VALUE;
+    }
+}

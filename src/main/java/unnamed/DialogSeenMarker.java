@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class DialogSeenMarker implements ai1 {
+    public final byte kind;
+    public final AppContainer container;
+    public final wu2 state;
+
+    public DialogSeenMarker(AppContainer container, wu2 state, byte kind) {
+        this.kind = kind;
+        this.container = container;
+        this.state = state;
+    }
+
+    /**
+     * Kind 0 sets "dialogo_spazio_visto" and any other kind sets "avviso_medico_visto"; both then
+     * set state to true.
+     */
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        b05 result = b05.a;
+        wu2 state = this.state;
+        AppContainer container = this.container;
+        switch (kind) {
+            case 0:
+                // apply() writes to disk in the background, so state updates without waiting for
+                // the write.
+                container.getSettings().preferences.edit().putBoolean("dialogo_spazio_visto", true).apply();
+                state.setValue(Boolean.TRUE);
+                return result;
+            default:
+                container.getSettings().preferences.edit().putBoolean("avviso_medico_visto", true).apply();
+                state.setValue(Boolean.TRUE);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+public final class FallbackValueFactory implements NoArgFunction {
+    public final byte lambdaId;
+
+    public FallbackValueFactory(byte b) {
+        this.lambdaId = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        b05 defaultValue = b05.a;
+        Method method = null;
+        switch (this.lambdaId) {
+            case 0:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 1:
+                return new Sink(-1);
+            case 2:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 3:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 4:
+                return new EnumValuesSerializer("com.bradevan.comedormi.ui.Sezione", RecordKind.values());
+            case 5:
+                return new EnumValuesSerializer("com.bradevan.comedormi.riepilogo.Periodo", TimeScale.values());
+            case 6:
+                return defaultValue;
+            case 7:
+                return Boolean.TRUE;
+            case 8:
+                return new ListElementSerializer(ColpoTosseSerializer.INSTANCE);
+            case 9:
+                return new EnumValuesSerializer("com.bradevan.motore.EsitoAnalisi", RoutePath.values());
+            case 10:
+                // Hidden SQLiteDatabase.getThreadSession(), made accessible; null when unavailable.
+                try {
+                    Method declaredMethod3 = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    declaredMethod3.setAccessible(true);
+                    method = declaredMethod3;
+                } catch (Throwable unused) {
+                }
+                return method;
+            case 11:
+                // beginTransaction on the type returned by getThreadSession(); null when unavailable.
+                try {
+                    Method threadSession = (Method) SQLiteSessionReflection.threadSessionMethod.getValue();
+                    if (threadSession != null) {
+                        Class<?> returnType = threadSession.getReturnType();
+                        if (returnType != null) {
+                            method = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
+                        }
+                    }
+                } catch (Throwable unused2) {
+                }
+                return method;
+            case 12:
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            case 13:
+                return new ObjectValueSerializer("com.bradevan.comedormi.ui.Impostazioni", SettingsScreen.INSTANCE, new Annotation[0]);
+            case 14:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 15:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 16:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 17:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 18:
+                return new Sink(30);
+            case 19:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 20:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 21:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 22:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 23:
+                return StateFactory.mutableOf(Boolean.FALSE);
+            case 24:
+                CompositionLocalKey compositionLocalKey = CompositionLocalHolder.localKey;
+                return DefaultValueHolder.value;
+            case 25:
+                return null;
+            case 26:
+                return new ListElementSerializer(ItemSerializer.INSTANCE);
+            case 27:
+                return new DpValue(48.0f);
+            default:
+                return defaultValue;
+        }
+    }
+}

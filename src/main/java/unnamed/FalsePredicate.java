@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FalsePredicate implements Check {
+
+    @Override
+    public boolean test() {
+        return false;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class HorizontalCrossAxisAlignment extends ProtoSerializationUtils {
+    public final Horizontal horizontal;
+
+    public HorizontalCrossAxisAlignment(Horizontal horizontal) {
+        this.horizontal = horizontal;
+    }
+
+    @Override
+    public final int applyLayout(int mainAxisSize, int crossAxisSize, LayoutDirection layoutDirection) {
+        // The cross-axis size is passed first and the main-axis size second.
+        return horizontal.align(crossAxisSize, mainAxisSize, layoutDirection);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof HorizontalCrossAxisAlignment
+                    && ProtoSerializationUtils.safeEquals(this.horizontal, ((HorizontalCrossAxisAlignment) other).horizontal);
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Only the bias is hashed, so equal alignments must share a bias for the hash contract to
+        // hold.
+        return Float.hashCode(this.horizontal.bias);
+    }
+
+    @Override
+    public final String toString() {
+        return "HorizontalCrossAxisAlignment(horizontal=" + horizontal + ")";
+    }
+}

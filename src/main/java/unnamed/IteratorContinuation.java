@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends aj0 {
+    public Iterator iterator;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit of state (Integer.MIN_VALUE) and keeps its other bits.
+        this.state |= -2147483648;
+        return CoroutineHelpers.awaitAll(null, this);
+    }
+
+    public IteratorContinuation(zi0 completion) {
+        super(completion);
+    }
+}

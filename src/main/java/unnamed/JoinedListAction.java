@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Kind 0 builds a state holding the stored values joined with commas. Any other kind pushes Unit
+ * to the current emitter.
+ */
+public final class JoinedListAction implements NoArgFunction {
+    public final byte kind;
+    public final boolean flag;
+    public final Object target;
+
+    public JoinedListAction(boolean z, Object obj, byte b) {
+        this.kind = b;
+        this.flag = z;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Object joinToString = this.target;
+        boolean z = this.flag;
+        switch (b) {
+            case 0:
+                PreferencesStore localRepository = (PreferencesStore) joinToString;
+                // When flag is set, stored values are ignored and the join runs over an empty
+                // list.
+                Iterable iterable = (Iterable) (z ? EmptyLists.EMPTY : PreferenceReader.readAll(localRepository));
+                String str = ",";
+                int i = 0;
+                // Elements are formatted first, then joined. For example, values a and b give
+                // "a,b".
+                String joined = TextJoiner.joinToString(iterable, str, null, null, i, new ElementFormatter((byte) 11), 30);
+
+                MutableState mutableStateLoaded = SnapshotHelper.mutableStateOf(joined);
+                return mutableStateLoaded;
+            default:
+                EmitterHolder wuLoadBlock = (EmitterHolder) joinToString;
+                UnitValue result = UnitValue.INSTANCE;
+
+                // A push happens only when flag is set and an emitter exists. Unit is returned
+                // either way.
+                if (z) {
+                    FilteredEmitter accessor = wuLoadBlock.currentEmitter();
+                    if (accessor != null) {
+                        ((ResultSink) accessor).push(result);
+                    }
+                    return result;
+                }
+
+                return result;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class LocalToScreenFunction extends CallableRef implements ContentBlock {
+    public LocalToScreenFunction(InputNode node) {
+        // Arity 1; the strings name the referenced localToScreen function and its signature.
+        super(1, InputServiceAdapter.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+        this.owner = node;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        float[] matrix = ((MatrixValues) object).values;
+        LayoutPosition position = (LayoutPosition) owner.layoutState.getValue();
+        if (position != null) {
+            // A detached position counts as absent, so the matrix is left unchanged.
+            if (!position.isAttached()) {
+                position = null;
+            }
+            if (position != null) {
+                position.transformToScreen(matrix);
+            }
+        }
+        return b05.a;
+    }
+
+    public final InputNode owner;
+}

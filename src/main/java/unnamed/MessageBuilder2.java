@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MessageBuilder2 extends GeneratedBuilder {
+
+    public MessageBuilder2(ProtoLite defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ModeRunnable implements Runnable {
+    public final byte mode;
+    public final NoArgFunction action;
+
+    public ModeRunnable(NoArgFunction action, byte mode) {
+        this.mode = mode;
+        this.action = action;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        byte mode = this.mode;
+        NoArgFunction action = this.action;
+        // Every mode, including unlisted ones, ends in exactly one call to action, so mode changes
+        // nothing here.
+        switch (mode) {
+            case 0:
+                action.invoke();
+                break;
+            case 1:
+                action.invoke();
+                break;
+            default:
+                action.invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpCallback implements ResultCallback {
+    public NoOpCallback() {}
+    /**
+     * Shared instance; the class declares no state of its own.
+     */
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+}

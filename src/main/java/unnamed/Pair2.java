@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Both parts are fixed at construction. Neither is checked for null.
+ */
+public final class Pair2 {
+    public final PrimaryPart first;
+    public final SecondaryPart second;
+
+    public Pair2(PrimaryPart first, SecondaryPart second) {
+        this.first = first;
+        this.second = second;
+    }
+}

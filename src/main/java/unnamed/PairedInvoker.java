@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PairedInvoker implements ContentBlock {
+    public final ContentBlock first, second;
+    public final byte switch_field;
+
+
+    public PairedInvoker(ContentBlock contentBlock, ContentBlock contentBlock2, byte b) {
+        this.switch_field = b;
+        this.first = contentBlock;
+        this.second = contentBlock2;
+    }
+
+    @Override
+    public final Object invoke(Object switchArg) {
+        byte b = switch_field;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                first.invoke(switchArg);
+                second.invoke(switchArg);
+                return unit;
+            default:
+                first.invoke(switchArg);
+                second.invoke(switchArg);
+                return unit;
+
+        }
+    }
+}

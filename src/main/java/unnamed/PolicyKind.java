@@ -1,0 +1,645 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.util.Log;
+import android.view.WindowManager;
+
+import com.bradevan.comedormi.R;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Each instance is told apart only by its kind byte, and toString is the only member here that
+ * reads it.
+ */
+public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, BrandProvider, SpacingLookup, SheetDefaults, EquivalencePolicy, WindowSizeCalculator {
+    public static PolicyKind current;
+    public static final PolicyKind KIND_2 = new PolicyKind((byte) 2);
+    public static final PolicyKind KIND_3 = new PolicyKind((byte) 3);
+    public static final PolicyKind KIND_4 = new PolicyKind((byte) 4);
+    public static final PolicyKind KIND_5 = new PolicyKind((byte) 5);
+    public static final PolicyKind KIND_6 = new PolicyKind((byte) 6);
+    public static final PolicyKind KIND_8 = new PolicyKind((byte) 8);
+    public static final PolicyKind KIND_9 = new PolicyKind((byte) 9);
+    public static final PolicyKind KIND_10 = new PolicyKind((byte) 10);
+    public static final PolicyKind KIND_11 = new PolicyKind((byte) 11);
+    public static final PolicyKind KIND_12 = new PolicyKind((byte) 12);
+    public static final PolicyKind KIND_13 = new PolicyKind((byte) 13);
+    public static final PolicyKind KIND_14 = new PolicyKind((byte) 14);
+    public static final PolicyKind KIND_15 = new PolicyKind((byte) 15);
+    public static final PolicyKind KIND_16 = new PolicyKind((byte) 16);
+    public static final PolicyKind KIND_17 = new PolicyKind((byte) 17);
+    public static final PolicyKind KIND_18 = new PolicyKind((byte) 18);
+    public static final PolicyKind KIND_19 = new PolicyKind((byte) 19);
+    public static final PolicyKind KIND_20 = new PolicyKind((byte) 20);
+    public static final PolicyKind KIND_21 = new PolicyKind((byte) 21);
+    public static final PolicyKind KIND_22 = new PolicyKind((byte) 22);
+    public static final PolicyKind KIND_23 = new PolicyKind((byte) 23);
+    public static final PolicyKind KIND_24 = new PolicyKind((byte) 24);
+    public static final PolicyKind KIND_25 = new PolicyKind((byte) 25);
+    public static final PolicyKind KIND_26 = new PolicyKind((byte) 26);
+    public static final PolicyKind KIND_27 = new PolicyKind((byte) 27);
+    public static final PolicyKind KIND_28 = new PolicyKind((byte) 28);
+    public static final PolicyKind KIND_29 = new PolicyKind((byte) 29);
+    /**
+     * Only 6, 11 and 16 give a fixed label in toString; every other value falls back to
+     * Object.toString.
+     */
+    public final byte kind;
+
+    public PolicyKind(byte kind) {
+        this.kind = kind;
+    }
+
+
+    /**
+     * Returns null for an empty list, not a zero Average. Counts are summed as int and totals as
+     * long, and every element must be an Average or the cast throws.
+     */
+    public static final Average combine(ArrayList list) {
+        if (list.isEmpty()) {
+            return null;
+        }
+
+        int weightedSum = 0;
+        long totalSum = 0;
+
+        for (Object obj : list) {
+            weightedSum += ((Average) obj).count;
+        }
+
+        for (Object obj : list) {
+            totalSum += ((Average) obj).total;
+        }
+
+        return new Average(weightedSum, totalSum);
+    }
+
+    /**
+     * Gives the whole hours from i to i2, clamped to 0..23. For example, 90 minutes is 5,400,000 /
+     * 3,600,000 = 1, and any time before i clamps to slot 0.
+     */
+    public static final int hourIndex(long i, long i2) {
+        return NodeUtils.clamp((int) ((i2 - i) / 3600000L), 0, 23);
+    }
+
+    /**
+     * Splits [cursor, windowEnd) into hour slots counted from windowStart and adds the
+     * milliseconds of each piece to array[slot], so array needs at least 24 entries. Example:
+     * start 0, cursor 30 min, end 90 min adds 30 min to array[0] and 30 min to array[1].
+     */
+    public static final void accumulateHours(long windowStart, long cursor, long windowEnd, long[] array) {
+        while (cursor < windowEnd) {
+            int i3 = hourIndex(windowStart, cursor);
+            // Slot 23 is open-ended and takes everything up to windowEnd. The int product is at
+            // most 23 * 3600000 = 82,800,000, so it fits. Capping at windowEnd makes the loop end.
+            long current = Math.min(windowEnd, i3 == 23 ? windowEnd : Long.valueOf((i3 + 1) * 3600000).longValue() + windowStart);
+            array[i3] = (current - cursor) + array[i3];
+            cursor = current;
+        }
+    }
+
+    /**
+     * Summarises one period window and compares it with the period just before it. Returns null
+     * for an empty list. Flag bit 8 forces offset 0, and negative offsets count as 0. Every
+     * element must be a NightRecord.
+     */
+    public static SleepSessionData buildReport(List list, TimeScale timeScale, int windowOffset, int flags) {
+        ZoneId systemDefault = ZoneId.systemDefault();
+        systemDefault.getClass();
+
+        if ((flags & 8) != 0) {
+            windowOffset = 0;
+        }
+
+        list.getClass();
+        timeScale.getClass();
+
+        if (list.isEmpty()) {
+            return null;
+        }
+
+        // The minute of day from the first record applies to every record.
+        int targetMinute = ((NightRecord) CollectionOps.firstItem(list)).targetMinute;
+        long periodDays = timeScale.days;
+
+        Iterator it = list.iterator();
+        if (!it.hasNext()) {
+            Fail.noSuchElement();
+            return null;
+        }
+        // The window is anchored on the latest date across all records, whatever their order.
+        LocalDate windowEnd = ((NightRecord) it.next()).date;
+
+        while (it.hasNext()) {
+            LocalDate localDate = ((NightRecord) it.next()).date;
+            if (windowEnd.compareTo(localDate) < 0) {
+                windowEnd = localDate;
+            }
+        }
+
+        // The offset moves the window back in whole periods: periodDays 7 with offset 2 moves it
+        // back 14 days. Both bounds are inclusive, so 7 days covers end-6 through end.
+        windowEnd = windowEnd.minusDays((windowOffset < 0 ? 0 : windowOffset) * periodDays);
+
+        LocalDate windowStart = windowEnd.minusDays(periodDays - 1);
+
+        // The previous period runs from prevWindowEnd (the lower bound) to prevWindowStart (the
+        // upper bound), both inclusive. It is exactly periodDays days ending the day before
+        // windowStart.
+        LocalDate prevWindowEnd = windowStart.minusDays(periodDays);
+        LocalDate prevWindowStart = windowStart.minusDays(1);
+
+        ArrayList currentWindowRecords = new ArrayList();
+        for (Object obj : list) {
+            LocalDate date = ((NightRecord) obj).date;
+            if (date.compareTo(windowStart) >= 0 && date.compareTo(windowEnd) <= 0) {
+                currentWindowRecords.add(obj);
+            }
+        }
+
+        // Only this sorted list, which still includes incomplete records, goes into the result.
+        List sortedRecords = CollectionOps.sortedWith(currentWindowRecords, new ZOrderComparator((byte) 8));
+
+
+        ArrayList completeRecords = new ArrayList();
+        for (Object obj : sortedRecords) {
+            if (((NightRecord) obj).isComplete()) {
+                completeRecords.add(obj);
+            }
+        }
+
+        // Previous-period records come from the full list and only complete ones are kept. They
+        // are only aggregated, so they are not sorted.
+        ArrayList prevCompleteRecords = new ArrayList();
+        for (Object obj : list) {
+            NightRecord nightRecord = (NightRecord) obj;
+            prevWindowStart.getClass();
+
+            LocalDate date = nightRecord.date;
+            if (date.compareTo(prevWindowEnd) >= 0 && date.compareTo(prevWindowStart) <= 0 && nightRecord.isComplete()) {
+                prevCompleteRecords.add(obj);
+            }
+        }
+
+        int targetHour = targetMinute / 60;
+        int targetMin = targetMinute % 60;
+
+        // The span runs from the target time on windowStart to the target time on the day after
+        // windowEnd, in the system zone. For example, targetMinute 1290 gives 21:30.
+        long startTimestamp = windowStart.atTime(targetHour, targetMin).atZone(systemDefault).toInstant().toEpochMilli();
+
+        LocalDate plusDays = windowEnd.plusDays(1);
+        plusDays.getClass();
+
+        long endTimestamp = plusDays.atTime(targetHour, targetMin).atZone(systemDefault).toInstant().toEpochMilli();
+
+        // Counts complete current-window records that carry a note. A negative count means the int
+        // wrapped.
+        int countNotesCurrent = 0;
+        if (!completeRecords.isEmpty()) {
+            for (Object next : completeRecords) {
+                NightRecord nightRecord = (NightRecord) next;
+                if (nightRecord.note != null) {
+                    countNotesCurrent++;
+                    if (countNotesCurrent < 0) {
+                        AudioProfileUtils.countOverflow();
+                        throw null;
+                    }
+                }
+            }
+        }
+
+        // Counts complete current-window records whose durations hold at least one entry.
+        int countNotesPrev = 0;
+        if (!completeRecords.isEmpty()) {
+            for (Object next : completeRecords) {
+                NightRecord nightRecord = (NightRecord) next;
+                if (nightRecord.durations.count > 0) {
+                    countNotesPrev++;
+                    if (countNotesPrev < 0) {
+                        AudioProfileUtils.countOverflow();
+                        throw null;
+                    }
+                }
+            }
+        }
+
+        // Each pair holds the current-period average first and the previous-period average second.
+        // Either side is null when no record in that period yields a value.
+        MinMaxPair totalDuration = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 3));
+        MinMaxPair avgSpo2 = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 10));
+        MinMaxPair disturbanceScore = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 11));
+        MinMaxPair avgHeartRate = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 12));
+        MinMaxPair avgBreathRate = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 13));
+        MinMaxPair avgMovement = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 14));
+        MinMaxPair restlessDuration = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 15));
+        MinMaxPair sleepEfficiency = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 4));
+        MinMaxPair lightSleepPct = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 5));
+        MinMaxPair deepSleepPct = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 6));
+
+        // This pair is built by hand: records with zero duration entries are skipped, and values
+        // are combined with summaryOrNull rather than average.
+        ArrayList totals = new ArrayList();
+        for (Object next : completeRecords) {
+            NightRecord nightRecord = (NightRecord) next;
+            Float totalScore = null;
+            if (nightRecord.durations.count > 0) {
+                totalScore = Float.valueOf((float) nightRecord.durations.averageValue);
+            }
+            if (totalScore != null) {
+                totals.add(totalScore);
+            }
+        }
+
+        Float mainTotal = CollectionOps.summaryOrNull(totals);
+
+        ArrayList totalsPrev = new ArrayList();
+        for (Object next : prevCompleteRecords) {
+            NightRecord nightRecord = (NightRecord) next;
+            Float totalScore = null;
+            if (nightRecord.durations.count > 0) {
+                totalScore = Float.valueOf((float) nightRecord.durations.averageValue);
+            }
+            if (totalScore != null) {
+                totalsPrev.add(totalScore);
+            }
+        }
+
+        Float prevTotal = CollectionOps.summaryOrNull(totalsPrev);
+
+        MinMaxPair totalRestLength = new MinMaxPair(mainTotal, prevTotal);
+
+
+        MinMaxPair respirationQuality = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 7));
+        MinMaxPair hrvQuality = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 8));
+        MinMaxPair heartRateVariation = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 9));
+
+        return new SleepSessionData(
+                timeScale, targetMinute, windowStart, windowEnd,
+                startTimestamp, endTimestamp, sortedRecords,
+                countNotesCurrent, countNotesPrev,
+                totalDuration, avgSpo2, disturbanceScore,
+                avgHeartRate, avgBreathRate, avgMovement,
+                restlessDuration, sleepEfficiency, lightSleepPct,
+                deepSleepPct, totalRestLength, respirationQuality,
+                hrvQuality, heartRateVariation
+        );
+    }
+
+    /**
+     * Averages the non-null selector results of each list separately. A list that yields no values
+     * gives null on its side.
+     */
+    public static final MinMaxPair aggregate(ArrayList list, ArrayList list2, ValueFunction function1) {
+        ArrayList arrayList = new ArrayList();
+        for (Object invoke : list) {
+            Object invoke2 = function1.invoke(invoke);
+            if (invoke2 != null) {
+                arrayList.add(invoke2);
+            }
+        }
+
+        Float averageCurrent = arrayList.isEmpty() ? null : Float.valueOf((float) CollectionOps.average(arrayList));
+
+        ArrayList arrayList2 = new ArrayList();
+        for (Object invoke : list2) {
+            Object invoke2 = function1.invoke(invoke);
+            if (invoke2 != null) {
+                arrayList2.add(invoke2);
+            }
+        }
+
+        Float averagePrev = arrayList2.isEmpty() ? null : Float.valueOf((float) CollectionOps.average(arrayList2));
+
+        return new MinMaxPair(averageCurrent, averagePrev);
+    }
+
+
+
+    /**
+     * A range joins the last merged range when its start is less than j past that range's end, and
+     * overlaps count too. With j = 5000, [0,1000] and [4000,8000] become [0,8000], while
+     * [6000,7000] would stay separate because its gap equals 5000.
+     */
+    public static ArrayList mergeRanges(ArrayList list, long j) {
+        ArrayList arrayList = new ArrayList();
+        for (IndexedPair intRange : (List<IndexedPair>) CollectionOps.sortedWith(list, new ZOrderComparator((byte) 9))) {
+            IndexedPair intRange2 = (IndexedPair) CollectionOps.lastOrNull(arrayList);
+            if (intRange2 != null && ((Number)intRange.first).longValue() - ((Number)intRange2.second).longValue() < j) {
+                int n = arrayList.size() - 1;
+                Object second = intRange2.first;
+                arrayList.set(
+                        n,
+                        new IndexedPair(
+                                second,
+                                Math.max(((Number)intRange2.second).longValue(), ((Number)intRange.second).longValue())
+                        )
+                );
+            } else {
+                arrayList.add((Object)intRange);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Merges ranges with gaps under 5 s. Each merged span gets the category and level of the
+     * highest-level input whose start falls inside it. If any span contains no input start, the
+     * whole call returns null.
+     */
+    public static ArrayList toRanges(List list) {
+        list.getClass();
+        Iterable iterable = (Iterable)list;
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            Object obj = iterator.next();
+            TrackRange trackRange = (TrackRange)obj;
+            arrayList.add(
+                    new IndexedPair(
+                            trackRange.startMs,
+                            trackRange.endMs
+                    )
+            );
+        }
+        ArrayList arrayList2 = mergeRanges(arrayList, 5000L);
+        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault((Iterable)arrayList2, 10));
+        Iterator iterator2 = arrayList2.iterator();
+        while (iterator2.hasNext()) {
+            IndexedPair obj2 = (IndexedPair) iterator2.next();
+            IndexedPair intRange = (IndexedPair)obj2;
+            long longValue = ((Number)intRange.first).longValue();
+            long longValue2 = ((Number)intRange.second).longValue();
+            ArrayList arrayList4 = new ArrayList();
+            Iterator iterator3 = iterable.iterator();
+            while (iterator3.hasNext()) {
+                Object next = iterator3.next();
+                long startMs = ((TrackRange)next).startMs;
+                // Membership goes by start only, so a range that ends past the span still counts.
+                if (longValue <= startMs && startMs <= longValue2) {
+                    arrayList4.add(next);
+                }
+            }
+            Iterator iterator4 = arrayList4.iterator();
+            if (!iterator4.hasNext()) {
+                Fail.noSuchElement();
+                return null;
+            }
+            Object next = iterator4.next();
+            if (iterator4.hasNext()) {
+                float sum2 = ((TrackRange) next).level;
+
+                do {
+                    Object next2 = iterator4.next();
+                    float sum3 = ((TrackRange) next2).level;
+                    // A strict comparison keeps the first of equal levels, and Float.compare ranks
+                    // NaN above every other value.
+                    if (Float.compare(sum2, sum3) < 0) {
+                        sum2 = sum3;
+                        next = next2;
+                    }
+                } while (iterator4.hasNext());
+            }
+            TrackRange trackRange = (TrackRange)next;
+            arrayList3.add(
+                    new TrackRange(
+                            trackRange.category,
+                            trackRange.level,
+                            longValue,
+                            longValue2
+                    )
+            );
+        }
+        return arrayList3;
+    }
+
+    /**
+     * An out-of-range weight only logs a warning; the FontWeight is still built with the given
+     * value.
+     */
+    public static FontWeight createWeight(int i) {
+        if (!(1 <= i && i < 1001)) {
+            Logger.warn("'wght' value must be in [1, 1000]. Actual: " + i);
+        }
+        return new FontWeight(i);
+    }
+
+    /**
+     * For the Play Store and Play services package names, the full certificate set applies only
+     * when flags 129 (FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP) are set. Every other package name
+     * always uses the full set. The method returns true when any certificate in the signing
+     * history matches.
+     */
+    public static final boolean isGoogleSigned(PackageInfo info) {
+        KnownCertificate knownCertificate;
+        boolean is_app_and_wrapped_samcin;
+        ArrayCertificateList certificateHistory;
+        if (info == null) {
+            return false;
+        }
+        if ("com.android.vending".equals(info.packageName) || "com.google.android.gms".equals(info.packageName)) {
+            ApplicationInfo applicationInfo = info.applicationInfo;
+            is_app_and_wrapped_samcin = applicationInfo != null && (applicationInfo.flags & 129) != 0;
+        } else {
+            is_app_and_wrapped_samcin = true;
+        }
+        try {
+            CertificateList certificateSet = is_app_and_wrapped_samcin ? GoogleSignatureSets.fullSet : GoogleSignatureSets.restrictedSet;
+            SigningInfo signingInfo = info.signingInfo;
+            // Only a single-signer history is read. Multiple signers or no history leave the list
+            // empty, which leads to the legacy-signature path.
+            if (signingInfo != null && !signingInfo.hasMultipleSigners() && signingInfo.getSigningCertificateHistory() != null) {
+                CertificateIterator emptyIterator = CertificateList.EMPTY_ITERATOR;
+                Object[] elements = new Object[4];
+                int i = 0;
+                for (Signature signature : signingInfo.getSigningCertificateHistory()) {
+                    byte[] byteArray = signature.toByteArray();
+                    byteArray.getClass();
+                    int i3 = elements.length;
+                    int i2 = i + 1;
+                    if (i2 < 0) {
+                        throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
+                    }
+
+                    // Grow the backing array by about half when it is full
+                    int i4;
+                    if (i2 <= i3) {
+                        i4 = i3;
+                    } else {
+                        // For example, a capacity of 4 needing a 5th slot grows to 4 + 2 + 1 = 7.
+                        // A negative result means int overflow and is capped below.
+                        i4 = (i3 >> 1) + i3 + 1;
+                        if (i4 < i2) {
+                            i4 = Integer.highestOneBit(i) << 1;
+                        }
+                        if (i4 < 0) {
+                            i4 = Integer.MAX_VALUE;
+                        }
+                    }
+                    if (i4 > i3) {
+                        elements = Arrays.copyOf(elements, i4);
+                    }
+                    elements[i] = byteArray;
+                    i = i2;
+                }
+
+                if (i == 0) {
+                    certificateHistory = ArrayCertificateList.EMPTY;
+                } else {
+                    certificateHistory = new ArrayCertificateList(i, elements);
+                }
+            } else {
+                CertificateIterator emptyIterator = CertificateList.EMPTY_ITERATOR;
+                certificateHistory = ArrayCertificateList.EMPTY;
+            }
+            // The throw is caught below, so an empty history falls back to the legacy signatures
+            // array.
+            if (certificateHistory.isEmpty()) {
+                throw new IllegalArgumentException("Unable to obtain package certificate history.");
+            }
+            Iterator it = certificateHistory.asList().iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    return false;
+                }
+                byte[] bArr = (byte[]) it.next();
+                // A fresh iterator is needed for each history entry because the inner loop uses it
+                // up.
+                CertificateIterator iterator3 = certificateSet.listIterator(0);
+                while (iterator3.hasNext()) {
+                    if (Arrays.equals(bArr, (byte[]) iterator3.next())) {
+                        return true;
+                    }
+                }
+            }
+        } catch (IllegalArgumentException unused) {
+            Log.i("GoogleSignatureVerifier", "package info is not set correctly");
+            // The restricted case compares against the first known certificate only.
+            if (is_app_and_wrapped_samcin) {
+                knownCertificate = matchCertificate(info, GoogleSignatureSets.certificates);
+            } else {
+                knownCertificate = matchCertificate(info, GoogleSignatureSets.certificates[0]);
+            }
+            if (knownCertificate == null) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Returns null unless exactly one legacy signature exists. Otherwise it returns the first
+     * listed certificate equal to it.
+     */
+    public static KnownCertificate matchCertificate(PackageInfo packageInfo, KnownCertificate... signatureArr) {
+        if (packageInfo.signatures == null) {
+            return null;
+        }
+        if (packageInfo.signatures.length != 1) {
+            Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
+            return null;
+        }
+        ByteCertificate zae = new ByteCertificate(packageInfo.signatures[0].toByteArray());
+        for (int i = 0; i < signatureArr.length; i++) {
+            if (signatureArr[i].equals(zae)) {
+                return signatureArr[i];
+            }
+        }
+        return null;
+    }
+
+
+    @Override
+    public final WindowSize getWindowSize(Context context, WindowMetricsSource source) {
+        // WindowManager.getCurrentWindowMetrics requires API level 30.
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
+        float density = context.getResources().getDisplayMetrics().density;
+        return new WindowSize(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
+    }
+
+    @Override 
+    public final long lookupSpacing(AudioDecoder AudioDecoder, int i) {
+        return ((SpacingTable) AudioDecoder.spacingTable).get(i);
+    }
+
+    /**
+     * Unless bit 1 of i is set and defaults are still valid, the passed width, height, color and
+     * containerColor are replaced by 32, 4 and the theme values.
+     */
+    public final void DragHandle(Modifier modifier, float width, float height, ColorValue color, long containerColor, Composer composer, int i) {
+        composer.startReplaceableGroup(-1364277227);
+        int i3 = i | (composer.changed(modifier) ? 4 : 2) | 0x2490;
+        ColorValue outline = color;
+        if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                MaterialThemeValues theme = (MaterialThemeValues) composer.consume(LocalMaterialTheme.LOCAL);
+                outline = theme.colors.dragHandleColor;
+                containerColor = ColorDefaults.resolve(18, composer);
+                height = 4.0f;
+                width = 32.0f;
+            }
+            composer.endDefaults();
+            String stringResource = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
+            int dp = DragHandleTokens.value;
+            Modifier modifier2 = Modifiers.padding(modifier, 0.0f, 22.0f, 1);
+            boolean changed = composer.changed(stringResource);
+            Object rememberedValue = composer.rememberedValue();
+
+            // The click description block is rebuilt only when the string changes or nothing has
+            // been remembered yet.
+            if (changed || rememberedValue == ComposerKt.Empty) {
+                rememberedValue = new DescriptionBlock(stringResource, (byte) 2);
+                composer.updateRememberedValue(rememberedValue);
+            }
+
+            Modifier clickable = Clickables.clickable(modifier2, false, (ValueFunction) rememberedValue);
+
+            DragHandleContent content = new DragHandleContent(width, height);
+            Surfaces.surface(clickable, outline, containerColor, 0L, 0.0f, 0.0f, ComposeRuntime.composableLambda(-1039573072, content, composer), composer, 12582912, 120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition replays with the resolved values, including any defaults filled in
+            // above.
+            endRestartGroup.updateBlock = new DragHandleScope(this, modifier, width, height, outline, containerColor, i);
+        }
+    }
+
+
+    @Override  
+    public final boolean areEqual(Object obj, Object obj2) {
+        return Checks2.safeEquals(obj, obj2);
+    }
+
+
+
+    @Override  
+    public final String toString() {
+        switch (this.kind) {
+            case 6:
+                return "{}";
+            case 11:
+                return "NoDeclaredBrand";
+            case 16:
+                return "StructuralEqualityPolicy";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Each setting is read once into a state holder. Setters update the holder first, then persist
+ * with apply(), which writes asynchronously.
+ */
+public final class PreferencesStore {
+    public static final JsonCodec JSON_FORMAT = JsonFactory.create(new SelectorLambda((byte) 28));
+
+    public final SharedPreferences prefs;
+    public final ChannelPair themeFlow;
+    public final ReadOnlyFlow getThemeState;
+    public final ChannelPair dayStartFlow;
+    public final ReadOnlyFlow dayStartState;
+    public final ChannelPair audioDaysFlow;
+    public final ReadOnlyFlow audioDaysState;
+    public final ChannelPair reminderEnabledFlow;
+    public final ReadOnlyFlow reminderEnabledState;
+    public final ChannelPair reminderMinutesFlow;
+    public final ReadOnlyFlow reminderMinutesState;
+    public final ChannelPair shutdownTimerFlow;
+    public final ReadOnlyFlow shutdownTimerState;
+    public final ChannelPair trendsUnlockedFlow;
+    public final ReadOnlyFlow trendsUnlockedState;
+
+
+    public PreferencesStore(Context ctx) {
+        ctx.getClass();
+        // Uses the application context so no shorter-lived context is held. Mode 0 keeps the file
+        // private to the app.
+        this.prefs = ctx.getApplicationContext().getSharedPreferences("preferenze_app", 0);
+        EnumEntryList entries = ThemeMode.entries;
+        entries.getClass();
+        IndexIterator iterator = new IndexIterator(entries, (byte) 0);
+        ThemeMode storedTheme = null;
+        // First theme whose name equals the stored "tema" value.
+        while (iterator.hasNext()) {
+            ThemeMode candidate = (ThemeMode) iterator.next();
+            if (ProtoSerializationUtils.safeEquals(candidate.name(), this.prefs.getString("tema", (String) null))) {
+                storedTheme = candidate;
+                break;
+            }
+        }
+
+        // A missing or unknown stored name falls back to Sistema.
+        this.themeFlow = StateHolders.of(storedTheme == null ? ThemeMode.Sistema : storedTheme);
+        this.getThemeState = UiHelpersKt.createSimpleResult(this.themeFlow);
+
+        // Without a stored minute value the day start is taken from the stored hour.
+        int dayStart = this.prefs.contains("minuti_inizio_giorno")
+                ? NodeUtils.clamp(this.prefs.getInt("minuti_inizio_giorno", 1260), 0, 1439)
+                : NodeUtils.clamp(this.prefs.getInt("ora_inizio_giorno", 21), 0, 23) * 60;
+        // Example: with no minute key and a stored hour of 22, the start is 1320. With neither key
+        // it is 21 * 60 = 1260, the same as the minute default.
+        this.dayStartFlow = StateHolders.of(dayStart);
+        this.dayStartState = UiHelpersKt.createSimpleResult(this.dayStartFlow);
+
+        int audioDays = this.prefs.getInt("giorni_audio", 0);
+        // Negative stored days become 0; there is no upper limit.
+        this.audioDaysFlow = StateHolders.of(audioDays < 0 ? 0 : audioDays);
+        this.audioDaysState = UiHelpersKt.createSimpleResult(this.audioDaysFlow);
+
+        this.reminderEnabledFlow = StateHolders.of(this.prefs.getBoolean("promemoria_attivo", false));
+        this.reminderEnabledState = UiHelpersKt.createSimpleResult(this.reminderEnabledFlow);
+
+        // -1 is returned only when nothing is stored; setReminderMinutes clamps to 0..1439 and
+        // never writes -1.
+        this.reminderMinutesFlow = StateHolders.of(this.prefs.getInt("promemoria_minuti", -1));
+        this.reminderMinutesState = UiHelpersKt.createSimpleResult(this.reminderMinutesFlow);
+
+        // The range -1..12 is applied both here and in setShutdownTimer.
+        this.shutdownTimerFlow = StateHolders.of(NodeUtils.clamp(this.prefs.getInt("timer_spegnimento", 0), -1, 12));
+        this.shutdownTimerState = UiHelpersKt.createSimpleResult(this.shutdownTimerFlow);
+
+        // 0 when nothing has been stored.
+        this.trendsUnlockedFlow = StateHolders.of(this.prefs.getLong("tendenze_sbloccate_fino_ms", 0L));
+        this.trendsUnlockedState = UiHelpersKt.createSimpleResult(this.trendsUnlockedFlow);
+    }
+
+    public final ReadOnlyFlow getThemeState() {
+        return this.getThemeState;
+    }
+
+
+    /**
+     * A missing key and a zero or negative stored value both return null.
+     */
+    public final Long getMeasureTimestamp(boolean audioAnalysis) {
+        String key = audioAnalysis ? "misura_analisi_audio_ms_ora" : "misura_analisi_rms_ms_ora";
+        long value = this.prefs.getLong(key, 0L);
+        return value > 0L ? value : null;
+
+    }
+
+    /**
+     * The key is "serata_" plus state, so state "in_attesa" reads the value setPendingEvening
+     * writes. A missing value returns null, and so does one that fails to decode, after it is
+     * logged.
+     */
+    public final CacheContent loadPendingEvening(String state) {
+        LogLevel level = LogLevel.ERROR;
+        state.getClass();
+        String key = "serata_" + state;
+        String raw = this.prefs.getString(key, (String) null);
+        CacheContent result;
+        if (raw != null) {
+            try {
+                JsonCodec format = JSON_FORMAT;
+                SerializerRegistry module = format.module;
+                result = (CacheContent) format.decode(
+                        (ValueSerializer) CacheContent.Companion.serializer(), raw
+                );
+            } catch (DecodingException e) {
+                String message = "Serata in attesa non valida per " + state;
+                ConcurrentLinkedQueue logEntries = AppLog.entries;
+                AppLog.log(level, message, e, true);
+                return null;
+            } catch (IllegalArgumentException e) {
+                // Handled the same way as a DecodingException: the error is logged and null is
+                // returned.
+                String message = "Serata in attesa non valida per " + state;
+                ConcurrentLinkedQueue logEntries = AppLog.entries;
+                AppLog.log(level, message, e, true);
+                return null;
+            }
+        } else {
+            result = null;
+        }
+
+        return result;
+    }
+
+    public final void setTheme(ThemeMode mode) {
+        mode.getClass();
+        this.themeFlow.updateState((Object) null, mode);
+        this.prefs.edit().putString("tema", mode.name()).apply();
+    }
+
+    public final void setDayStartMinutes(int minutes) {
+        // Minutes of the day, clamped to 0..1439; 1439 is 23:59.
+        int v = NodeUtils.clamp(minutes, 0, 1439);
+        this.dayStartFlow.updateState((Object)null, v);
+        this.prefs.edit().putInt("minuti_inizio_giorno", v).apply();
+    }
+
+    public final void setAudioDays(int days) {
+        int safe = days < 0 ? 0 : days;
+        this.audioDaysFlow.updateState((Object)null, safe);
+        this.prefs.edit().putInt("giorni_audio", safe).apply();
+    }
+
+    public final void setReminderEnabled(boolean enabled) {
+        this.reminderEnabledFlow.updateState((Object)null, enabled);
+        this.prefs.edit().putBoolean("promemoria_attivo", enabled).apply();
+    }
+
+    public final void setReminderMinutes(int minutes) {
+        int v = NodeUtils.clamp(minutes, 0, 1439);
+        this.reminderMinutesFlow.updateState((Object) null, v);
+        this.prefs.edit().putInt("promemoria_minuti", v).apply();
+    }
+
+    public final void setShutdownTimer(int minutes) {
+        int v = NodeUtils.clamp(minutes, -1, 12);
+        this.shutdownTimerFlow.updateState((Object) null, v);
+        this.prefs.edit().putInt("timer_spegnimento", v).apply();
+    }
+
+    public final void setPendingEvening(CacheContent evening) {
+        String payload = null;
+        if (evening != null) {
+            // An empty evening clears the pending one instead of being stored.
+            if (evening.isEmpty()) {
+                evening = null;
+            }
+            if (evening != null) {
+                JsonCodec format = PreferencesStore.JSON_FORMAT;
+                SerializerRegistry module = format.module;
+                payload = format.encode((ValueSerializer) CacheContent.Companion.serializer(), evening);
+            }
+        }
+
+        SharedPreferences.Editor editor = this.prefs.edit();
+        // Null or empty input removes only the pending key; ultima_serata is kept.
+        if (payload == null) {
+            editor.remove("serata_in_attesa");
+        } else {
+            // A stored pending evening is also saved as the last evening.
+            editor.putString("serata_in_attesa", payload)
+                    .putString("ultima_serata", payload);
+        }
+
+        editor.apply();
+    }
+
+    public final void setLastEvening(CacheContent evening) {
+        // An empty evening leaves the stored last evening unchanged.
+        if (evening.isEmpty()) {
+            return;
+        }
+        SharedPreferences.Editor editor = this.prefs.edit();
+        JsonCodec format = JSON_FORMAT;
+        SerializerRegistry module = format.module;
+        editor.putString("ultima_serata", format.encode(
+                (ValueSerializer) CacheContent.Companion.serializer(), evening
+        )).apply();
+    }
+
+    public final void setWaitingEnd(WaitEnd waitingEnd) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+
+        // NoWaitEnd removes both keys. The other cases store the tag "ore" or "ora" and an int
+        // under the same two keys.
+        if (waitingEnd.equals(NoWaitEnd.INSTANCE)) {
+            editor.remove("fine_attesa_tipo").remove("fine_attesa_valore");
+        } else if (waitingEnd instanceof WaitEndAfterHours) {
+            editor.putString("fine_attesa_tipo", "ore").putInt("fine_attesa_valore", ((WaitEndAfterHours) waitingEnd).hours);
+        } else {
+            if (!(waitingEnd instanceof WaitEndAtTime)) {
+                // Any other subtype never reaches apply(), so nothing is written.
+                Fail.unreachable();
+                return;
+            }
+            editor.putString("fine_attesa_tipo", "ora").putInt("fine_attesa_valore", ((WaitEndAtTime) waitingEnd).time);
+        }
+        editor.apply();
+    }
+
+}

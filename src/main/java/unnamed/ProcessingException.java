@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProcessingException extends BaseException {
+    public ProcessingException() {
+    }
+
+    public ProcessingException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProviderFactory {
+    Collector createProvider(ProviderConfig config);
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class RecordingPanelLambda implements ComposeLambda {
+    public final PlaybackSettings settings;
+    public final boolean compact;
+    public final long timeoutMs;
+    public final int mode;
+
+    /**
+     * The mode argument only sets compact; the mode field gets timeoutMs and the timeoutMs field
+     * gets labelColor.
+     */
+    public RecordingPanelLambda(int mode, PlaybackSettings settings, int timeoutMs, long labelColor) {
+        this.compact = mode != 0;
+        this.settings = settings;
+        this.mode = timeoutMs;
+        this.timeoutMs = labelColor;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        lj1 composer = (lj1) composerArg;
+        int flags = (Integer) flagsArg;
+        // The second argument is true unless the low two bits of flags are exactly 2.
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            boolean usageEnabled = this.settings.values.usageEnabled();
+            int compactFlag = this.compact ? 1 : 0;
+            String label = PanelLabels.label(compactFlag, usageEnabled, this.mode, composer);
+            LayoutPolicy measurePolicy = BoxPolicies.of(DebugMarker.DEFAULT, false);
+            int keyHash = Long.hashCode(composer.compoundKey);
+            LocalsMap combined = composer.currentLocals();
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            UiModifier modifier = Modifiers.materialize(composer, root);
+            UiNodes.FACTORY.getClass();
+            composer.startNode();
+            // A node is created only while inserting; otherwise the existing node is reused.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CREATE);
+            } else {
+                composer.useNode();
+            }
+
+            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.set(NodeSetters.LOCALS, composer, combined);
+            Integer boxedKeyHash = keyHash;
+            NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(NodeSetters.MODIFIER, composer, modifier);
+            // Rebuild the label action only when the label changes
+            boolean labelChanged = composer.changed(label);
+            Object labelAction = composer.rememberedValue();
+            // It is also built when the slot is still EMPTY on first composition.
+            if (labelChanged || labelAction == SlotValues.EMPTY) {
+                labelAction = new TextLambda(label, (byte) 15);
+                composer.updateRememberedValue(labelAction);
+            }
+
+            UiModifier modifier2 = SemanticsModifiers.semantics(root, false, (OneArgFunction) labelAction);
+            // The mode field picks the text resource and the timeoutMs field is passed as the
+            // third argument.
+            TextComposables.text(ResourceText.get(this.mode, 14), modifier2, this.timeoutMs, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            composer.endNode(true);
+        } else {
+            // When skipped, the composer moves to the end of the group and no node is emitted.
+            composer.skipToGroupEnd();
+        }
+
+        return b05.INSTANCE;
+    }
+}

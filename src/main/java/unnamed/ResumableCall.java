@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumableCall extends aj0 {
+
+    public ResumableCall(zi0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Sets the sign bit of labelBits, then re-enters forward with this object holding the
+        // result.
+        this.labelBits |= Integer.MIN_VALUE;
+        return FlowOps.forward(null, null, false, this);
+    }
+
+    public FlowCollector2 input;
+    public SendTarget sink;
+    public ValueBuffer buffer;
+    public boolean done;
+    public Object lastResult;
+    public int labelBits;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public ResumableContinuation(PlaybackSettings continuation, ContinuationImpl continuation2) {
+        super(continuation2);
+        this.label = continuation;
+    }
+
+    public Object result;
+    public int state;
+    public final PlaybackSettings label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.label.execute((Object) null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class ScopedActionFunction implements ComposeLambda {
+   public final LayoutHost other;
+   public final byte mode;
+
+   public ScopedActionFunction(LayoutHost owner, byte mode) {
+      this.mode = mode;
+      this.other = owner;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      UnitResult result = UnitResult.INSTANCE;
+      LayoutHost host = this.other;
+      switch (this.mode) {
+         case 0: {
+            // The HostState stored on ctx is reused, and created only when absent.
+            SlotPolicy policy = host.slotPolicy;
+            OwnerNode ctx = (OwnerNode)first;
+            LayoutHost holder = (LayoutHost)second;
+            HostState state = ctx.hostState;
+            if (state == null) {
+               state = new HostState(ctx, policy);
+               ctx.hostState = state;
+            }
+
+            host.state = state;
+            // prepare runs before the policy check, even when the policy is unchanged.
+            host.requireState().prepare();
+            HostState current = host.requireState();
+            // Only a different policy resets the state and asks the root to remeasure.
+            if (current.slotPolicy != policy) {
+               current.slotPolicy = policy;
+               current.reset(false);
+               OwnerNode.requestRemeasure(current.root, false, 7);
+            }
+
+            return result;
+         }
+         case 1: {
+            OwnerNode initializer = (OwnerNode)first;
+            ParentContext context = (ParentContext)second;
+            host.requireState().context = context;
+            return result;
+         }
+         // Any mode other than 0 and 1 installs a measure policy built from the current state and
+         // its error message.
+         default: {
+            OwnerNode container = (OwnerNode)first;
+            ComposeLambda invocation = (ComposeLambda)second;
+            HostState nodeRef = host.requireState();
+            String ownerRef = nodeRef.errorMessage;
+            container.setMeasurePolicy(new SlotMeasurePolicy(nodeRef, invocation, ownerRef));
+            return result;
+         }
+      }
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class ScopedInvokeLambda implements ComposeLambda {
+    public final byte $id;
+    public final ComposeBlock $scope;
+    public final ScopeState $state;
+
+    public ScopedInvokeLambda(ComposeBlock composeBlock, ScopeState scopeState, byte b) {
+        this.$id = b;
+        this.$scope = composeBlock;
+        this.$state = scopeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final lj1 composer = (lj1) obj;
+        final int intValue = ((Integer) obj2).intValue();
+        // Id 0 provides the plain color. Every other id provides the content color.
+        switch (this.$id) {
+            case 0:
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    // colorState is read on each invocation, so the current value is used, not one
+                    // captured earlier.
+                    ColorScopes.provideColor(((ColorValue) this.$state.colorState.getValue()).value, this.$scope, composer, 0);
+                    break;
+                } else {
+                    composer.U();
+                    break;
+                }
+            default:
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    ColorScopes.provideContentColor(((ColorValue) this.$state.colorState.getValue()).value, this.$scope, composer, 0);
+                    break;
+                } else {
+                    composer.U();
+                    break;
+                }
+        }
+        return b05.a;
+    }
+}

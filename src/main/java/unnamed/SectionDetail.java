@@ -1,0 +1,60 @@
+package unnamed;
+
+@SerializableType
+public final class SectionDetail implements DetailItem {
+    public static final SectionDetailCompanion Companion = new SectionDetailCompanion();
+    public static final LazyValue[] fieldSerializers;
+    public final Section section;
+    public final Period period;
+
+    static {
+        // One lazily created serializer per field, in declaration order: section, then period.
+        SerializerSupplier supplier = new SerializerSupplier((byte) 4);
+        LazyMode mode = LazyMode.PUBLICATION;
+        fieldSerializers = new LazyValue[]{CoreUtils.lazyOf(mode, supplier), CoreUtils.lazyOf(mode, new SerializerSupplier((byte) 5))};
+    }
+
+    public SectionDetail(Section section, Period period) {
+        this.section = section;
+        this.period = period;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SectionDetail)) {
+            return false;
+        }
+        SectionDetail sectionDetail = (SectionDetail) obj;
+        // Fields are compared by reference. hashCode uses the same two fields, so equal instances
+        // hash alike.
+        return this.section == sectionDetail.section && this.period == sectionDetail.period;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.period.hashCode() + (this.section.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "DettaglioSezione(sezione=" + this.section + ", periodo=" + this.period + ")";
+    }
+
+    /**
+     * In the bit mask i, bit 0 marks section and bit 1 marks period, and both are required. For
+     * example, i = 1 reports period as missing.
+     */
+    public SectionDetail(int i, Section section, Period period) {
+        if (3 == (i & 3)) {
+            this.section = section;
+            this.period = period;
+        } else {
+            SerializationChecks.throwMissingFields(i, 3, SectionDetailSerializer.INSTANCE.descriptor());
+            // Reached only if the call above returns. Throwing null raises a NullPointerException.
+            throw null;
+        }
+    }
+}

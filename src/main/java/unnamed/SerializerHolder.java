@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder {
+    public final b52 serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

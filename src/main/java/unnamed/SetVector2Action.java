@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class SetVector2Action extends SuspendLambda implements Function3 {
+    public long packedVector;
+    public final Vector2Holder target;
+
+    public SetVector2Action(Vector2Holder vector2Holder, Continuation continuation) {
+        super(3, continuation);
+        this.target = vector2Holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Scope scope = (Scope) obj;
+        long packedData = ((FloatState) obj2).value;
+        Continuation continuation = (Continuation) obj3;
+        SetVector2Action setVector2Action = new SetVector2Action(this.target, continuation);
+        setVector2Action.packedVector = packedData;
+        Unit unit = Unit.INSTANCE;
+        setVector2Action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        long packedVal = this.packedVector;
+        Checks2.throwIfFailure(obj);
+        Vector2Holder vector2Holder = this.target;
+        ScopeHandle.ensureActive((ScopeHandle) CloseUtils.resolve(vector2Holder, ContextKeys.main));
+        vector2Holder.x = Float.intBitsToFloat((int) (packedVal >> 32));
+        vector2Holder.y = Float.intBitsToFloat((int) (packedVal & 4294967295L));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+import com.bradevan.comedormi.R;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public final class SleepReportContent implements ComposableFunction3 {
+   public final byte kind;
+   public final int nightCount;
+   public final Object data;
+
+   public SleepReportContent(SleepSessionData session, int nightCount, byte kind) {
+      this.kind = kind;
+      this.data = session;
+      this.nightCount = nightCount;
+   }
+
+   public SleepReportContent(List steps, int index) {
+      this.kind = 2;
+      this.nightCount = index;
+      this.data = steps;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      byte kind = this.kind;
+      EmptyMarker empty = ComposerMarkers.EMPTY;
+      String maxApneaText = "";
+      b05 unit = b05.a;
+      boolean forced = false;
+      Object data = this.data;
+      int nightCount = this.nightCount;
+      int changed;
+      switch (kind) {
+         case 0: {
+            SleepSessionData session = (SleepSessionData) data;
+            ab0 column = (ab0) scope;
+            lj1 composer = (lj1) composerArg;
+            changed = (Integer) changedArg;
+            column.getClass();
+            if (com.bradevan.comedormi.R(changed & 1, (changed & 17) != 16)) {
+               if (session != null) {
+                  MetricValue apneaIndex = session.apneaIndex;
+                  Float apneaValue = apneaIndex.value;
+                  if (apneaValue == null) {
+                     composer.a0(906130348);
+                     TextComposables.Text(StringResources.stringResource(R.string.nessun_dato, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalTheme.KEY)).typography.bodyStyle, composer, 0, 0, 131070);
+                     composer.q(false);
+                  } else {
+                     composer.a0(906266810);
+                     composer.q(false);
+                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                     mq2 rowModifier = w84.c(modifier, 1.0F);
+                     VerticalAlignment vertical = Alignments.vertical;
+                     cs3 measurePolicy = bs3.a(mn.e, vertical, composer, 54);
+                     int keyHash = Long.hashCode(composer.U);
+                     l93 locals = composer.l();
+                     mq2 materialized = uq2.j0(composer, rowModifier);
+                     ud0.mp.getClass();
+                     composer.d0();
+                     if (composer.T) {
+                        composer.k(OwnerNode.CONSTRUCTOR);
+                     } else {
+                        composer.m0();
+                     }
+
+                     NodeUpdates.set(NodeSetters.measurePolicy, composer, measurePolicy);
+                     NodeUpdates.set(NodeSetters.compositionContext, composer, locals);
+                     Integer keyHashValue = keyHash;
+                     NodeUpdates.set(NodeSetters.version, composer, keyHashValue);
+                     NodeUpdates.finish(composer);
+                     NodeUpdates.set(NodeSetters.modifier, composer, materialized);
+                     String apneaText = ReportFormat.formatDecimal(apneaValue, 1);
+                     String unitLabel = StringResources.stringResource(R.string.unita_per_ora, composer);
+                     Object mapper = composer.M();
+                     if (mapper == empty) {
+                        mapper = new ByteActionFunction((byte) 24);
+                        composer.j0(mapper);
+                     }
+
+                     SleepReportCardsKt.metricRow(apneaText, ReportFormat.mapValues(apneaIndex, (ContentBlock) mapper), null, null, unitLabel, composer, 0, 12);
+                     ApneaLevel level;
+                     if (apneaValue <= 0.0F) {
+                        level = ApneaLevel.Normale;
+                     } else if (apneaValue <= 2.0F) {
+                        level = ApneaLevel.Lieve;
+                     } else if (apneaValue <= 4.0F) {
+                        level = ApneaLevel.Moderato;
+                     } else {
+                        level = ApneaLevel.Grave;
+                     }
+
+                     SleepReportCardsKt.apneaLevelLabel(level, fx1.b0(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                     composer.q(true);
+                     String label = StringResources.stringResource(R.string.ind_apnee_notte, composer);
+                     Number nightValue = session.nightApneaIndex.value;
+                     SleepReportCardsKt.titleWithSubtitle(label, nightValue != null ? ReportFormat.formatDecimal(nightValue.floatValue(), 1) : "", null, composer, 0, 4);
+                     String maxLabel = StringResources.stringResource(R.string.ind_apnea_max, composer);
+                     Number maxValue = session.maxApneaDuration.value;
+                     if (maxValue != null) {
+                        Object[] args = new Object[1];
+                        long maxDuration = (long) maxValue.floatValue();
+                        Locale locale = Locale.getDefault();
+                        args[0] = maxDuration / 1000L;
+                        maxApneaText = String.format(locale, "", Arrays.copyOf(args, 1));
+                     }
+
+                     SleepReportCardsKt.titleWithSubtitle(maxLabel, maxApneaText, null, composer, 0, 4);
+                     SleepReportCardsKt.titleWithSubtitle(StringResources.stringResource(R.string.ind_notti_con_apnee, composer), session.apneaNightCount + "/" + nightCount, null, composer, 0, 4);
+                     boolean sessionChanged = composer.f(session);
+                     Object chart = composer.M();
+                     if (sessionChanged || chart == empty) {
+                        chart = session.toChartList(new ByteActionFunction((byte) 25));
+                        composer.j0(chart);
+                     }
+
+                     SleepReportCardsKt.dailyChart((List) chart, session.date, null, composer, 0);
+                     String note = StringResources.stringResource(R.string.apnee_nota_stima, composer);
+                     CompositionLocalKey themeKey = LocalTheme.KEY;
+                     TextComposables.Text(note, null, ((ThemeValues) composer.j(themeKey)).colors.onSurface, null, 0L, new LambdaWrapper(1), null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(themeKey)).typography.labelSmall, composer, 0, 0, 131034);
+                  }
+               }
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         case 1: {
+            SleepSessionData session = (SleepSessionData) data;
+            ab0 column = (ab0) scope;
+            lj1 composer = (lj1) composerArg;
+            changed = (Integer) changedArg;
+            column.getClass();
+            if (com.bradevan.comedormi.R(changed & 1, (changed & 17) != 16)) {
+               if (session != null) {
+                  MetricValue snoringIndex = session.snoringIndex;
+                  int snoringNights = session.snoringNightCount;
+                  if (snoringNights == 0) {
+                     composer.a0(933200346);
+                     TextComposables.Text(StringResources.stringResource(R.string.nessun_russamento, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalTheme.KEY)).typography.bodyStyle, composer, 0, 0, 131070);
+                     composer.q(false);
+                  } else {
+                     composer.a0(933342574);
+                     composer.q(false);
+                     Number snoringValue = snoringIndex.value;
+                     String label;
+                     if (snoringValue != null) {
+                        label = ReportFormat.formatShort(snoringValue.floatValue());
+                     } else {
+                        label = "";
+                     }
+
+                     Object mapper = composer.M();
+                     if (mapper == empty) {
+                        mapper = Formatters.IDENTITY;
+                        composer.j0(mapper);
+                     }
+
+                     SleepReportCardsKt.metricRow(label, ReportFormat.mapValues(snoringIndex, (ContentBlock) ((ContentLambda) mapper)), null, null, null, composer, 0, 28);
+                     label = StringResources.stringResource(R.string.ind_tempo_russamento_notte, composer);
+                     Number duration = session.snoringDuration.value;
+                     String value;
+                     if (duration != null) {
+                        value = ReportFormat.formatDuration((long) duration.floatValue());
+                     } else {
+                        value = "";
+                     }
+
+                     SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
+                     label = StringResources.stringResource(R.string.ind_livello, composer);
+                     Number snoringLevel = session.snoringLevel.value;
+                     if (snoringLevel != null) {
+                        value = ReportFormat.formatDecimal(snoringLevel.floatValue(), 0);
+                        value = value + "";
+                     } else {
+                        value = "";
+                     }
+
+                     SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
+                     label = StringResources.stringResource(R.string.ind_notti_con_russamento, composer);
+                     value = snoringNights + "/" + nightCount;
+                     SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
+                     boolean sessionChanged = composer.f(session);
+                     Object chart = composer.M();
+                     if (sessionChanged || chart == empty) {
+                        chart = session.toChartList(new ByteActionFunction((byte) 23));
+                        composer.j0(chart);
+                     }
+
+                     SleepReportCardsKt.dailyChart((List) chart, session.date, null, composer, 0);
+                  }
+               }
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+         default: {
+            List steps = (List) data;
+            WizardScope row = (WizardScope) scope;
+            lj1 composer = (lj1) composerArg;
+            changed = (Integer) changedArg;
+            row.getClass();
+            if (com.bradevan.comedormi.R(changed & 1, (changed & 17) != 16 ? true : forced)) {
+               TextComposables.Text(StringResources.stringResource(nightCount == steps.size() - 1 ? R.string.wizard_fine : R.string.wizard_avanti, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            } else {
+               composer.U();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class StateSetter2 implements ai1 {
+    public final byte mode;
+    public final wu2 first;
+    public final wu2 second;
+
+    public StateSetter2(
+            wu2 first,
+            wu2 second,
+            byte mode
+    ) {
+        super();
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        b05 unit = b05.a;
+        wu2 second = this.second;
+        wu2 first = this.first;
+        switch(mode) {
+            case 0:
+                Boolean trueValue = Boolean.TRUE;
+                first.setValue((Object)trueValue);
+                second.setValue((Object)trueValue);
+                return unit;
+            case 1:
+                Boolean falseValue = Boolean.FALSE;
+                first.setValue((Object)falseValue);
+                second.setValue((Object)falseValue);
+                return unit;
+            default:
+                first.setValue((Object)null);
+                second.setValue((Object)Boolean.TRUE);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class SupportedTypes {
+
+    /**
+     * A linked set keeps the declaration order of the four descriptors.
+     */
+    public static final Set<FieldDescriptor> supportedTypes = ArrayUtils.toLinkedSet(new FieldDescriptor[]{
+        AlphaDescriptor.INSTANCE,
+        BetaDescriptor.INSTANCE,
+        GammaDescriptor.INSTANCE,
+        DeltaDescriptor.INSTANCE
+    });
+
+    /**
+     * fieldType must not be null. The set is consulted only after isValid passes.
+     */
+    public static final boolean isSupported(FieldDescriptor fieldType) {
+
+        // If the fieldType is valid within its type system AND is one of the known supportedTypes, return true.
+        // Otherwise (not a valid instance or not in supportedTypes), false.
+        boolean isValid = fieldType.isValid();
+        if (isValid) {
+            isValid = supportedTypes.contains(fieldType);
+        }
+        return isValid;
+    }
+}

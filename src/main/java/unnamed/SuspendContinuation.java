@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+public final class SuspendContinuation extends aj0 {
+    public final ra6 owner;
+    public Iterator iterator;
+    public Serializable pendingValue;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(ra6 owner, aj0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= -2147483648;
+        return owner.o(null, null, this);
+    }
+}

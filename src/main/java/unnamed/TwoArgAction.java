@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Mode 0 calls draw and mode 1 calls drawContent; the first argument to invoke must be the
+ * Composer.
+ */
+public final class TwoArgAction implements ComposeLambda {
+    public final byte mode;
+    public final Modifier owner;
+    public final boolean flag;
+
+    public TwoArgAction(Modifier modifier, int i, int i2) {
+        this.mode = 0;
+        this.owner = modifier;
+        // Any nonzero i2 sets the flag.
+        this.flag = i2 != 0;
+    }
+
+    public TwoArgAction(Modifier modifier, boolean z, int i) {
+        this.mode = 1;
+        this.owner = modifier;
+        this.flag = z;
+    }
+
+    @Override // unnamed.ComposeLambda
+    public final Object invoke(Object obj, Object obj2) {
+        int flag = this.flag ? 1 : 0;
+        Composer composer = (Composer) obj;
+        switch (this.mode) {
+            case 0:
+                ComposeRuntime.draw(this.owner, composer, FloatMath.updateFlags(1), flag);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            default:
+                AudioProfileUtils.drawContent(this.owner, flag != 0, composer, FloatMath.updateFlags(385));
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.work.CoroutineWorker
+
+class WorkerRunner(
+    @JvmField val worker: CoroutineWorker,
+    @JvmField val kind: Byte,
+) : suspend (TaskScope) -> Any? {
+
+    override suspend fun invoke(scope: TaskScope): Any? {
+        // Kind 0 calls f; every other value calls e.
+        return when (kind.toInt()) {
+            0 -> worker.f()
+            else -> worker.e()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum w21 {
+   IEEE_P1363,
+   DER;
+}
