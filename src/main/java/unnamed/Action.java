@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -25,14 +28,14 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * One function object whose behaviour is chosen by actionType; what the four fields hold depends
  * on the case, so each case casts them to its own types.
  */
-public final class Action implements NoArgFunction {
+public final class Action implements Function0 {
     public final byte actionType;
     public final Object primary;
     public final Object context;
     public final Object secondary;
     public final Object state;
 
-    public Action(AppContainer container, Object context, NoArgFunction secondary, MutableFlag state, byte actionType) {
+    public Action(AppContainer container, Object context, Function0 secondary, MutableFlag state, byte actionType) {
         this.actionType = actionType;
         this.primary = container;
         this.context = context;
@@ -109,7 +112,7 @@ public final class Action implements NoArgFunction {
                 } else {
                     showBattery.setValue(warning);
                 }
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final Context context2 = (Context) this.context;
                 final PermissionHandler launcher = (PermissionHandler) this.primary;
@@ -124,18 +127,18 @@ public final class Action implements NoArgFunction {
                     String[] requestFiles = PermissionLists.required(context2).toArray(new String[0]);
                     launcher.launch(requestFiles);
                 }
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 AppContainer container2 = (AppContainer) this.primary;
                 String fileName = (String) this.context;
-                NoArgFunction dismissButton = (NoArgFunction) this.secondary;
+                Function0 dismissButton = (Function0) this.secondary;
                 MutableFlag deleting = (MutableFlag) this.state;
                 // The deleting flag is set before the delete request, and the dialog is dismissed
                 // after it.
                 deleting.setValue(true);
                 container2.getMessenger().deleteAll((Collection) AudioProfileUtils.listOf(fileName));
                 dismissButton.invoke();
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 final AudioExporter exporter = (AudioExporter) this.context;
                 final ExportSource target = (ExportSource) this.primary;
@@ -170,7 +173,7 @@ public final class Action implements NoArgFunction {
                     }
                     launcher2.launch(fileName3);
                 }
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 lj1 mixer = (lj1) this.context;
                 final PlayerState player = (PlayerState) this.primary;
@@ -206,7 +209,7 @@ public final class Action implements NoArgFunction {
                 } finally {
                     replayer.player = oldPlayer;
                 }
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 final Float latency = (Float) this.context;
                 final SliderState scanner = (SliderState) this.primary;
@@ -223,12 +226,12 @@ public final class Action implements NoArgFunction {
                     scanner.settled = false;
                     scanner.changed = true;
                 }
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 final AppContainer container3 = (AppContainer) this.primary;
                 final FileEntry recorder = (FileEntry) this.context;
                 final MutableFlag deletionState = (MutableFlag) this.state;
-                NoArgFunction onDeletionFailed = (NoArgFunction) this.secondary;
+                Function0 onDeletionFailed = (Function0) this.secondary;
                 // Ordinal 1 archives, 2 deletes or defers to onDeletionFailed when one is given,
                 // and 0 does nothing.
                 switch (((PendingAction) deletionState.getValue()).ordinal()) {
@@ -251,7 +254,7 @@ public final class Action implements NoArgFunction {
                 }
                 // Every handled case resets the pending action so it cannot run twice.
                 deletionState.setValue(PendingAction.Nessuna);
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ColorTheme sender = (ColorTheme) this.context;
                 final FileEntry statsView = (FileEntry) this.primary;
@@ -312,7 +315,7 @@ public final class Action implements NoArgFunction {
                     sender.processNext();
                 }
 
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 final FileEntry recorder2 = (FileEntry) this.context;
                 AppContainer container4 = (AppContainer) this.primary;
@@ -328,7 +331,7 @@ public final class Action implements NoArgFunction {
                     done.setValue(true);
                 }
 
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 final File audioFile = (File) this.context;
                 final BoolRef started = (BoolRef) this.primary;
@@ -359,7 +362,7 @@ public final class Action implements NoArgFunction {
                     sp.edit().remove("serata_in_attesa").putString("serata_".concat(fileName5), data).apply();
                 }
 
-                return b05.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Handles actionType 10 and any other value not matched above.
                 j95 updater = (j95) this.primary;

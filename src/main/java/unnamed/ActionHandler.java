@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionHandler implements ContentBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler implements Function1 {
    public final byte kind;
    public final ClipState state;
 
@@ -12,7 +15,7 @@ public final class ActionHandler implements ContentBlock {
    @Override
    public final Object invoke(Object arg) {
       byte kind = this.kind;
-      b05 unit = b05.a;
+      Unit unit = Unit.INSTANCE;
       ClipState state = this.state;
       switch (kind) {
          case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -104,7 +109,7 @@ public abstract class AdHelpers {
         } catch (Exception e) {
             // Every failure is reported with its message, or with the class name when the message
             // is null. The caller never sees the exception.
-            z14 report = p24.a();
+            z14 report = SerialDescriptor.a();
             report.a(e);
             String message = e.getMessage();
             report.e().s.add(message != null ? message : e.getClass().getName());
@@ -238,7 +243,7 @@ public abstract class AdHelpers {
         if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final String formatOneDecimal(float value) {

@@ -31,7 +31,7 @@ public final class AdShowHandler implements ShowAction {
             }
 
             synchronized (lock) {
-               Checks2.throwUninitialized("rewardedAd");
+               Checks2.throwUninitializedPropertyAccessException("rewardedAd");
                throw null;
             }
          }
@@ -43,7 +43,7 @@ public final class AdShowHandler implements ShowAction {
             }
 
             synchronized (lock) {
-               Checks2.throwUninitialized("appOpenAd");
+               Checks2.throwUninitializedPropertyAccessException("appOpenAd");
                throw null;
             }
          }
@@ -55,7 +55,7 @@ public final class AdShowHandler implements ShowAction {
             }
 
             synchronized (lock) {
-               Checks2.throwUninitialized("interstitialAd");
+               Checks2.throwUninitializedPropertyAccessException("interstitialAd");
                throw null;
             }
          }

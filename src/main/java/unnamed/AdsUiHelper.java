@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.os.SystemClock;
 
@@ -57,7 +59,7 @@ public abstract class AdsUiHelper {
                 stackInit = new StackInitializer(initialScreens, (byte) 7);
                 composer.updateRememberedValue(stackInit);
             }
-            NoArgFunction initializer = (NoArgFunction) stackInit;
+            Function0 initializer = (Function0) stackInit;
             SerialFormat format = SerialFormat.DEFAULT;
             ComputeTask save = new ComputeTask(serializer, format, (byte) 24);
             RestoreFunction restore = new RestoreFunction(serializer, format, (byte) 15);
@@ -76,7 +78,7 @@ public abstract class AdsUiHelper {
                 composer.updateRememberedValue(permissionInit);
             }
             SnapshotState permissionState = (SnapshotState) ComposeHelpers.rememberSaveable(permissionInputs,
-                    (NoArgFunction) permissionInit, composer, 0);
+                    (Function0) permissionInit, composer, 0);
             Object[] setupInputs = new Object[0];
             boolean changedSetup = composer.changedInstance(localContainer);
             Object setupInit = composer.rememberedValue();
@@ -85,7 +87,7 @@ public abstract class AdsUiHelper {
                 composer.updateRememberedValue(setupInit);
             }
             SnapshotState setupState = (SnapshotState) ComposeHelpers.rememberSaveable(setupInputs,
-                    (NoArgFunction) setupInit, composer, 0);
+                    (Function0) setupInit, composer, 0);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
@@ -93,7 +95,7 @@ public abstract class AdsUiHelper {
                 composer.updateRememberedValue(dialogInit);
             }
             SnapshotState dialogState = (SnapshotState) ComposeHelpers.rememberSaveable(dialogInputs,
-                    (NoArgFunction) dialogInit, composer, 48);
+                    (Function0) dialogInit, composer, 48);
             // True only when both permissionState and setupState hold true; it picks between the
             // flag dialog and the main content below.
             boolean isAppInForeground = (Boolean) permissionState.getValue() && (Boolean) setupState.getValue();
@@ -182,7 +184,7 @@ public abstract class AdsUiHelper {
                         dialogAction = new StateSetter2(setupState, dialogState, (byte) 1);
                         composer.updateRememberedValue(dialogAction);
                     }
-                    ComposeHelpers.showFlagDialog(dialogVisible, (NoArgFunction) dialogAction, null, composer, 0);
+                    ComposeHelpers.showFlagDialog(dialogVisible, (Function0) dialogAction, null, composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1123703183);
@@ -208,7 +210,7 @@ public abstract class AdsUiHelper {
                             "requestStop()V", 0, (byte) 3);
                     composer.updateRememberedValue(stopAction);
                 }
-                TaskDialogs.RunningDialog(currentTask, (NoArgFunction) (FunctionReferenceBase) stopAction, null,
+                TaskDialogs.RunningDialog(currentTask, (Function0) (FunctionReferenceBase) stopAction, null,
                         composer, 0);
                 composer.end(false);
             }
@@ -247,7 +249,7 @@ public abstract class AdsUiHelper {
                             "dismissInterrupted()V", 0, (byte) 4);
                     composer.updateRememberedValue(dismissAction);
                 }
-                UiHelpersKt.FormatDateRange(times, end, (NoArgFunction) (FunctionReferenceBase) dismissAction,
+                UiHelpersKt.FormatDateRange(times, end, (Function0) (FunctionReferenceBase) dismissAction,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -264,7 +266,7 @@ public abstract class AdsUiHelper {
                 composer.updateRememberedValue(checkInit);
             }
             SnapshotState checkInProgress = (SnapshotState) ComposeHelpers.rememberSaveable(checkInputs,
-                    (NoArgFunction) checkInit, composer, 0);
+                    (Function0) checkInit, composer, 0);
             Object[] viewedInputs = new Object[0];
             Object viewedInit = composer.rememberedValue();
             if (viewedInit == empty) {
@@ -272,7 +274,7 @@ public abstract class AdsUiHelper {
                 composer.updateRememberedValue(viewedInit);
             }
             SnapshotState hasViewedOnce = (SnapshotState) ComposeHelpers.rememberSaveable(viewedInputs,
-                    (NoArgFunction) viewedInit, composer, 48);
+                    (Function0) viewedInit, composer, 48);
             ObservedState countState = NodeUtils.collectAsState(localContainer.getSettings().pendingCount, composer);
             // The cleanup prompt appears only when no check is in progress, it has not been
             // viewed, the pending count is zero, permission is granted, isAppInForeground is
@@ -308,21 +310,21 @@ public abstract class AdsUiHelper {
                         inputText = new SwitchLambda2(localContainer, adController, checkInProgress, (byte) 0);
                         composer.updateRememberedValue(inputText);
                     }
-                    NoArgFunction onConfirm = (NoArgFunction) inputText;
+                    Function0 onConfirm = (Function0) inputText;
                     boolean changedRetry = composer.changed(hasViewedOnce);
                     Object buttonText = composer.rememberedValue();
                     if (changedRetry || buttonText == empty) {
                         buttonText = new StateToggle(hasViewedOnce, (byte) 1);
                         composer.updateRememberedValue(buttonText);
                     }
-                    NoArgFunction onDecline = (NoArgFunction) buttonText;
+                    Function0 onDecline = (Function0) buttonText;
                     boolean changedDecline = composer.changedInstance(localContainer) | composer.changed(checkInProgress);
                     Object buttonColor = composer.rememberedValue();
                     if (changedDecline || buttonColor == empty) {
                         buttonColor = new DialogSeenMarker(localContainer, checkInProgress, (byte) 0);
                         composer.updateRememberedValue(buttonColor);
                     }
-                    NoArgFunction onDismiss = (NoArgFunction) buttonColor;
+                    Function0 onDismiss = (Function0) buttonColor;
                     CleanupPrompt.show(count, totalSize, onConfirm, onDecline, onDismiss, composer, 0);
                     composer.end(false);
                 } else {
@@ -342,14 +344,14 @@ public abstract class AdsUiHelper {
                     promptInit = new ConstantLambda((byte) 18);
                     composer.updateRememberedValue(promptInit);
                 }
-                NoArgFunction onShown = (NoArgFunction) promptInit;
+                Function0 onShown = (Function0) promptInit;
                 boolean changedGrant = composer.changedInstance(localContainer) | composer.changed(permissionState);
                 Object grantAction = composer.rememberedValue();
                 if (changedGrant || grantAction == empty) {
                     grantAction = new DialogSeenMarker(localContainer, permissionState, (byte) 1);
                     composer.updateRememberedValue(grantAction);
                 }
-                PermissionPrompt.show(onShown, (NoArgFunction) grantAction, composer, 6);
+                PermissionPrompt.show(onShown, (Function0) grantAction, composer, 6);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(837529017);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import android.content.Context;
 
 import com.bradevan.comedormi.ComeDormiApp;
@@ -15,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class AppContainer {
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ProxyHolder lifecycleObserver;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
@@ -41,10 +46,10 @@ public final class AppContainer {
         // Fails fast with NullPointerException if the app has no application context.
         applicationContext.getClass();
         this.context = applicationContext;
-        ParentJob parentJob = JobFactory.newSupervisor();
-        BaseDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Job parentJob = JobFactory.newSupervisor();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Tasks launched on scope run under parentJob combined with DispatcherPool.io.
-        this.scope = ScopeFactory.create(BinaryIo.combine(parentJob, DispatcherPool.io));
+        this.scope = ScopeFactory.create(BinaryIo.combine(parentJob, Dispatchers.getIO()));
         // The byte picks which component the supplier builds. Each field must keep the selector it
         // has now; swapping two gives a getter the wrong type and a ClassCastException.
         ComponentSupplier supplier = new ComponentSupplier(this, (byte) 0);

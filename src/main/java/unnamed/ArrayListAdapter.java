@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +20,7 @@ public final class ArrayListAdapter extends AdapterBase {
     }
 
     @Override
-    public final FieldDescriptor getSerializer() {
+    public final SerialDescriptor getSerializer() {
         return typeOps;
     }
 

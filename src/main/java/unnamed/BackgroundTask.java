@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -39,7 +43,7 @@ import java.util.concurrent.Executors;
  * runtime type of prefs, so create, invoke and invokeSuspend must cast prefs to the same type for
  * a given kind. A mismatch shows up only at run time as a ClassCastException.
  */
-public final class BackgroundTask extends SuspendLambda implements ComposeLambda {
+public final class BackgroundTask extends bj4 implements Function2 {
     public final byte kind;
     public final Object prefs;
 
@@ -681,7 +685,7 @@ public final class BackgroundTask extends SuspendLambda implements ComposeLambda
                         tracker.e = tracker.d.b;
                         tracker.c = true;
                     }
-                    dramerex.si3.d.a = new WeakReference<>(applicationContext);
+                    dramerex.Encoder.d.a = new WeakReference<>(applicationContext);
                     IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
                     intentFilter.addAction("android.intent.action.SCREEN_ON");
                     applicationContext.registerReceiver(new ScreenStateReceiver(), intentFilter);
@@ -782,7 +786,7 @@ public final class BackgroundTask extends SuspendLambda implements ComposeLambda
                     ConcurrentLinkedQueue queue = MyLog.queue;
                     MyLog.enqueue(LogLevel.INFO, "BannerController.onAdRefreshed()", null, true);
                     BannerHost host = bannerController.owner;
-                    Coroutines.launch(host.scope, null, null, new BannerTask(host, null, (byte) 2), 3);
+                    FocusTraversal.launch(host.scope, null, null, new BannerTask(host, null, (byte) 2), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -801,7 +805,7 @@ public final class BackgroundTask extends SuspendLambda implements ComposeLambda
                     // State 4 is written under the lock, and the previous state is handed to the
                     // launched coroutine. That coroutine gets m for both of its flag arguments.
                     renderState.i = 4;
-                    Coroutines.launch(renderState.a, null, null, new dramerex.x61(renderState, previousState, 4, m, m, null), 3);
+                    FocusTraversal.launch(renderState.a, null, null, new dramerex.x61(renderState, previousState, 4, m, m, null), 3);
                     result = Unit.INSTANCE;
                 }
                 return result;

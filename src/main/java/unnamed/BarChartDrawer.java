@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BarChartDrawer implements ContentBlock {
+public final class BarChartDrawer implements Function1 {
 
     public final ArrayList markers;
 
@@ -139,6 +142,6 @@ public final class BarChartDrawer implements ContentBlock {
                 strokeWidth,
                 0, null, 496);
 
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that renders one of three settings composables with the same settings, state
  * and changed flags, chosen by variant.
  */
-public final class BlockInvoker implements ComposeLambda {
+public final class BlockInvoker implements Function2 {
     public final byte variant;
     public final PlaybackSettings settings;
     public final ScreenState state;
@@ -20,7 +23,7 @@ public final class BlockInvoker implements ComposeLambda {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int flags = RecomposeFlags.update(this.changed | 1);
         ScreenState screenState = this.state;
         PlaybackSettings playbackSettings = this.settings;

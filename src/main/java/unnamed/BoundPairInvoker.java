@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument so that invoke can hand the same values to BoundPairScreen.Content each
  * time it is called.
  */
-public final class BoundPairInvoker implements qi1 {
+public final class BoundPairInvoker implements Function2 {
     public final mq2 config;
     public final boolean flagOne;
     public final boolean flagTwo;
@@ -56,6 +59,6 @@ public final class BoundPairInvoker implements qi1 {
                 hPx
         );
         // Always returns b05.a, whatever the content call does.
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

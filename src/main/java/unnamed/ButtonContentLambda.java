@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.bradevan.comedormi.R;
 
 /** Composable content lambdas (button labels and small blocks), selected by kind. */
-public final class ButtonContentLambda implements ComposableFunction3 {
+public final class ButtonContentLambda implements Function3 {
     /**
      * Selects the branch in invoke: 0 to 28 are the listed cases, and any other value falls to the
      * default branch, which returns a timer label instead of unit.
@@ -16,7 +20,7 @@ public final class ButtonContentLambda implements ComposableFunction3 {
     public final Object invoke(Object a, Object b, Object c) {
         byte kind = this.kind;
         LayoutScope layoutScope = LayoutScope.INSTANCE;
-        b05 unit = b05.a;
+        Unit unit = Unit.INSTANCE;
         boolean yes = true;
         boolean no = false;
         // The local yes and no are the constants true and false, used in the branch conditions
@@ -238,7 +242,7 @@ public final class ButtonContentLambda implements ComposableFunction3 {
             // Kind 17 takes a content lambda in a instead of a receiver and invokes it in place of
             // a fixed label.
             case 17: {
-                ComposeLambda content = (ComposeLambda) a;
+                Function2 content = (Function2) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 // The composer.h result is recorded only when bits 1 and 2 are both clear. It sets

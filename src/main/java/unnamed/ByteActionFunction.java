@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 
@@ -9,7 +12,7 @@ import java.util.List;
  * Behaviour is chosen by mode. Each case casts input to the type it expects, so passing the wrong
  * type throws ClassCastException.
  */
-public final class ByteActionFunction implements ContentBlock {
+public final class ByteActionFunction implements Function1 {
    public final byte mode;
 
    public ByteActionFunction(byte mode) {
@@ -21,11 +24,11 @@ public final class ByteActionFunction implements ContentBlock {
       switch (this.mode) {
          case 0: {
             ModifierScope layoutModifier = (ModifierScope)input;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             View it = (View)input;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             LayoutMeasurer semanticsConfiguration = (LayoutMeasurer)input;
@@ -42,7 +45,7 @@ public final class ByteActionFunction implements ContentBlock {
             return !(((Candidate)input) instanceof ExcludedCandidate);
          case 6:
             SemanticsPropertyHelpers.markProperty((SemanticsBuilder)input);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 7: {
             LayoutMeasurer semanticsConfiguration = (LayoutMeasurer)input;
             return AdsUiHelper.createFadeAnimation();
@@ -54,7 +57,7 @@ public final class ByteActionFunction implements ContentBlock {
          case 9: {
             ToggleState node = (ToggleState)input;
             node.enabled = true;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 10:
             return ((FileEntry)input).name;
@@ -74,7 +77,7 @@ public final class ByteActionFunction implements ContentBlock {
          }
          case 13: {
             SemanticsBuilder semanticsBuilder = (SemanticsBuilder)input;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             LayerScope layer = (LayerScope)input;
@@ -83,19 +86,19 @@ public final class ByteActionFunction implements ContentBlock {
             // 100.
             layer.put(AudioProfileUtils.flagOn, (int)(packed >> 32));
             layer.put(AudioProfileUtils.flagOff, 0.0F);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             ConfigScope scope = (ConfigScope)input;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             ModifierScope layoutModifier = (ModifierScope)input;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             ModifierScope layoutModifier = (ModifierScope)input;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 18: {
             LocalConsumer rawMetric = (LocalConsumer)input;
@@ -112,12 +115,12 @@ public final class ByteActionFunction implements ContentBlock {
          case 19: {
             SemanticsBuilder semanticsBuilder = (SemanticsBuilder)input;
             SemanticsPropertyHelpers.setIntProperty(semanticsBuilder, 0);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 20: {
             PropertyScope focusProperty = (PropertyScope)input;
             focusProperty.setFraction(0.5F);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 21:
             // The float is truncated toward zero before conversion, so 2.9 becomes 2 and -2.9
@@ -150,7 +153,7 @@ public final class ByteActionFunction implements ContentBlock {
          }
          case 28: {
             SemanticsBuilder semanticsBuilder = (SemanticsBuilder)input;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          // Every mode outside 0 to 28 ends in ClassCastException.
          default: {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackContinuation extends ContinuationImpl {
-    public ContentBlock callback;
+    public Function1 callback;
     public final Owner this$0;
     public Object result;
     public int label;

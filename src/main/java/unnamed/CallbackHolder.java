@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackHolder {
-    public NoArgFunction listener;
+    public Function0 listener;
     /**
      * Field initialisers run before the constructor body, so sessionCallback already exists when
      * Store receives this holder.

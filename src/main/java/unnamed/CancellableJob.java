@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 import java.util.concurrent.CancellationException;
 
 public interface CancellableJob extends ContextElement {
@@ -19,9 +22,9 @@ public interface CancellableJob extends ContextElement {
 
    boolean start();
 
-   Evictable onCancel(ContentBlock handler);
+   Evictable onCancel(Function1 handler);
 
    Evictable registerHandler(boolean onCancelling, boolean invokeImmediately, CancelCallback callback);
 
-   Object foldContext(zi0 continuation);
+   Object foldContext(Continuation continuation);
 }

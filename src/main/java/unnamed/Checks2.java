@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.lang.reflect.Method;
 import java.security.GeneralSecurityException;
@@ -102,7 +108,7 @@ public abstract class Checks2 {
         }
     }
 
-    public static final LongPair createStateChild(ComposeState composeState, UnaryFunction function1) {
+    public static final LongPair createStateChild(ComposeState composeState, Function1 function1) {
         StateChildLambda stateChild = new StateChildLambda(composeState, (byte) 1);
         // Arity is checked before wrapping, so a wrong function fails here rather than when
         // invoked.
@@ -147,7 +153,7 @@ public abstract class Checks2 {
     }
 
     public static Object evaluateInLayout(ComposeState composeState) {
-        return ComposeUtils.runBlockingIn(CoroutineDefaults.EMPTY, composeState);
+        return ComposeUtils.runBlockingIn(EmptyCoroutineContext.INSTANCE, composeState);
     }
 
     /**
@@ -266,7 +272,7 @@ public abstract class Checks2 {
      * true only when problems were found. If th already carries a CompositionFailure, nothing runs
      * and the result is false, so repeated calls attach at most one.
      */
-    public static final boolean addSuppressedFromResult(Throwable th, NullaryFunction function0) {
+    public static final boolean addSuppressedFromResult(Throwable th, Function0 function0) {
         try {
             th.getClass();
             Integer num = AndroidVersion.sdkInt;
@@ -938,7 +944,7 @@ public abstract class Checks2 {
     }
 
     // Applies the block to a builder of the current value and commits the result, retrying on conflicts.
-    public static final boolean updateAtomically(StateHolder holder, UnaryFunction block) {
+    public static final boolean updateAtomically(StateHolder holder, Function1 block) {
         // Optimistic loop. Value and version are read under LOCK, block runs outside any lock, and
         // the write succeeds only if the version is still the one read. Otherwise everything
         // reruns, so block may be invoked several times and must tolerate that.
@@ -980,7 +986,7 @@ public abstract class Checks2 {
      * Returns the exception rather than throwing it, and null when the character is accepted.
      * index must lie within input.
      */
-    public static final InstantParseException expectChar(String input, String expected, int index, UnaryFunction predicate) {
+    public static final InstantParseException expectChar(String input, String expected, int index, Function1 predicate) {
         char charAt = input.charAt(index);
         if ((Boolean) predicate.invoke(charAt)) {
             return null;
@@ -1534,7 +1540,7 @@ public abstract class Checks2 {
         // The product is computed in long so a large whole part cannot overflow int. Whole 2,
         // fraction 0.5 and multiplier 1000 give 2500.
         long whole = (long) quantity.whole() * quantity.multiplier();
-        return FocusTraversal.roundToLong(quantity.fraction() * quantity.multiplier()) + whole;
+        return MathKt.roundToLong(quantity.fraction() * quantity.multiplier()) + whole;
     }
 
     /**

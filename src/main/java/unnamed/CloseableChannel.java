@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseableChannel implements Closeable2 {
 
     public final SignalChannel channel;
@@ -14,7 +16,7 @@ public final class CloseableChannel implements Closeable2 {
     @Override
     public final void close() {
         SignalChannel signalChannel = this.channel;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         signalChannel.trySend_JP2dKIU(unit);
     }
 }

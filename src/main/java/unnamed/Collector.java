@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * The single method takes the collector and a continuation for resuming the caller.
  */
 public interface Collector {
-    Object collect(FlowCollector2 flowCollector2, Continuation continuation);
+    Object collect(FlowCollector flowCollector2, Continuation continuation);
 }

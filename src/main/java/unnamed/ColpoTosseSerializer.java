@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for ShotRecord. Elements 0, 1, 2 map to startMs, endMs and levelDb, and all are
  * required. The order must match childSerializers and serialize.
  */
 public final class ColpoTosseSerializer implements ObjectSerializer {
     public static final ColpoTosseSerializer INSTANCE = new ColpoTosseSerializer();
-    private static final FieldDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bradevan.motore.ColpoTosse", INSTANCE, 3);
@@ -56,7 +61,7 @@ public final class ColpoTosseSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final FieldDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,7 +70,7 @@ public final class ColpoTosseSerializer implements ObjectSerializer {
         ShotRecord shotRecord = (ShotRecord) value;
         // Throws NullPointerException for a null value before anything is written.
         shotRecord.getClass();
-        FieldDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CloseUtils composite = encoder.beginStructure(desc);
         composite.encodeLongElement(desc, 0, shotRecord.startMs);
         composite.encodeLongElement(desc, 1, shotRecord.endMs);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds every field parameter and hands them to a ContentBody, which becomes the inner block
  * passed to content.
  */
-public final class ComposeContent implements ComposeLambda {
+public final class ComposeContent implements Function2 {
    public final ComposeBlock content;
    public final FieldState state;
    public final LocalValues locals;
@@ -23,8 +28,8 @@ public final class ComposeContent implements ComposeLambda {
    public final IconSpec icon;
    public final boolean singleLine;
    public final TrailingSlot trailingIcon;
-   public final Input scope;
-   public final ContentBlock onChange;
+   public final CoroutineScope scope;
+   public final Function1 onChange;
    public final ResultHandler handler;
    public final FloatSource density;
 
@@ -47,8 +52,8 @@ public final class ComposeContent implements ComposeLambda {
       IconSpec icon,
       boolean singleLine,
       TrailingSlot trailingIcon,
-      Input scope,
-      ContentBlock onChange,
+      CoroutineScope scope,
+      Function1 onChange,
       ResultHandler handler,
       FloatSource density
    ) {
@@ -94,6 +99,6 @@ public final class ComposeContent implements ComposeLambda {
          composer.skipRest();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -14,7 +23,7 @@ import java.util.List;
 /**
  * Composable, layout and span lambdas; {@code kind} selects which body runs.
  */
-public final class ComposeSlotLambda implements ComposableFunction3 {
+public final class ComposeSlotLambda implements Function3 {
 
     /**
      * Each case casts first and second to different types, so pairing a kind with the wrong
@@ -49,7 +58,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
         // The composer hands back this sentinel from rememberedValue when a slot holds nothing
         // yet; every lazy-create below compares against it.
         Sentinel empty2 = ComposerSentinels.EMPTY;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 LayoutDir dir = (LayoutDir) first;
@@ -71,7 +80,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
 
             case 1: {
-                Callback1 getHeight = (Callback1) first;
+                Function1 getHeight = (Function1) first;
                 StateHolder heightState = (MutableStateHolder) second;
                 LayoutFactory cr = (LayoutFactory) p1;
                 MeasuredItem m = ((LayoutScope) p2).measure(((SizeConstraints) p3).value);
@@ -92,17 +101,17 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
 
             case 2: {
-                Callback1 block = (Callback1) first;
+                Function1 block = (Function1) first;
                 // The throwable and p2 are not read; only the captured block, the captured value
                 // and the task context reach collectWith.
                 Throwable th = (Throwable) p1;
-                ComposeHelpers.collectWith(block, second, (TaskContext) p3);
+                ComposeHelpers.collectWith(block, second, (CoroutineContext) p3);
                 return result;
             }
 
             case 3: {
                 ThemeColors tc = (ThemeColors) first;
-                NoArgFunction navigate = (NoArgFunction) second;
+                Function0 navigate = (Function0) second;
                 ComposeScope colScope = (ComposeScope) p1;
                 SlotComposer comp = (SlotComposer) p2;
                 int changed = (Integer) p3;
@@ -181,7 +190,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                         navAction = new ClickAction(navigate, (byte) 8);
                         comp.updateRememberedValue(navAction);
                     }
-                    ButtonGroups.button((NoArgFunction) navAction, null, false, null, null, null, null, null, IconCache.wizardButtonContent, comp, 805306368, 510);
+                    ButtonGroups.button((Function0) navAction, null, false, null, null, null, null, null, IconCache.wizardButtonContent, comp, 805306368, 510);
                     comp.end(true);
                     ThemedTexts.sectionLink(SettingsSection.Tema, true,
                             SizeModifiers.defaultWidth(PaddingHelpers.paddingAt(mc, 8.0F, 0.0F, 0.0F, 0.0F, 14), 96.0F), comp, 438);
@@ -193,7 +202,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
 
             case 4: {
-                Callback1 itemBuilder = (Callback1) first;
+                Function1 itemBuilder = (Function1) first;
                 PanelScope panelScope = (PanelScope) second;
                 ComposeScope colScope = (ComposeScope) p1;
                 SlotComposer comp = (SlotComposer) p2;
@@ -218,7 +227,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
 
             case 5: {
-                NoArgFunction throwException = (NoArgFunction) first;
+                Function0 throwException = (Function0) first;
                 Activity activity = (Activity) second;
                 ComposeScope colScope = (ComposeScope) p1;
                 SlotComposer comp = (SlotComposer) p2;
@@ -233,37 +242,37 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                         runtimeAction = new DebugCrashAction((byte) 20);
                         comp.updateRememberedValue(runtimeAction);
                     }
-                    DebugActions.debugButton("RuntimeException (Originale)", throwException, (NoArgFunction) runtimeAction, comp, 390);
+                    DebugActions.debugButton("RuntimeException (Originale)", throwException, (Function0) runtimeAction, comp, 390);
                     Object oomAction = comp.rememberedValue();
                     if (oomAction == empty2) {
                         oomAction = new DebugCrashAction((byte) 21);
                         comp.updateRememberedValue(oomAction);
                     }
-                    DebugActions.debugButton("OOM simulato", throwException, (NoArgFunction) oomAction, comp, 390);
+                    DebugActions.debugButton("OOM simulato", throwException, (Function0) oomAction, comp, 390);
                     Object sleepAction = comp.rememberedValue();
                     if (sleepAction == empty2) {
                         sleepAction = new DebugCrashAction((byte) 22);
                         comp.updateRememberedValue(sleepAction);
                     }
-                    DebugActions.debugButton("Sleep 8 secondi", throwException, (NoArgFunction) sleepAction, comp, 390);
+                    DebugActions.debugButton("Sleep 8 secondi", throwException, (Function0) sleepAction, comp, 390);
                     Object memoryAction = comp.rememberedValue();
                     if (memoryAction == empty2) {
                         memoryAction = new DebugCrashAction((byte) 23);
                         comp.updateRememberedValue(memoryAction);
                     }
-                    DebugActions.debugButton("OutOfMemoryError", throwException, (NoArgFunction) memoryAction, comp, 390);
+                    DebugActions.debugButton("OutOfMemoryError", throwException, (Function0) memoryAction, comp, 390);
                     Object loopAction = comp.rememberedValue();
                     if (loopAction == empty2) {
                         loopAction = new DebugCrashAction((byte) 24);
                         comp.updateRememberedValue(loopAction);
                     }
-                    DebugActions.debugButton("Loop infinito", throwException, (NoArgFunction) loopAction, comp, 390);
+                    DebugActions.debugButton("Loop infinito", throwException, (Function0) loopAction, comp, 390);
                     Object deadlockAction = comp.rememberedValue();
                     if (deadlockAction == empty2) {
                         deadlockAction = new DebugCrashAction((byte) 25);
                         comp.updateRememberedValue(deadlockAction);
                     }
-                    DebugActions.debugButton("DeadLock", throwException, (NoArgFunction) deadlockAction, comp, 390);
+                    DebugActions.debugButton("DeadLock", throwException, (Function0) deadlockAction, comp, 390);
                     // Each branch opens a replace group with its own key, so switching between a
                     // null and a non-null activity replaces the group's contents instead of
                     // reusing slots laid out for the other branch.
@@ -282,7 +291,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                                 prev = new ThunkTask(activity, className, (byte) 18);
                                 comp.updateRememberedValue(prev);
                             }
-                            DebugActions.debugButton(label, throwException, (NoArgFunction) prev, comp, 0);
+                            DebugActions.debugButton(label, throwException, (Function0) prev, comp, 0);
                         }
                         comp.end(false);
                     } else {
@@ -323,7 +332,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 float maxVal = ((Number) ((ScalePair) flag.getValue()).second).floatValue();
                 // Interpolates range.fraction() between the two bounds, rounds, and passes the
                 // result to clampIndex with 0 and the constraints' height as bounds.
-                int clamped = NodeUtils.clampIndex(FocusTraversal.round(NodeUtils.lerp(range.fraction(), minVal, maxVal)),
+                int clamped = NodeUtils.clampIndex(MathKt.roundToInt(NodeUtils.lerp(range.fraction(), minVal, maxVal)),
                         0, SizeConstraints.heightOf(cons.value));
                 // The child is measured with clamped given for both height arguments, and the
                 // reported layout below uses the child's width with that height.
@@ -379,7 +388,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                     }
                     // The unlock action is rebuilt only when the container instance or the code
                     // changes.
-                    ButtonGroups.button((NoArgFunction) prev, null, false, null, null, null, null, null, ContainerFrames.unlockButtonContent, comp, 805306368, 510);
+                    ButtonGroups.button((Function0) prev, null, false, null, null, null, null, null, ContainerFrames.unlockButtonContent, comp, 805306368, 510);
                     comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
@@ -471,8 +480,8 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
 
             case 11: {
-                NoArgFunction forceReset = (NoArgFunction) first;
-                Callback1 content = (Callback1) second;
+                Function0 forceReset = (Function0) first;
+                Function1 content = (Function1) second;
                 UiModifier mod = (UiModifier) p1;
                 SlotComposer comp = (SlotComposer) p2;
                 ((Integer) p3).getClass();
@@ -516,7 +525,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                     dragState = new DragOffsetCallback(anim2, (byte) 0);
                     comp.updateRememberedValue(dragState);
                 }
-                UiModifier resultMod = (UiModifier) content.invoke((NoArgFunction) dragState);
+                UiModifier resultMod = (UiModifier) content.invoke((Function0) dragState);
                 comp.end(false);
                 return resultMod;
             }
@@ -529,8 +538,8 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Callback1 extractor = row.extractor;
-                    Callback1 formatter = row.formatter;
+                    Function1 extractor = row.extractor;
+                    Function1 formatter = row.formatter;
                     Average avg = (Average) extractor.invoke(record);
                     Float count = avg.count;
                     String formatted;
@@ -560,8 +569,8 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
             }
 
             case 13: {
-                NoArgFunction onConfirm = (NoArgFunction) first;
-                NoArgFunction onDismiss = (NoArgFunction) second;
+                Function0 onConfirm = (Function0) first;
+                Function0 onDismiss = (Function0) second;
                 DialogState dialogState = (DialogState) p1;
                 SlotComposer comp = (SlotComposer) p2;
                 int changed = (Integer) p3;
@@ -575,14 +584,14 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                         clickCallback = new ClickAdapter(onConfirm, (byte) 2);
                         comp.updateRememberedValue(clickCallback);
                     }
-                    CloseUtils.actionButton((NoArgFunction) clickCallback, null, false, null, null, DialogButtonContents.CONFIRM, comp, 1572864, 62);
+                    CloseUtils.actionButton((Function0) clickCallback, null, false, null, null, DialogButtonContents.CONFIRM, comp, 1572864, 62);
                     boolean dismissChanged = comp.changed(onDismiss);
                     Object dismissCallback = comp.rememberedValue();
                     if (dismissChanged || dismissCallback == empty2) {
                         dismissCallback = new ClickAdapter(onDismiss, (byte) 3);
                         comp.updateRememberedValue(dismissCallback);
                     }
-                    CloseUtils.actionButton((NoArgFunction) dismissCallback, null, false, null, null, DialogButtonContents.DISMISS, comp, 1572864, 62);
+                    CloseUtils.actionButton((Function0) dismissCallback, null, false, null, null, DialogButtonContents.DISMISS, comp, 1572864, 62);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -821,7 +830,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                     holderObj = AudioProfileUtils.rememberHolder(comp);
                     comp.updateRememberedValue(holderObj);
                 }
-                Input holder = (Input) holderObj;
+                CoroutineScope holder = (CoroutineScope) holderObj;
                 Object boundsObj = comp.rememberedValue();
                 if (boundsObj == empty2) {
                     // The bounds state starts out holding null and is created once; the store
@@ -839,7 +848,7 @@ public final class ComposeSlotLambda implements ComposableFunction3 {
                     biasState = new StoreCallback(bounds, store, (byte) 26);
                     comp.updateRememberedValue(biasState);
                 }
-                AudioProfileUtils.flagOff(store, (Callback1) biasState, comp);
+                AudioProfileUtils.flagOff(store, (Function1) biasState, comp);
                 // | keeps all three changed() calls running so the slot reads stay aligned; the
                 // tracker is rebuilt when the holder, the store or the state object changes.
                 boolean holderChanged = comp.changedInstance(holder) | comp.changed(store) | comp.changed(holderSrc);

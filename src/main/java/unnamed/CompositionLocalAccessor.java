@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
-public final class CompositionLocalAccessor implements ContentBlock {
+public final class CompositionLocalAccessor implements Function1 {
     /**
      * Only ids 0 to 10 have named constants. The switch also handles ids 11 to 28, and the default
      * branch covers every other id.
@@ -27,7 +30,7 @@ public final class CompositionLocalAccessor implements ContentBlock {
     @Override
     public final Object invoke(Object t) {
         byte b = this.$id;
-        b05 result = b05.a;
+        Unit result = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // The cast fails with ClassCastException for any input that is not a LocalScope.
@@ -67,7 +70,7 @@ public final class CompositionLocalAccessor implements ContentBlock {
                 ColorValue colorValue;
                 // Boolean.FALSE yields a color packed from four zero components. Any other input
                 // must be an Integer, so Boolean.TRUE throws ClassCastException.
-                if (ProtoSerializationUtils.safeEquals(t, Boolean.FALSE)) {
+                if (Checks2.safeEquals(t, Boolean.FALSE)) {
                     colorValue = new ColorValue(ProfileVersions.packColor(0.0f, 0.0f, 0.0f, 0.0f, oa0.u));
                 } else {
                     // The int is moved into the upper 32 bits. For example, 5 becomes 5L << 32 =

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Computes a value from the holder's source and stores it in the output. */
-public final class ComputeRangeTask implements NoArgFunction {
+public final class ComputeRangeTask implements Function0 {
     public final RangeOutput output;
     public final long endOffset;
     public final RangeSampler sampler;
@@ -23,7 +26,7 @@ public final class ComputeRangeTask implements NoArgFunction {
         ProgressTracker tracker = holder.tracker;
         long result = source.compute(this.startOffset, this.endOffset, this.sampler, tracker);
         this.output.value = result;
-        b05 unit = b05.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

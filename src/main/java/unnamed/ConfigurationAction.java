@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
 
-public final class ConfigurationAction implements NoArgFunction {
+public final class ConfigurationAction implements Function0 {
     public final MutableFlag $notificationsEnabled;
     public final PreferencesStore $prefs;
     public final ReminderSettings $reminderSettings;
@@ -17,13 +20,13 @@ public final class ConfigurationAction implements NoArgFunction {
     public final Sink $hourProvider;
     public final Sink $minuteProvider;
     public final TimeOfDay $offsetHours;
-    public final NoArgFunction $onCompleted;
+    public final Function0 $onCompleted;
     public final PermissionHandler $permissionRequester;
     public final int $requestCode;
     public final TimeOfDay $reminderTime;
     public final ReminderScheduler $scheduler;
 
-    public ConfigurationAction(int i, List<ConfigStep> list, ConfigStep configStep, PreferencesStore preferencesStore, TimeOfDay timeOfDay, Context context, PermissionHandler permissionHandler, Sink sink, Sink sink2, MutableFlag mutableFlag, MutableFlag mutableFlag2, TimeOfDay timeOfDay2, int i2, NoArgFunction noArgFunction, ReminderScheduler reminderScheduler, ReminderSettings reminderSettings) {
+    public ConfigurationAction(int i, List<ConfigStep> list, ConfigStep configStep, PreferencesStore preferencesStore, TimeOfDay timeOfDay, Context context, PermissionHandler permissionHandler, Sink sink, Sink sink2, MutableFlag mutableFlag, MutableFlag mutableFlag2, TimeOfDay timeOfDay2, int i2, Function0 noArgFunction, ReminderScheduler reminderScheduler, ReminderSettings reminderSettings) {
         this.$stepIndex = i;
         this.$steps = list;
         this.$this_StepContent = configStep;
@@ -93,6 +96,6 @@ public final class ConfigurationAction implements NoArgFunction {
                 return null;
             }
         }
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ContentLambda implements ri1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentLambda implements Function3 {
     public final ck3 sheet;
     public final boolean isEnabled;
     public final boolean showIcon;
-    public final ai1 onClick;
+    public final Function0 onClick;
 
     public ContentLambda(
             ck3 sheet,
             boolean isEnabled,
             boolean showIcon,
-            ai1 onClick
+            Function0 onClick
     ) {
         super();
         this.sheet = sheet;
@@ -29,7 +33,7 @@ public final class ContentLambda implements ri1 {
             ck3 sheet = this.sheet;
             boolean isEnabled = this.isEnabled;
             mq2 modifier = fx1.b0(jq2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            ai1 clickAction;
+            Function0 clickAction;
             if (this.showIcon) {
                 clickAction = this.onClick;
             } else {
@@ -41,6 +45,6 @@ public final class ContentLambda implements ri1 {
             composer.U();
         }
 
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

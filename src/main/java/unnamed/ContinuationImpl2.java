@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends aj0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public ResultAwaiter context;
     public Object result;
     public int label;
     public final ResultSource this$0;
 
-    public ContinuationImpl2(ResultSource source, aj0 continuation) {
+    public ContinuationImpl2(ResultSource source, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = source;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.File;
 
 /**
  * Holds the locals of processRecording across suspensions; label records where to continue.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public long savedTime;
     public String savedName;
     public int savedCount;
@@ -17,7 +19,7 @@ public final class ContinuationState extends ContinuationBase {
     public int label;
     public final RecordingAnalyzer analyzer;
 
-    public ContinuationState(RecordingAnalyzer analyzer, ContinuationBase completion) {
+    public ContinuationState(RecordingAnalyzer analyzer, ContinuationImpl completion) {
         super(completion);
         this.analyzer = analyzer;
     }

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class CoroutineHolder implements ik0, qm3 {
-    public final zj0 baseContext;
-    public volatile zj0 cachedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineHolder implements CoroutineScope, qm3 {
+    public final CoroutineContext baseContext;
+    public volatile CoroutineContext cachedContext;
     public final CoroutineHolder lock;
     public static final n20 EMPTY;
 
-    public CoroutineHolder(zj0 base) {
+    public CoroutineHolder(CoroutineContext base) {
         super();
         this.baseContext = base;
         this.lock = this;
@@ -14,7 +19,7 @@ public final class CoroutineHolder implements ik0, qm3 {
 
     public final void releaseContext() {
         synchronized(this.lock) {
-            zj0 context = this.cachedContext;
+            CoroutineContext context = this.cachedContext;
             if (context == null) {
                 this.cachedContext = EMPTY;
             } else {
@@ -29,30 +34,30 @@ public final class CoroutineHolder implements ik0, qm3 {
     }
 
     @Override
-    public final zj0 f() {
-        zj0 context = this.cachedContext;
+    public final CoroutineContext f() {
+        CoroutineContext context = this.cachedContext;
         if (context == null || context == EMPTY) {
             re0 handler = (re0) this.baseContext.get(re0.b);
-            zj0 handlerContext;
+            CoroutineContext handlerContext;
             if (handler != null) {
                 handlerContext = new sm3(handler, this);
             } else {
-                handlerContext = q31.a;
+                handlerContext = EmptyCoroutineContext.INSTANCE;
             }
 
             synchronized(this.lock) {
                 context = this.cachedContext;
                 if (context == null) {
-                    zj0 base = this.baseContext;
-                    w12 parent = (w12) base.get(dl1.h);
-                    context = base.plus(new y12(parent)).plus(q31.a).plus(handlerContext);
+                    CoroutineContext base = this.baseContext;
+                    Job parent = (Job) base.get(Job.Key);
+                    context = base.plus(new y12(parent)).plus(EmptyCoroutineContext.INSTANCE).plus(handlerContext);
                 } else if (context == EMPTY) {
                     // Released before first use: hand out an already cancelled job.
-                    zj0 base = this.baseContext;
-                    w12 parent = (w12) base.get(dl1.h);
+                    CoroutineContext base = this.baseContext;
+                    Job parent = (Job) base.get(Job.Key);
                     e22 job = new y12(parent);
                     job.o(new i71());
-                    context = base.plus(job).plus(q31.a).plus(handlerContext);
+                    context = base.plus(job).plus(EmptyCoroutineContext.INSTANCE).plus(handlerContext);
                 }
                 this.cachedContext = context;
             }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -16,7 +23,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * One class holds six coroutine bodies, chosen by stateId. Values 0 to 4 have their own branch,
  * and every other value runs the default branch, which is created as 5.
  */
-public final class CoroutineLambda2 extends SuspendLambda implements ComposeLambda {
+public final class CoroutineLambda2 extends bj4 implements Function2 {
 	public final byte stateId;
 	public Object firstArg;
 	public final Object secondArg;
@@ -49,7 +56,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements ComposeLamb
 	 * State 3 puts the block in thirdArg and the flag in secondArg, the reverse of the parameter
 	 * order. Both create and invokeSuspend read the slots in that swapped order.
 	 */
-	public CoroutineLambda2(ExportCallback exportCallback, ContentBlock block, MutableFlag flag, Continuation continuation) {
+	public CoroutineLambda2(ExportCallback exportCallback, Function1 block, MutableFlag flag, Continuation continuation) {
 		super(2, continuation);
 		this.stateId = (byte) 3;
 		this.firstArg = exportCallback;
@@ -82,14 +89,14 @@ public final class CoroutineLambda2 extends SuspendLambda implements ComposeLamb
 
 			case 3:
 				ExportCallback callback = (ExportCallback) this.firstArg;
-				ContentBlock block = (ContentBlock) this.thirdArg;
+				Function1 block = (Function1) this.thirdArg;
 				MutableFlag stateFlag = (MutableFlag) this.secondArg;
 				return new CoroutineLambda2(callback, block, stateFlag, continuation);
 
 			case 4:
 				TimeScale scale = (TimeScale) this.firstArg;
 				ExportCallback secondCallback = (ExportCallback) this.secondArg;
-				ContentBlock secondBlock = (ContentBlock) this.thirdArg;
+				Function1 secondBlock = (Function1) this.thirdArg;
 				return new CoroutineLambda2(scale, secondCallback, secondBlock, continuation, (byte) 4);
 
 			default:
@@ -102,30 +109,30 @@ public final class CoroutineLambda2 extends SuspendLambda implements ComposeLamb
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch (this.stateId) {
 			case 0:
-				((CoroutineLambda2) this.create((Continuation) second, (Input) first)).invokeSuspend(unit);
+				((CoroutineLambda2) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
 				return unit;
 
 			case 1:
-				((CoroutineLambda2) this.create((Continuation) second, (Input) first)).invokeSuspend(unit);
+				((CoroutineLambda2) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
 				return unit;
 
 			// Only state 2 returns what the body returns. Every other state always returns unit.
 			case 2:
-				return ((CoroutineLambda2) this.create((Continuation) second, (Input) first)).invokeSuspend(unit);
+				return ((CoroutineLambda2) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
 
 			case 3:
-				((CoroutineLambda2) this.create((Continuation) second, (Input) first)).invokeSuspend(unit);
+				((CoroutineLambda2) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
 				return unit;
 
 			case 4:
-				((CoroutineLambda2) this.create((Continuation) second, (Input) first)).invokeSuspend(unit);
+				((CoroutineLambda2) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
 				return unit;
 
 			default:
-				((CoroutineLambda2) this.create((Continuation) second, (Input) first)).invokeSuspend(unit);
+				((CoroutineLambda2) this.create((Continuation) second, (CoroutineScope) first)).invokeSuspend(unit);
 				return unit;
 		}
 	}
@@ -133,10 +140,10 @@ public final class CoroutineLambda2 extends SuspendLambda implements ComposeLamb
 	@Override
 	public final Object invokeSuspend(Object result) {
 		try {
-			UnitValue unit = UnitValue.INSTANCE;
+			Unit unit = Unit.INSTANCE;
 			switch (this.stateId) {
 				case 0:
-					ProtoSerializationUtils.throwIfFailure(result);
+					Checks2.throwIfFailure(result);
 					// Selection mode and the flag are reset only when nothing is selected. An
 					// existing selection leaves both unchanged.
 					if (!((SelectionHolder) this.firstArg).hasSelection()) {
@@ -147,7 +154,7 @@ public final class CoroutineLambda2 extends SuspendLambda implements ComposeLamb
 
 				case 1: {
 					LogLevel level = LogLevel.ERROR;
-					ProtoSerializationUtils.throwIfFailure(result);
+					Checks2.throwIfFailure(result);
 					AudioExporter exporter = (AudioExporter) this.firstArg;
 					File source = new File(exporter.outputDir, (String) this.secondArg);
 					Context context = exporter.context;
@@ -211,48 +218,48 @@ public final class CoroutineLambda2 extends SuspendLambda implements ComposeLamb
 				}
 
 				case 2:
-					Input input = (Input) this.firstArg;
-					ProtoSerializationUtils.throwIfFailure(result);
+					CoroutineScope input = (CoroutineScope) this.firstArg;
+					Checks2.throwIfFailure(result);
 					ChannelHolder holder = (ChannelHolder) this.secondArg;
 					FlowAction action = (FlowAction) this.thirdArg;
 					// Two blocks are built on the same holder and action, with modes 1 and 2. Both
 					// start undispatched, the first before the second, and only the second's
 					// result is returned.
 					DispatchBlock leader = new DispatchBlock(holder, action, null, (byte) 1);
-					FocusTraversal.dispatch(input, null, StartMode.UNDISPATCHED, leader, 1);
+					FocusTraversal.launch(input, null, CoroutineStart.UNDISPATCHED, leader, 1);
 					DispatchBlock routed = new DispatchBlock(holder, action, null, (byte) 2);
-					return FocusTraversal.dispatch(input, null, StartMode.UNDISPATCHED, routed, 1);
+					return FocusTraversal.launch(input, null, CoroutineStart.UNDISPATCHED, routed, 1);
 
 				case 3:
-					ProtoSerializationUtils.throwIfFailure(result);
+					Checks2.throwIfFailure(result);
 					// A null scale means nothing happens. Otherwise the callback state is cleared
 					// before the block gets the scale.
 					TimeScale scale = (TimeScale) ((MutableFlag) this.secondArg).getValue();
 					if (scale != null) {
 						ExportCallback callback = (ExportCallback) this.firstArg;
-						ContentBlock block = (ContentBlock) this.thirdArg;
+						Function1 block = (Function1) this.thirdArg;
 						callback.state.setValue(null);
 						block.invoke(scale);
 					}
 					return unit;
 
 				case 4:
-					ProtoSerializationUtils.throwIfFailure(result);
+					Checks2.throwIfFailure(result);
 					// The switch to the week scale happens only when the current scale passes the
 					// check and the callback is not busy.
 					if (Helpers.isWeekScale((TimeScale) this.firstArg) && !((ExportCallback) this.secondArg).isBusy()) {
-						((ContentBlock) this.thirdArg).invoke(TimeScale.Settimana);
+						((Function1) this.thirdArg).invoke(TimeScale.Settimana);
 					}
 					return unit;
 
 				default:
 					SettingsSource source = (SettingsSource) this.thirdArg;
 					PlaybackSettings settings = (PlaybackSettings) this.secondArg;
-					ProtoSerializationUtils.throwIfFailure(result);
+					Checks2.throwIfFailure(result);
 					FlagHolder flagHolder = (FlagHolder) this.firstArg;
 					// The first run only sets the flag. For example, a flag of null or false means
 					// no copy, then the flag becomes TRUE, and the next run copies both settings.
-					boolean changed = ProtoSerializationUtils.safeEquals(flagHolder.flag, Boolean.TRUE);
+					boolean changed = Checks2.safeEquals(flagHolder.flag, Boolean.TRUE);
 					if (changed) {
 						settings.setPrimary(source.getPrimary());
 						settings.setSecondary(source.getSecondary());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -479,7 +482,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		String key = (String) guard;
 		List list = (List) cache.get(key);
 		if (list != null) {
-			list.remove((NoArgFunction) extra);
+			list.remove((Function0) extra);
 		}
 		Collection remaining = (Collection) list;
 		if (remaining != null && !remaining.isEmpty()) {
@@ -711,7 +714,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	@Override public int getCount() { return ((Number) ((ValueFunction) payload).invoke()).intValue(); }
 
 	/** @inheritDoc */
-	@Override public List getChildren(int localGroupIndex, ContentBlock contentBlock) {
+	@Override public List getChildren(int localGroupIndex, Function1 contentBlock) {
 		long length = getLayoutInfo().childConstraints;
 		var segmentOfInterest = (LayoutState) extra;
 		if (segmentOfInterest == null) {

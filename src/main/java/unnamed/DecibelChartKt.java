@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -65,11 +70,11 @@ public abstract class DecibelChartKt {
                 painter = new MeterBarPainter(barColor, fraction);
                 composer.j0(painter);
             }
-            a26.c(barModifier, (ci1) painter, composer, 6);
+            a26.c(barModifier, (Function1) painter, composer, 6);
             // The label joins the percent of fraction, a middle dot and the decibel text followed
             // by " dB".
             String label = ec5.j(String.format(locale, "%d%%",
-                    Arrays.copyOf(new Object[]{Integer.valueOf(qk2.V(fraction * 100.0F))}, 1)), " \u00b7 ",
+                    Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(fraction * 100.0F))}, 1)), " \u00b7 ",
                     ug1.D(decibels, 0), " dB");
             kq4 labelStyle = ((nk2) composer.j(themeLocal)).b.m;
             ig1 weight = ig1.h;
@@ -92,7 +97,7 @@ public abstract class DecibelChartKt {
      * axis column shows the top and bottom labels, and date labels sit underneath. An empty list
      * shows only a message.
      */
-    public static final void DatedChart(List values, LocalDate date, ci1 formatLabel, boolean fromZero, List thresholds,
+    public static final void DatedChart(List values, LocalDate date, Function1 formatLabel, boolean fromZero, List thresholds,
             mq2 modifier, List compareValues, lj1 composer, int changed) {
         // Throws NullPointerException when values is null, before any group is started.
         values.getClass();
@@ -177,7 +182,7 @@ public abstract class DecibelChartKt {
             ud0.mp.getClass();
             composer.d0();
             boolean inserting = composer.T;
-            k02 nodeFactory = a82.T;
+            Function0 nodeFactory = a82.T;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -361,7 +366,7 @@ public abstract class DecibelChartKt {
                 composer.j0(newPainter);
                 painter = newPainter;
             }
-            a26.c(chartModifier, (ci1) painter, composer, 6);
+            a26.c(chartModifier, (Function1) painter, composer, 6);
             // Shifting by 3 moves period's change bits into the first argument slot of AxisLabels.
             ChartStyle.AxisLabels(period, null, composer, dirty >> 3 & 0xe, 2);
             composer.q(true);
@@ -381,7 +386,7 @@ public abstract class DecibelChartKt {
      * line in the contrast color. An empty list, or fromZero with no value above 0, shows a
      * message instead.
      */
-    public static final void RangeChart(List values, int period, ci1 formatLabel, boolean fromZero, mq2 modifier,
+    public static final void RangeChart(List values, int period, Function1 formatLabel, boolean fromZero, mq2 modifier,
             ArrayList compareValues, lj1 composer, int changed) {
         composer.b0(973069881);
         int dirty = changed | (composer.f(values) ? 4 : 2) | (composer.d(period) ? 32 : 16)
@@ -440,7 +445,7 @@ public abstract class DecibelChartKt {
                         ud0.mp.getClass();
                         composer.d0();
                         boolean inserting = composer.T;
-                        k02 nodeFactory = a82.T;
+                        Function0 nodeFactory = a82.T;
                         if (inserting) {
                             composer.k(nodeFactory);
                         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.lang.annotation.Annotation;
 import java.util.concurrent.TimeUnit;
 
@@ -7,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Supplies one default per kind. Kinds 0, 1 and 24 to 26 give Unit, and any kind not listed gives
  * a new StateHolder.
  */
-public final class DefaultValueFactory implements NoArgFunction {
+public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     public DefaultValueFactory(byte kind) {

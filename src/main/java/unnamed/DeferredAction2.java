@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * kind picks which of five actions invoke runs. source, data and flag mean different things for
  * each kind.
  */
-public final class DeferredAction2 implements ContentBlock {
+public final class DeferredAction2 implements Function1 {
     public final byte kind;
     public final Object source;
     public final Object data;
@@ -43,7 +47,7 @@ public final class DeferredAction2 implements ContentBlock {
         final byte kind = this.kind;
         final float n = 0.0f;
         boolean b = true;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object data = this.data;
         final boolean flag = this.flag;
         final Object source = this.source;
@@ -81,7 +85,7 @@ public final class DeferredAction2 implements ContentBlock {
             }
             case 1: {
                 final PagerPositionState state = (PagerPositionState) source;
-                final TaskScope taskScope = (TaskScope) data;
+                final CoroutineScope taskScope = (CoroutineScope) data;
                 final SemanticsBuilder semanticsBuilder = (SemanticsBuilder) o;
                 // flag true exposes page-up and page-down actions; false exposes page-left and
                 // page-right.
@@ -122,7 +126,7 @@ public final class DeferredAction2 implements ContentBlock {
                 return unit;
             }
             default: {
-                final ContentBlock contentBlock = (ContentBlock) source;
+                final Function1 contentBlock = (Function1) source;
                 final ObservableValue observableValue = (ObservableValue) data;
                 final SemanticsBuilder semanticsBuilder2 = (SemanticsBuilder) o;
                 final ToggleAction toggleAction = new ToggleAction(contentBlock, flag, (byte) 2);

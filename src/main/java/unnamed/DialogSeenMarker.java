@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DialogSeenMarker implements ai1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DialogSeenMarker implements Function0 {
     public final byte kind;
     public final AppContainer container;
     public final wu2 state;
@@ -18,7 +21,7 @@ public final class DialogSeenMarker implements ai1 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        b05 result = b05.a;
+        Unit result = Unit.INSTANCE;
         wu2 state = this.state;
         AppContainer container = this.container;
         switch (kind) {

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class EmitContinuation extends aj0 {
-    public EmitContinuation(ValueEmitter collector, zi0 continuation) {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public EmitContinuation(ValueEmitter collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

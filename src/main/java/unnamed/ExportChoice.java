@@ -25,7 +25,7 @@ public final class ExportChoice implements ExportSource {
         if (!(obj instanceof ExportChoice)) {
             return false;
         }
-        return Checks2.areEqual(this.name, ((ExportChoice) obj).name);
+        return Checks2.safeEquals(this.name, ((ExportChoice) obj).name);
     }
 
     @Override

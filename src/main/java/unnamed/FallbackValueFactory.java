@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -7,7 +10,7 @@ import android.os.CancellationSignal;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-public final class FallbackValueFactory implements NoArgFunction {
+public final class FallbackValueFactory implements Function0 {
     public final byte lambdaId;
 
     public FallbackValueFactory(byte b) {
@@ -16,7 +19,7 @@ public final class FallbackValueFactory implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        b05 defaultValue = b05.a;
+        Unit defaultValue = Unit.INSTANCE;
         Method method = null;
         switch (this.lambdaId) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FieldSelector implements ContentBlock {
+import kotlin.jvm.functions.Function1;
+
+public final class FieldSelector implements Function1 {
     public final byte kind;
 
     public FieldSelector(byte kind) {

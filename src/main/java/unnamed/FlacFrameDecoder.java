@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -40,7 +43,7 @@ public final class FlacFrameDecoder implements Closeable {
      * Writes samples from startPosition onward to sampleSink, with one gap per lost stretch. The
      * result holds the lost-sync count, the samples emitted and whether decoding stopped early.
      */
-    public final FlacDecodeResult decodeAll(SampleSink sampleSink, NoArgFunction isStopRequested, ContentBlock update) throws IOException, InterruptedException {
+    public final FlacDecodeResult decodeAll(SampleSink sampleSink, Function0 isStopRequested, Function1 update) throws IOException, InterruptedException {
         this.file.seek(this.startPosition);
         this.framePos = 0;
         this.bufferLimit = 0;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
 import java.io.File;
 import java.util.Collection;
 import java.util.HashSet;
@@ -7,16 +16,16 @@ import java.util.List;
 
 public final class FlacLibrary {
     public final File folder;
-    public final xi3 source;
-    public final ui0 scope;
-    public final zd4 stateSource;
-    public final xi3 stateSnapshot;
-    public final ov2 lock;
+    public final StateFlow source;
+    public final CoroutineScope scope;
+    public final MutableStateFlow stateSource;
+    public final StateFlow stateSnapshot;
+    public final Mutex lock;
     public final HashSet pendingPaths;
     public final c00 events;
     public volatile String folderPath;
 
-    public FlacLibrary(File folder, xi3 source, ui0 scope) {
+    public FlacLibrary(File folder, StateFlow source, CoroutineScope scope) {
         super();
         folder.getClass();
         source.getClass();
@@ -24,38 +33,38 @@ public final class FlacLibrary {
         this.folder = folder;
         this.source = source;
         this.scope = scope;
-        this.stateSource = ae4.a(LibraryState.INITIAL);
-        this.stateSnapshot = zx.m(this.stateSource);
-        this.lock = new ov2();
+        this.stateSource = StateFlowKt.MutableStateFlow(LibraryState.INITIAL);
+        this.stateSnapshot = FlowKt.asStateFlow(this.stateSource);
+        this.lock = MutexKt.Mutex(false);
         this.pendingPaths = new HashSet();
         this.events = jn0.b(-1, null, null, 6);
-        qk2.L(scope, null, null, new SuspendTask(this, null, (byte) 1), 3);
-        qk2.L(scope, null, null, new SuspendAction(this, null, (byte) 17), 3);
+        FocusTraversal.launch(scope, null, null, new SuspendTask(this, null, (byte) 1), 3);
+        FocusTraversal.launch(scope, null, null, new SuspendAction(this, null, (byte) 17), 3);
     }
 
     public final void addFiles(Collection files) {
         files.getClass();
         List fileList = x90.f1((Iterable) files);
-        ui0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         FileBatchTask task = new FileBatchTask(this, fileList, null, (byte) 0);
-        qk2.L(scope, null, null, task, 3);
+        FocusTraversal.launch(scope, null, null, task, 3);
     }
 
     public final void removeFiles(Collection files) {
         files.getClass();
         List fileList = x90.f1((Iterable) files);
-        ui0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         FileBatchTask task = new FileBatchTask(this, fileList, null, (byte) 1);
-        qk2.L(scope, null, null, task, 3);
+        FocusTraversal.launch(scope, null, null, task, 3);
     }
 
     public final File resolveFlac(String id) {
         id.getClass();
-        return og4.F(id, ".flac", false) && yz1.d((new File(id)).getName(), id) ? new File(this.folder, id) : null;
+        return og4.F(id, ".flac", false) && Checks2.safeEquals((new File(id)).getName(), id) ? new File(this.folder, id) : null;
     }
 
     public final void emitUpdate() {
-        this.events.trySend_JP2dKIU(b05.a);
+        this.events.trySend_JP2dKIU(Unit.INSTANCE);
     }
 
     public final List scanFlacFiles() {

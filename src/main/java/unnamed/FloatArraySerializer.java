@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class FloatArraySerializer extends ScalarSerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);
 
@@ -15,7 +18,7 @@ public final class FloatArraySerializer extends ScalarSerializer {
     }
 
     @Override
-    public final void readFrom(CodedReader input, int i, Object thisBuilder) {
+    public final void readFrom(CompositeDecoder input, int i, Object thisBuilder) {
         FloatArrayBuilder floatArrayBuilder = (FloatArrayBuilder) thisBuilder;
         floatArrayBuilder.getClass();
         float value = input.decodeFloatElement(descriptor, i);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Serializer for FloatValue with one required float element; field a is written as element 0.
  */
 public final class FloatValueSerializer implements ObjectSerializer {
     public static final FloatValueSerializer INSTANCE = new FloatValueSerializer();
-    private static final FieldDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.FloatValue", INSTANCE, 1);
@@ -49,7 +54,7 @@ public final class FloatValueSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final FieldDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -58,7 +63,7 @@ public final class FloatValueSerializer implements ObjectSerializer {
         FloatValue floatValue = (FloatValue) value;
         // Throws NullPointerException for a null value before anything is written.
         floatValue.getClass();
-        FieldDescriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CloseUtils composite = encoder.beginStructure(desc);
         composite.encodeFloatElement(desc, 0, floatValue.a);
         composite.endStructure(desc);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlowCollectorContinuation extends aj0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public int label;
     public Object lastValue;
@@ -8,7 +11,7 @@ public final class FlowCollectorContinuation extends aj0 {
     public CancellableJob state;
     public final b50 flow;
 
-    public FlowCollectorContinuation(b50 flow, zi0 continuation) {
+    public FlowCollectorContinuation(b50 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
 /** Collects the upstream together with a second flow (kind 0) or through a mapping collector (other kinds). */
-public final class FlowCombiner implements fc1 {
+public final class FlowCombiner implements Flow {
     /**
      * Kind 0 combines the upstream with other; any other value maps the upstream through a
      * MapCollector.
      */
     public final byte kind;
-    public final fc1 upstream;
+    public final Flow upstream;
     public final Object other;
     public final Transform transform;
 
-    public FlowCombiner(fc1 upstream, Object other, Transform transform, byte kind) {
+    public FlowCombiner(Flow upstream, Object other, Transform transform, byte kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.other = other;
@@ -19,17 +27,17 @@ public final class FlowCombiner implements fc1 {
     }
 
     @Override
-    public final Object collect(FlowCollector2 collector, zi0 continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         byte kind = this.kind;
-        Object unit = b05.a;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
+        SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Transform transform = this.transform;
         Object other = this.other;
-        fc1 upstream = this.upstream;
+        Flow upstream = this.upstream;
         switch (kind) {
             case 0: {
-                fc1[] combined = {upstream, (ReadOnlyFlow) other};
-                Object result = sc6.k(continuation, collector, CombineDefaults.arrayFactory, new EmitLambda((ComposableFunction3) transform, null, (byte) 2), combined);
+                Flow[] combined = {upstream, (StateFlow) other};
+                Object result = sc6.k(continuation, collector, CombineDefaults.arrayFactory, new EmitLambda((Function3) transform, null, (byte) 2), combined);
                 // The suspended marker is passed back unchanged so the caller suspends; otherwise
                 // unit is returned.
                 if (result == suspended) return result;

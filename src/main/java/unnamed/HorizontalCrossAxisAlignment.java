@@ -17,7 +17,7 @@ public final class HorizontalCrossAxisAlignment extends ProtoSerializationUtils 
     public final boolean equals(Object other) {
         if (this != other) {
             return other instanceof HorizontalCrossAxisAlignment
-                    && ProtoSerializationUtils.safeEquals(this.horizontal, ((HorizontalCrossAxisAlignment) other).horizontal);
+                    && Checks2.safeEquals(this.horizontal, ((HorizontalCrossAxisAlignment) other).horizontal);
         } else {
             return true;
         }

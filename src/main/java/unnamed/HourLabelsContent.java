@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-public final class HourLabelsContent implements ri1 {
+public final class HourLabelsContent implements Function3 {
     public final long color;
     public final int startHour;
 
@@ -63,7 +67,7 @@ public final class HourLabelsContent implements ri1 {
             ud0.mp.getClass();
             composer.d0();
             boolean inserting = composer.T;
-            k02 factory = a82.T;
+            Function0 factory = a82.T;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -102,8 +106,8 @@ public final class HourLabelsContent implements ri1 {
                     String s = String.format(Locale.ROOT, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf((this.startHour / 60 + hour) % 24)}, 1));
                     kq4 textStyle = ((nk2) composer.j(pk2.a)).b.o;
                     kw center = am3.o;
-                    yz1.d(center, center);
-                    yz1.d(center, am3.n);
+                    Checks2.safeEquals(center, center);
+                    Checks2.safeEquals(center, am3.n);
                     o44 alignment = new o44(center, (byte) 10);
                     hv0 direction = hv0.Horizontal;
                     mp4.b(s, new qa5(direction, true, alignment, center), this.color, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 48, 27648, 106488);
@@ -120,6 +124,6 @@ public final class HourLabelsContent implements ri1 {
         } else {
             composer.U();
         }
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

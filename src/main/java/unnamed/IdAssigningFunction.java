@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class IdAssigningFunction implements ci1 {
-    public final byte kind;
-    public final ci1 next;
+import kotlin.jvm.functions.Function1;
 
-    public IdAssigningFunction(ci1 next, byte kind) {
+public final class IdAssigningFunction implements Function1 {
+    public final byte kind;
+    public final Function1 next;
+
+    public IdAssigningFunction(Function1 next, byte kind) {
         this.kind = kind;
         this.next = next;
     }
@@ -20,7 +22,7 @@ public final class IdAssigningFunction implements ci1 {
                 synchronized (da4.d) {
                     id = da4.f++;
                 }
-                ci1 nextBlock = next;
+                Function1 nextBlock = next;
                 return new wi3(id, input, nextBlock);
             }
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.PendingIntent;
@@ -21,7 +23,7 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
     public MainActivity activity;
     public final OperationTracker holder;
 
-    public LaunchedJob appUpdateJob;
+    public Job appUpdateJob;
 
     public UpdateService appUpdateManager;
 
@@ -31,9 +33,9 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
 
     public AlertDialog blockingDialog;
 
-    public LaunchedJob blockJob;
+    public Job blockJob;
 
-    public LaunchedJob updateJob;
+    public Job updateJob;
 
     public IntentLauncher launcher;
 
@@ -60,7 +62,7 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
             }
             Context applicationContext = activity.getApplicationContext();
             // The job is stored so onDestroy can cancel it.
-            this.appUpdateJob = JobLauncher.launch(UiFunctions.lifecycleScopeOf(activity), null, null, new WebCheckCoroutine(applicationContext, this, null, (byte) 14), 3);
+            this.appUpdateJob = FocusTraversal.launch(UiFunctions.lifecycleScopeOf(activity), null, null, new WebCheckCoroutine(applicationContext, this, null, (byte) 14), 3);
         } else {
             // This static flag makes later onCreate, onResume and constructor calls skip the
             // check.
@@ -145,7 +147,7 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
         }
         MainActivity mainActivity = this.activity;
         if (mainActivity != null) {
-            this.appUpdateJob = JobLauncher.launch(UiFunctions.lifecycleScopeOf(mainActivity), null, null, new CreateCheckCoroutine(this, null, (byte) 7), 3);
+            this.appUpdateJob = FocusTraversal.launch(UiFunctions.lifecycleScopeOf(mainActivity), null, null, new CreateCheckCoroutine(this, null, (byte) 7), 3);
         }
     }
 
@@ -238,7 +240,7 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
         if (verificaJob == null || !verificaJob.isActive()) {
             ConcurrentLinkedQueue queue = MyLog.pendingRecords;
             MyLog.enqueue(level, "InAppUpdateManager: aggiornamento rimandato, operazione in corso", null, true);
-            this.updateJob = JobLauncher.launch(UiFunctions.lifecycleScopeOf(activity), null, null, new DeferredUpdateCoroutine(this, info, null, (byte) 3), 3);
+            this.updateJob = FocusTraversal.launch(UiFunctions.lifecycleScopeOf(activity), null, null, new DeferredUpdateCoroutine(this, info, null, (byte) 3), 3);
         }
     }
 
@@ -290,7 +292,7 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
         if (blockJob == null || !blockJob.isActive()) {
             ConcurrentLinkedQueue queue = MyLog.pendingRecords;
             MyLog.enqueue(LogLevel.INFO, "InAppUpdateManager: blocco dell'app rimandato, operazione in corso", null, true);
-            this.blockJob = JobLauncher.launch(UiFunctions.lifecycleScopeOf(activity), null, null, new DeferredBlockCoroutine(this, null, (byte) 0), 3);
+            this.blockJob = FocusTraversal.launch(UiFunctions.lifecycleScopeOf(activity), null, null, new DeferredBlockCoroutine(this, null, (byte) 0), 3);
         }
     }
 

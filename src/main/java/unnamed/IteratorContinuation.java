@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.Iterator;
 
-public final class IteratorContinuation extends aj0 {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int state;
@@ -15,7 +18,7 @@ public final class IteratorContinuation extends aj0 {
         return CoroutineHelpers.awaitAll(null, this);
     }
 
-    public IteratorContinuation(zi0 completion) {
+    public IteratorContinuation(Continuation completion) {
         super(completion);
     }
 }

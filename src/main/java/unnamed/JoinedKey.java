@@ -17,7 +17,7 @@ public final class JoinedKey {
         if (this == o) return true;
         if (!(o instanceof JoinedKey)) return false;
         JoinedKey g = (JoinedKey)o;
-        return this.left.equals(g.left) && yz1.d(this.right, g.right);
+        return this.left.equals(g.left) && Checks2.safeEquals(this.right, g.right);
     }
 
     public final int hashCode() {

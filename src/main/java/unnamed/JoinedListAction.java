@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 builds a state holding the stored values joined with commas. Any other kind pushes Unit
  * to the current emitter.
  */
-public final class JoinedListAction implements NoArgFunction {
+public final class JoinedListAction implements Function0 {
     public final byte kind;
     public final boolean flag;
     public final Object target;
@@ -36,7 +39,7 @@ public final class JoinedListAction implements NoArgFunction {
                 return mutableStateLoaded;
             default:
                 EmitterHolder wuLoadBlock = (EmitterHolder) joinToString;
-                UnitValue result = UnitValue.INSTANCE;
+                Unit result = Unit.INSTANCE;
 
                 // A push happens only when flag is set and an emitter exists. Unit is returned
                 // either way.

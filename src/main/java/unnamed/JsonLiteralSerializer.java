@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class JsonLiteralSerializer implements b52 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class JsonLiteralSerializer implements KSerializer {
 
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
 
@@ -18,7 +23,7 @@ public final class JsonLiteralSerializer implements b52 {
     }
 
     @Override
-    public final void a(si3 encoder, Object value) {
+    public final void a(Encoder encoder, Object value) {
         // When v.a is set, the body is written as a string with no parsing. Otherwise it is tried
         // as a long, an unsigned value, a double and a boolean in turn, and falls back to a string
         // only if all fail. "18446744073709551615" is too large for a long but takes the unsigned
@@ -57,7 +62,7 @@ public final class JsonLiteralSerializer implements b52 {
     }
 
     @Override
-    public final Object d(mn0 decoder) {
+    public final Object d(Decoder decoder) {
         v22 input = gc5.g(decoder);
         z22 element = input.g();
         if (!(element instanceof k32)) {
@@ -70,7 +75,7 @@ public final class JsonLiteralSerializer implements b52 {
     }
 
     @Override
-    public final p24 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public interface LayoutFactory extends LayoutHost {
@@ -13,12 +15,12 @@ public interface LayoutFactory extends LayoutHost {
         return new SizedLayout(width, height, params, options, this, listener);
     }
 
-    public default Layout createLayout(int width, int height, Map options, ContentBlock content) {
+    public default Layout createLayout(int width, int height, Map options, Function1 content) {
         return createLayoutWithStyle(width, height, options, null, content);
     }
 
     public default Layout createLayoutWithStyle(int width, int height, Map options,
-                                                ByteActionFunction style, ContentBlock content) {
+                                                ByteActionFunction style, Function1 content) {
         // Same 24-bit limit as createSizedLayout, 0 to 16777215 per side.
         if ((width & ~0xFFFFFF) != 0 || (height & ~0xFFFFFF) != 0) {
             Errors.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutLambda implements qi1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutLambda implements Function2 {
     public final byte variant;
     public final int flags;
     public final mq2 modifier;
@@ -54,7 +57,7 @@ public final class LayoutLambda implements qi1 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         byte variant = this.variant;
-        b05 unit = b05.a;
+        Unit unit = Unit.INSTANCE;
         lj1 composer;
         int changed;
         switch (variant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface ListUpdater {
     void removeRange(int i, int i2);
     void clear();
@@ -7,7 +9,7 @@ public interface ListUpdater {
     void notifyChanged();
     default void onBatchStart() {}
     void removeItem(Object item);
-    default void dispatchUpdate(ComposeLambda dispatcher, Object key) {
+    default void dispatchUpdate(Function2 dispatcher, Object key) {
         // Hands the current getItems() result and the key to dispatcher.
         dispatcher.invoke(getItems(), key);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LocalToScreenFunction extends CallableRef implements ContentBlock {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LocalToScreenFunction extends CallableRef implements Function1 {
     public LocalToScreenFunction(InputNode node) {
         // Arity 1; the strings name the referenced localToScreen function and its signature.
         super(1, InputServiceAdapter.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
@@ -20,7 +23,7 @@ public final class LocalToScreenFunction extends CallableRef implements ContentB
                 position.transformToScreen(matrix);
             }
         }
-        return b05.a;
+        return Unit.INSTANCE;
     }
 
     public final InputNode owner;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 import android.widget.Magnifier;
 
@@ -53,9 +59,9 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
       this.onObservedReadsChanged();
       // The channel exists only after attach. Before that, draw only draws content.
       this.drawSignals = Channels.create(0, null, null, 7);
-      Input scope = this.coroutineScope();
+      CoroutineScope scope = this.coroutineScope();
       MagnifierLoop loop = new MagnifierLoop(this, null, (byte)1);
-      FocusTraversal.launch(scope, null, StartMode.UNDISPATCHED, loop, 1);
+      FocusTraversal.launch(scope, null, CoroutineStart.UNDISPATCHED, loop, 1);
    }
 
    @Override
@@ -120,7 +126,7 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
          // The size is applied only when specified; the upper and lower 32 bits hold two floats,
          // each rounded to int.
          if (sizePx != 9205357640488583168L) {
-            builder.setSize(FocusTraversal.roundToInt(Float.intBitsToFloat((int)(sizePx >> 32))), FocusTraversal.roundToInt(Float.intBitsToFloat((int)(sizePx & 0xffffffffL))));
+            builder.setSize(MathKt.roundToInt(Float.intBitsToFloat((int)(sizePx >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int)(sizePx & 0xffffffffL))));
          }
 
          if (!Float.isNaN(cornerRadiusPx)) {
@@ -160,7 +166,7 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
       scope.drawContent();
       SignalSender sender = this.drawSignals;
       if (sender != null) {
-         sender.trySend_JP2dKIU(UnitResult.INSTANCE);
+         sender.trySend_JP2dKIU(Unit.INSTANCE);
       }
    }
 

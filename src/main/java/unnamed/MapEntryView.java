@@ -26,7 +26,7 @@ public final class MapEntryView extends AbstractMapEntry {
         CompactHashMap compactHashMap = this.map;
         // The cached index is kept only if it is still in range and its slot still holds this key.
         // Otherwise it is looked up again, and -1 means absent.
-        if (i != -1 && i < compactHashMap.size() && CloseUtils.areEqual(obj, compactHashMap.e(this.index))) {
+        if (i != -1 && i < compactHashMap.size() && Checks2.safeEquals(obj, compactHashMap.e(this.index))) {
             return;
         }
         Object obj2 = CompactHashMap.j;

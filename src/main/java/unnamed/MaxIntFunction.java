@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MaxIntFunction extends FunctionReferenceAdapter implements ComposeLambda {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxIntFunction extends FunctionReferenceAdapter implements Function2 {
     public static final MaxIntFunction MAX = new MaxIntFunction(2, FocusTraversal.class, "max", "max(II)I", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class MeasureBlock implements MeasureLogic {
                 }
                 // Rectangles are indexed by position among the non-TextRangeData children. A null
                 // rectangle leaves that child unmeasured and unplaced.
-                List list2 = (List) ((NoArgFunction) obj2).invoke();
+                List list2 = (List) ((Function0) obj2).invoke();
                 ArrayList arrayList2 = list2 != null ? new ArrayList(list2.size()) : null;
                 if (list2 != null) {
                     int size2 = ((Collection) list2).size();
@@ -71,7 +73,7 @@ public final class MeasureBlock implements MeasureLogic {
                         arrayList3.add(elements2);
                     }
                 }
-                ArrayList measuredRanges = AnimUtils.measureEach(arrayList3, (NoArgFunction) obj);
+                ArrayList measuredRanges = AnimUtils.measureEach(arrayList3, (Function0) obj);
                 // Takes the full size given by the incoming constraints j.
                 return scope.createLayout(ConstraintValues.width(j), ConstraintValues.height(j), emptyMapping, new PlacementBlock(arrayList2, measuredRanges, (byte) 0));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MemoizedLookup {
     public final SlotTable slots;
     public final ValueSupplier resolver;
@@ -16,7 +18,7 @@ public final class MemoizedLookup {
      * Returns the block cached for loader only when both snapId and input match. Otherwise the
      * entry for loader is replaced, so one loader keeps at most one entry.
      */
-    public final ComposeLambda getOrCompute(int snapId, Object loader, Object input) {
+    public final Function2 getOrCompute(int snapId, Object loader, Object input) {
         CacheEntry entry = (CacheEntry) table.get(loader);
         if (entry != null && entry.id == snapId && Checks2.safeEquals(entry.argument, input)) {
             ComposeBlock blockRef = entry.composable;

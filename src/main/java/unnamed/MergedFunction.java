@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.os.Bundle;
@@ -20,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * One function object shared by several lambdas; {@code kind} selects the body to run.
  */
-public final class MergedFunction implements ci1 {
+public final class MergedFunction implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -43,7 +51,7 @@ public final class MergedFunction implements ci1 {
                     ft2 target = (ft2) this.first;
                     s40 callback = (s40) this.second;
                     target.f.add(new ct2(o, callback));
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +61,7 @@ public final class MergedFunction implements ci1 {
                     // The job is cancelled before the value is offered; trySend does not suspend.
                     job.cancel(null);
                     channel.trySend_JP2dKIU(value);
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -67,7 +75,7 @@ public final class MergedFunction implements ci1 {
                     } else {
                         scope.i(placeable, scope.s0(0.0F), scope.s0(node.o), 0.0F);
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -84,8 +92,8 @@ public final class MergedFunction implements ci1 {
                         q20 drawContext = scope.a;
                         float startPadding = scope.i0(padding.b(scope.getLayoutDirection()));
                         float endPadding = scope.i0(padding.c(scope.getLayoutDirection()));
-                        int roundedWidth = qk2.V(width);
-                        int available = qk2.V(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - startPadding - endPadding);
+                        int roundedWidth = MathKt.roundToInt(width);
+                        int available = MathKt.roundToInt(Float.intBitsToFloat((int) (drawContext.e() >> 32)) - startPadding - endPadding);
                         // The factor is 0 for Ltr and 2 otherwise: Ltr puts left at startPadding,
                         // other directions at (available - roundedWidth) + startPadding, e.g. 200
                         // - 50 = 150 plus the start padding.
@@ -117,7 +125,7 @@ public final class MergedFunction implements ci1 {
                     } else {
                         scope.b();
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -133,14 +141,14 @@ public final class MergedFunction implements ci1 {
                     } else {
                         scope.i(placeable, scope.s0(x), scope.s0(node.p), 0.0F);
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ci1 action = (ci1) this.first;
+                    Function1 action = (Function1) this.first;
                     rq2 owner = (rq2) this.second;
                     action.invoke(owner.I().b);
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -153,7 +161,7 @@ public final class MergedFunction implements ci1 {
                     placement.invoke(scope);
                     scope.a = false;
                     state.getValue();
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -166,7 +174,7 @@ public final class MergedFunction implements ci1 {
                     if (total > 0L) {
                         onProgress.invoke(d16.v((float) position / total, 0.0F, 1.0F));
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -182,7 +190,7 @@ public final class MergedFunction implements ci1 {
                     } else {
                         ((fh) handlerState.g()).invoke(event);
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -190,7 +198,7 @@ public final class MergedFunction implements ci1 {
                     ge3 listener = (ge3) this.second;
                     ji4 event = (ji4) o;
                     owner.b.F(event, listener);
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -206,7 +214,7 @@ public final class MergedFunction implements ci1 {
                         xy0.j0(scope, ((ea0) colorState.getValue()).a,
                                 scope.i0(((cx0) radiusState.getValue()).a) - halfStroke, 0L, s91.a, 0, 108);
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -217,7 +225,7 @@ public final class MergedFunction implements ci1 {
                     if (next != null) {
                         next.a(o);
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -242,11 +250,11 @@ public final class MergedFunction implements ci1 {
                             cause = null;
                         }
                         owner.e = cause;
-                        zd4 stateFlow = owner.u;
+                        MutableStateFlow stateFlow = owner.u;
                         pj3 shutDown = pj3.ShutDown;
                         stateFlow.j(null, shutDown);
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -506,7 +514,7 @@ public final class MergedFunction implements ci1 {
                     mr2.e(ag2.INFO, message, null, true);
                     // Only the last reward earned stays in earnedReward.
                     earnedReward.set(reward);
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -515,7 +523,7 @@ public final class MergedFunction implements ci1 {
                     i75 value = (i75) o;
                     r61 result = new r61(source, value);
                     holder.a.setValue(result);
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -527,19 +535,19 @@ public final class MergedFunction implements ci1 {
                     float sign = delta.b ? -1.0F : 1.0F;
                     long offset = delta.a;
                     dispatcher.a(1, u03.g(sign, config.d == i43.Horizontal ? u03.a(offset, 0.0F, 1) : u03.a(offset, 0.0F, 2)));
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     gl owner = (gl) this.first;
                     wu2 selection = (wu2) this.second;
                     j93 item = (j93) o;
-                    b05 unit = b05.a;
+                    Unit unit = Unit.INSTANCE;
                     ek1 access = owner.k();
                     // An item for which fk2.z holds while access.f() is false emits an event for
                     // the Tendenze section instead of becoming the selection.
                     if (fk2.z(item) && !access.f()) {
-                        zd4 events = access.d;
+                        MutableStateFlow events = access.d;
                         String itemName = item.name();
                         ct4 section = ct4.Tendenze;
                         events.j(null, new b91(itemName, section));
@@ -550,18 +558,18 @@ public final class MergedFunction implements ci1 {
                 }
             case 20:
                 {
-                    qi1 action = (qi1) this.first;
+                    Function2 action = (Function2) this.first;
                     vd4 selection = (wu2) this.second;
                     w34 value = (w34) o;
                     action.invoke(value, (j93) selection.getValue());
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     ia3 placeable = (ia3) this.first;
                     k74 layer = (k74) this.second;
                     ha3.o((ha3) o, placeable, 0, 0, layer.B);
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -569,7 +577,7 @@ public final class MergedFunction implements ci1 {
                     yj4 listener = (yj4) this.second;
                     ji4 event = (ji4) o;
                     owner.b.F(event, listener);
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -587,11 +595,11 @@ public final class MergedFunction implements ci1 {
                     ot outline = (ot) this.first;
                     pn4 brush = (pn4) this.second;
                     zx.r((xy0) o, outline, brush.a());
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    ai1 scaleProvider = (ai1) this.first;
+                    Function0 scaleProvider = (Function0) this.first;
                     wu2 sizeState = (wu2) this.second;
                     p84 size = (p84) o;
                     float scale = ((Number) scaleProvider.invoke()).floatValue();
@@ -606,7 +614,7 @@ public final class MergedFunction implements ci1 {
                         long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                         sizeState.setValue(new p84(packed));
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -616,7 +624,7 @@ public final class MergedFunction implements ci1 {
                 }
             case 27:
                 {
-                    ai1 action = (ai1) this.first;
+                    Function0 action = (Function0) this.first;
                     vo4 shouldClose = (vo4) this.second;
                     en4 closeable = (en4) o;
                     action.invoke();
@@ -625,7 +633,7 @@ public final class MergedFunction implements ci1 {
                     if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                         closeable.close();
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -674,7 +682,7 @@ public final class MergedFunction implements ci1 {
                     Object merged = thirdStyle != null ? thirdStyle.c(fourthStyle) : fourthStyle;
                     fl3 counter = new fl3(0);
                     node.b = node.a.b(new h3(counter, holder, merged, (byte) 24));
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -737,7 +745,7 @@ public final class MergedFunction implements ci1 {
                         scope.m(new sp4(highlight));
                         scope.f(true);
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

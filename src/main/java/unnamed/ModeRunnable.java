@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ModeRunnable implements Runnable {
     public final byte mode;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public ModeRunnable(NoArgFunction action, byte mode) {
+    public ModeRunnable(Function0 action, byte mode) {
         this.mode = mode;
         this.action = action;
     }
@@ -12,7 +14,7 @@ public final class ModeRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         byte mode = this.mode;
-        NoArgFunction action = this.action;
+        Function0 action = this.action;
         // Every mode, including unlisted ones, ends in exactly one call to action, so mode changes
         // nothing here.
         switch (mode) {

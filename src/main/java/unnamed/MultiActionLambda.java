@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +12,7 @@ import java.util.List;
  * One class serves three actions, picked by kind. The six object fields are cast to different
  * types for each kind.
  */
-public final class MultiActionLambda implements ContentBlock {
+public final class MultiActionLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -30,12 +34,12 @@ public final class MultiActionLambda implements ContentBlock {
     @Override
     public final Object invoke(Object obj) {
         byte b2 = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         switch (b2) {
             case 0: {
                 OverlayView overlayView = (OverlayView) first;
-                NoArgFunction noArgFunction = (NoArgFunction) second;
+                Function0 noArgFunction = (Function0) second;
                 ViewConfig viewConfig = (ViewConfig) third;
                 String s = (String) fourth;
                 OverlayState overlayState = (OverlayState) fifth;

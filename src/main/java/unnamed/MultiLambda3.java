@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 
 import com.bradevan.comedormi.R;
@@ -9,7 +14,7 @@ import com.bradevan.comedormi.R;
  * arguments to its own types, so an arity paired with the wrong captured value fails with
  * ClassCastException.
  */
-public final class MultiLambda3 implements ri1 {
+public final class MultiLambda3 implements Function3 {
     // Selects which of the bundled lambdas invoke() runs.
     public final byte $arity;
     public final Object captured;
@@ -33,7 +38,7 @@ public final class MultiLambda3 implements ri1 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte kind = this.$arity;
-        b05 unit = b05.a;
+        Unit unit = Unit.INSTANCE;
         pa6 emptySlot = be0.a;
         boolean flagValue = this.flag;
         boolean falseValue = false;
@@ -42,7 +47,7 @@ public final class MultiLambda3 implements ri1 {
         switch (kind) {
             case 0:
                 {
-                    ai1 onClick = (ai1) target;
+                    Function0 onClick = (Function0) target;
                     mq2 modifier = (mq2) arg0;
                     lj1 composer = (lj1) arg1;
                     ((Integer) arg2).getClass();
@@ -58,7 +63,7 @@ public final class MultiLambda3 implements ri1 {
                         remembered = new eg(themeValue, onClick, flagValue);
                         composer.j0(remembered);
                     }
-                    mq2 result = wb5.p(modifier, (ci1) remembered);
+                    mq2 result = wb5.p(modifier, (Function1) remembered);
                     composer.q(false);
                     return result;
                 }
@@ -129,7 +134,7 @@ public final class MultiLambda3 implements ri1 {
                 }
             default:
                 {
-                    ci1 onChange = (ci1) target;
+                    Function1 onChange = (Function1) target;
                     x82 rowScope = (x82) arg0;
                     lj1 composer = (lj1) arg1;
                     int changedFlags = (Integer) arg2;
@@ -144,7 +149,7 @@ public final class MultiLambda3 implements ri1 {
                             remembered = new i10(onChange, (byte) 8);
                             composer.j0(remembered);
                         }
-                        ci1 onValueChange = (ci1) remembered;
+                        Function1 onValueChange = (Function1) remembered;
                         boolean checked = this.flag;
                         mq2 toggleModifier = a26.k0(modifier, checked, role, onValueChange);
                         lw alignment = am3.l;

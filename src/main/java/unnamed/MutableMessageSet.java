@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -148,7 +150,7 @@ public final class MutableMessageSet {
         }
         if (!extensionMap.isImmutable) {
             if (extensionMap.arrayEntryCount > 0) {
-                FieldDescriptor fieldDescriptor = (FieldDescriptor) extensionMap.entryAt(0).key;
+                SerialDescriptor fieldDescriptor = (SerialDescriptor) extensionMap.entryAt(0).key;
                 throw null;
             }
             Iterator it2 = extensionMap.overflowEntrySet().iterator();
@@ -171,7 +173,7 @@ public final class MutableMessageSet {
         MutableMessageSet messageSet = new MutableMessageSet();
         FieldMap extensionMap = this.extensions;
         if (extensionMap.arrayEntryCount > 0) {
-            FieldDescriptor fieldDescriptor = (FieldDescriptor) extensionMap.entryAt(0).key;
+            SerialDescriptor fieldDescriptor = (SerialDescriptor) extensionMap.entryAt(0).key;
             throw null;
         }
         Iterator it = extensionMap.overflowEntrySet().iterator();

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeElement extends qq2 {
-    public final ci1 handler;
+import kotlin.jvm.functions.Function1;
 
-    public NodeElement(ci1 handler) {
+final class NodeElement extends qq2 {
+    public final Function1 handler;
+
+    public NodeElement(Function1 handler) {
         this.handler = handler;
     }
 

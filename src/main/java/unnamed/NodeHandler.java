@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public interface NodeHandler extends NodeElement {
     /**
      * The default returns CoroutineSingletons.INSTANCE, and the hooks do nothing.
      */
     default Object defaultValue(Continuation continuation) {
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    default void onAttach(SuspendLambda suspendLambda) {
+    default void onAttach(bj4 suspendLambda) {
     }
 
-    default void onDetach(SuspendLambda suspendLambda) {
+    default void onDetach(bj4 suspendLambda) {
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OrientationCheck implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class OrientationCheck implements Function0 {
     public final LayoutConfig layout;
     public final byte kind;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class PairedInvoker implements ContentBlock {
-    public final ContentBlock first, second;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PairedInvoker implements Function1 {
+    public final Function1 first, second;
     public final byte switch_field;
 
 
-    public PairedInvoker(ContentBlock contentBlock, ContentBlock contentBlock2, byte b) {
+    public PairedInvoker(Function1 contentBlock, Function1 contentBlock2, byte b) {
         this.switch_field = b;
         this.first = contentBlock;
         this.second = contentBlock2;

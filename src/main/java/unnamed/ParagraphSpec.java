@@ -42,7 +42,7 @@ public final class ParagraphSpec {
         if (this != that) {
             if (that instanceof ParagraphSpec) {
                 ParagraphSpec paragraphSpec = (ParagraphSpec) that;
-                if (ProtoSerializationUtils.safeEquals(this.text, paragraphSpec.text) && DpUtils.equal(this.width, paragraphSpec.width) && DpUtils.equal(this.height, paragraphSpec.height)) {
+                if (Checks2.safeEquals(this.text, paragraphSpec.text) && DpUtils.equal(this.width, paragraphSpec.width) && DpUtils.equal(this.height, paragraphSpec.height)) {
                     // Font sizes use ==, so a NaN size never equals itself, and 0.0 equals -0.0.
                     if ((this.minFontSize == paragraphSpec.minFontSize) && this.maxFontSize == paragraphSpec.maxFontSize && this.textStyle.equals(paragraphSpec.textStyle) && PackedValues.equal(this.color, paragraphSpec.color)) {
                         return (this.maxLines == paragraphSpec.maxLines) && this.softWrap == paragraphSpec.softWrap;

@@ -42,7 +42,7 @@ public final class PathTracker {
 
             if (val instanceof Handle) {
                 Handle tag = (Handle) val;
-                boolean isRootTag = MetricsCollector.safeEquals(tag.type(), TypeTag.ROOT);
+                boolean isRootTag = Checks2.safeEquals(tag.type(), TypeTag.ROOT);
 
                 int[] idx = this.indexes;
 

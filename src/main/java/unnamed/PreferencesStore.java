@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -14,19 +18,19 @@ public final class PreferencesStore {
 
     public final SharedPreferences prefs;
     public final ChannelPair themeFlow;
-    public final ReadOnlyFlow getThemeState;
+    public final StateFlow getThemeState;
     public final ChannelPair dayStartFlow;
-    public final ReadOnlyFlow dayStartState;
+    public final StateFlow dayStartState;
     public final ChannelPair audioDaysFlow;
-    public final ReadOnlyFlow audioDaysState;
+    public final StateFlow audioDaysState;
     public final ChannelPair reminderEnabledFlow;
-    public final ReadOnlyFlow reminderEnabledState;
+    public final StateFlow reminderEnabledState;
     public final ChannelPair reminderMinutesFlow;
-    public final ReadOnlyFlow reminderMinutesState;
+    public final StateFlow reminderMinutesState;
     public final ChannelPair shutdownTimerFlow;
-    public final ReadOnlyFlow shutdownTimerState;
+    public final StateFlow shutdownTimerState;
     public final ChannelPair trendsUnlockedFlow;
-    public final ReadOnlyFlow trendsUnlockedState;
+    public final StateFlow trendsUnlockedState;
 
 
     public PreferencesStore(Context ctx) {
@@ -41,14 +45,14 @@ public final class PreferencesStore {
         // First theme whose name equals the stored "tema" value.
         while (iterator.hasNext()) {
             ThemeMode candidate = (ThemeMode) iterator.next();
-            if (ProtoSerializationUtils.safeEquals(candidate.name(), this.prefs.getString("tema", (String) null))) {
+            if (Checks2.safeEquals(candidate.name(), this.prefs.getString("tema", (String) null))) {
                 storedTheme = candidate;
                 break;
             }
         }
 
         // A missing or unknown stored name falls back to Sistema.
-        this.themeFlow = StateHolders.of(storedTheme == null ? ThemeMode.Sistema : storedTheme);
+        this.themeFlow = StateFlowKt.MutableStateFlow(storedTheme == null ? ThemeMode.Sistema : storedTheme);
         this.getThemeState = UiHelpersKt.createSimpleResult(this.themeFlow);
 
         // Without a stored minute value the day start is taken from the stored hour.
@@ -57,32 +61,32 @@ public final class PreferencesStore {
                 : NodeUtils.clamp(this.prefs.getInt("ora_inizio_giorno", 21), 0, 23) * 60;
         // Example: with no minute key and a stored hour of 22, the start is 1320. With neither key
         // it is 21 * 60 = 1260, the same as the minute default.
-        this.dayStartFlow = StateHolders.of(dayStart);
+        this.dayStartFlow = StateFlowKt.MutableStateFlow(dayStart);
         this.dayStartState = UiHelpersKt.createSimpleResult(this.dayStartFlow);
 
         int audioDays = this.prefs.getInt("giorni_audio", 0);
         // Negative stored days become 0; there is no upper limit.
-        this.audioDaysFlow = StateHolders.of(audioDays < 0 ? 0 : audioDays);
+        this.audioDaysFlow = StateFlowKt.MutableStateFlow(audioDays < 0 ? 0 : audioDays);
         this.audioDaysState = UiHelpersKt.createSimpleResult(this.audioDaysFlow);
 
-        this.reminderEnabledFlow = StateHolders.of(this.prefs.getBoolean("promemoria_attivo", false));
+        this.reminderEnabledFlow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("promemoria_attivo", false));
         this.reminderEnabledState = UiHelpersKt.createSimpleResult(this.reminderEnabledFlow);
 
         // -1 is returned only when nothing is stored; setReminderMinutes clamps to 0..1439 and
         // never writes -1.
-        this.reminderMinutesFlow = StateHolders.of(this.prefs.getInt("promemoria_minuti", -1));
+        this.reminderMinutesFlow = StateFlowKt.MutableStateFlow(this.prefs.getInt("promemoria_minuti", -1));
         this.reminderMinutesState = UiHelpersKt.createSimpleResult(this.reminderMinutesFlow);
 
         // The range -1..12 is applied both here and in setShutdownTimer.
-        this.shutdownTimerFlow = StateHolders.of(NodeUtils.clamp(this.prefs.getInt("timer_spegnimento", 0), -1, 12));
+        this.shutdownTimerFlow = StateFlowKt.MutableStateFlow(NodeUtils.clamp(this.prefs.getInt("timer_spegnimento", 0), -1, 12));
         this.shutdownTimerState = UiHelpersKt.createSimpleResult(this.shutdownTimerFlow);
 
         // 0 when nothing has been stored.
-        this.trendsUnlockedFlow = StateHolders.of(this.prefs.getLong("tendenze_sbloccate_fino_ms", 0L));
+        this.trendsUnlockedFlow = StateFlowKt.MutableStateFlow(this.prefs.getLong("tendenze_sbloccate_fino_ms", 0L));
         this.trendsUnlockedState = UiHelpersKt.createSimpleResult(this.trendsUnlockedFlow);
     }
 
-    public final ReadOnlyFlow getThemeState() {
+    public final StateFlow getThemeState() {
         return this.getThemeState;
     }
 
@@ -113,7 +117,7 @@ public final class PreferencesStore {
                 JsonCodec format = JSON_FORMAT;
                 SerializerRegistry module = format.module;
                 result = (CacheContent) format.decode(
-                        (ValueSerializer) CacheContent.Companion.serializer(), raw
+                        (KSerializer) CacheContent.Companion.serializer(), raw
                 );
             } catch (DecodingException e) {
                 String message = "Serata in attesa non valida per " + state;
@@ -181,7 +185,7 @@ public final class PreferencesStore {
             if (evening != null) {
                 JsonCodec format = PreferencesStore.JSON_FORMAT;
                 SerializerRegistry module = format.module;
-                payload = format.encode((ValueSerializer) CacheContent.Companion.serializer(), evening);
+                payload = format.encode((KSerializer) CacheContent.Companion.serializer(), evening);
             }
         }
 
@@ -207,7 +211,7 @@ public final class PreferencesStore {
         JsonCodec format = JSON_FORMAT;
         SerializerRegistry module = format.module;
         editor.putString("ultima_serata", format.encode(
-                (ValueSerializer) CacheContent.Companion.serializer(), evening
+                (KSerializer) CacheContent.Companion.serializer(), evening
         )).apply();
     }
 

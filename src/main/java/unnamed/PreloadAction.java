@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import android.os.Bundle;
 
 import java.util.HashSet;
@@ -11,7 +15,7 @@ import java.util.LinkedHashSet;
  * does the same for rewarded preloading. A true value starts the preloader and a false value stops
  * it. Every start and every stop is guarded, so a repeated value has no effect.
  */
-public final class PreloadAction implements FlowCollector2 {
+public final class PreloadAction implements FlowCollector {
     public static final PreloadAction INTERSTITIAL = new PreloadAction((byte) 0);
     public static final PreloadAction REWARDED = new PreloadAction((byte) 1);
     public final byte kind;

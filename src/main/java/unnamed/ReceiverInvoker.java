@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +18,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * Runs one fixed action on the bound receiver, chosen by type; the receiver must be of the class
  * that its case casts to, or invoke throws ClassCastException.
  */
-public final class ReceiverInvoker extends BoundFunctionReference implements NoArgFunction {
+public final class ReceiverInvoker extends BoundFunctionReference implements Function0 {
     public final byte type;
 
     public ReceiverInvoker(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -22,7 +26,7 @@ public final class ReceiverInvoker extends BoundFunctionReference implements NoA
         this.type = b;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // unnamed.Function0
     public final Object invoke() {
         try {
             switch (this.type) {
@@ -216,7 +220,7 @@ public final class ReceiverInvoker extends BoundFunctionReference implements NoA
                     return FocusTargetNode.requestFocus(((FocusRequest) this.receiver).target);
                 default: {
                     ConnectionHolder connectionHolder = (ConnectionHolder) this.receiver;
-                    TaskScope taskScope = connectionHolder.scope;
+                    CoroutineScope taskScope = connectionHolder.scope;
                     // Throws, naming the property, if the scope was never set.
                     if (taskScope == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class RecordingActionInvoker implements qi1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RecordingActionInvoker implements Function2 {
     public final boolean flagA;
-    public final ai1 callback;
+    public final Function0 callback;
     public final mq2 context;
     public final boolean flagB;
     public final wc0 timer;
@@ -13,7 +17,7 @@ public final class RecordingActionInvoker implements qi1 {
      * The code argument is not stored; invoke always passes sc6.N(24577) instead.
      */
     public RecordingActionInvoker(int code, long startTime, long endTime, wc0 timer,
-                                  ai1 callback, mq2 context,
+                                  Function0 callback, mq2 context,
                                   boolean flagA, boolean flagB) {
         this.flagA = flagA;
         this.callback = callback;
@@ -40,6 +44,6 @@ public final class RecordingActionInvoker implements qi1 {
                 flagA,
                 flagB
         );
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

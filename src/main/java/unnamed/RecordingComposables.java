@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.bradevan.comedormi.R;
 
 import java.util.Arrays;
@@ -212,7 +214,7 @@ public abstract class RecordingComposables {
                 updateTimestampLabel = new LabelTextLambda(stateText, (byte) 10);
                 composer.updateRememberedValue(updateTimestampLabel);
             }
-            ContentBlock semanticsBlock = (ContentBlock) updateTimestampLabel;
+            Function1 semanticsBlock = (Function1) updateTimestampLabel;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier semanticsModifier = SemanticsModifiers.semantics(companion, true, semanticsBlock);
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class RecordingPanelLambda implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class RecordingPanelLambda implements Function2 {
     public final PlaybackSettings settings;
     public final boolean compact;
     public final long timeoutMs;
@@ -55,7 +59,7 @@ public final class RecordingPanelLambda implements ComposeLambda {
                 composer.updateRememberedValue(labelAction);
             }
 
-            UiModifier modifier2 = SemanticsModifiers.semantics(root, false, (OneArgFunction) labelAction);
+            UiModifier modifier2 = SemanticsModifiers.semantics(root, false, (Function1) labelAction);
             // The mode field picks the text resource and the timeoutMs field is passed as the
             // third argument.
             TextComposables.text(ResourceText.get(this.mode, 14), modifier2, this.timeoutMs, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
@@ -65,6 +69,6 @@ public final class RecordingPanelLambda implements ComposeLambda {
             composer.skipToGroupEnd();
         }
 
-        return b05.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

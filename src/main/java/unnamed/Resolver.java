@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Resolver {
-    Object resolve(String key, je5 options, zi0 continuation);
+    Object resolve(String key, je5 options, Continuation continuation);
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 
-public final class RestartableLaunch implements PlayerListener, ContextExceptionHandler {
-    public StandaloneJob job;
-    public final TaskContext context;
-    public final ComposeLambda block;
-    public final TaskScope scope;
+public final class RestartableLaunch implements PlayerListener, CoroutineExceptionHandler {
+    public Job job;
+    public final CoroutineContext context;
+    public final Function2 block;
+    public final CoroutineScope scope;
 
-    public RestartableLaunch(TaskContext context, ComposeLambda block) {
+    public RestartableLaunch(CoroutineContext context, Function2 block) {
         this.context = context;
         this.block = block;
         // The scope's context includes this object, so failures in launched jobs reach
@@ -18,7 +24,7 @@ public final class RestartableLaunch implements PlayerListener, ContextException
 
     @Override
     public final void cancelJob() {
-        TaskHandle current = this.job;
+        Job current = this.job;
         if (current != null) {
             // This does the same as dispose: it cancels the job with DisposedException and drops
             // the reference.
@@ -29,7 +35,7 @@ public final class RestartableLaunch implements PlayerListener, ContextException
     }
 
     @Override
-    public final Object fold(ComposeLambda operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
@@ -45,7 +51,7 @@ public final class RestartableLaunch implements PlayerListener, ContextException
 
     @Override
     public final void dispose() {
-        TaskHandle current = this.job;
+        Job current = this.job;
         if (current != null) {
             current.cancelWith(new DisposedException());
         }
@@ -54,7 +60,7 @@ public final class RestartableLaunch implements PlayerListener, ContextException
     }
 
     @Override
-    public final void handleException(TaskContext failedContext, Throwable error) {
+    public final void handleException(CoroutineContext failedContext, Throwable error) {
         try {
             ErrorContext errorContext = (ErrorContext) failedContext.get(ErrorContext.KEY);
             if (errorContext != null) {
@@ -62,7 +68,7 @@ public final class RestartableLaunch implements PlayerListener, ContextException
                 // rethrown.
                 UtilsAndroid.runWith(error, new ThunkTask(errorContext, this, (byte) 15));
             }
-            ContextExceptionHandler parent = (ContextExceptionHandler) this.context.get(PolicyKind.HANDLER_KEY);
+            CoroutineExceptionHandler parent = (CoroutineExceptionHandler) this.context.get(PolicyKind.HANDLER_KEY);
             if (parent == null) {
                 // With no parent handler, the error goes back to the caller.
                 throw error;
@@ -76,7 +82,7 @@ public final class RestartableLaunch implements PlayerListener, ContextException
 
     @Override
     public final void launchTask() {
-        TaskHandle current = this.job;
+        Job current = this.job;
         if (current != null) {
             // The old job is cancelled before the new one is launched, so at most one job is held.
             CancellationException e = new CancellationException("Old job was still running!");
@@ -88,12 +94,12 @@ public final class RestartableLaunch implements PlayerListener, ContextException
     }
 
     @Override
-    public final TaskContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return DashboardText.minusElement(this, key);
     }
 
     @Override
-    public final TaskContext plus(TaskContext other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return DashboardText.plusContext(this, other);
     }
 

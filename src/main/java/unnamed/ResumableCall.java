@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class ResumableCall extends aj0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public ResumableCall(zi0 continuation) {
+public final class ResumableCall extends ContinuationImpl {
+
+    public ResumableCall(Continuation continuation) {
         super(continuation);
     }
 
@@ -15,7 +19,7 @@ public final class ResumableCall extends aj0 {
         return FlowOps.forward(null, null, false, this);
     }
 
-    public FlowCollector2 input;
+    public FlowCollector input;
     public SendTarget sink;
     public ValueBuffer buffer;
     public boolean done;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 public final class SaveableRegistryHolder implements SaveableRegistry, SlotTable {
@@ -17,7 +20,7 @@ public final class SaveableRegistryHolder implements SaveableRegistry, SlotTable
     }
 
     @Override
-    public final Registration registerProvider(String str, NoArgFunction noArgFunction) {
+    public final Registration registerProvider(String str, Function0 noArgFunction) {
         return this.registry.registerProvider(str, noArgFunction);
     }
 
@@ -45,7 +48,7 @@ public final class SaveableRegistryHolder implements SaveableRegistry, SlotTable
                 remembered = new ContentLambda(this, obj, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            AudioProfileUtils.flagOff(obj, (ContentBlock) remembered, composer);
+            AudioProfileUtils.flagOff(obj, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }

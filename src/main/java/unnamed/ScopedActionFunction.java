@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedActionFunction implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedActionFunction implements Function2 {
    public final LayoutHost other;
    public final byte mode;
 
@@ -11,7 +14,7 @@ public final class ScopedActionFunction implements ComposeLambda {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       LayoutHost host = this.other;
       switch (this.mode) {
          case 0: {
@@ -48,7 +51,7 @@ public final class ScopedActionFunction implements ComposeLambda {
          // its error message.
          default: {
             OwnerNode container = (OwnerNode)first;
-            ComposeLambda invocation = (ComposeLambda)second;
+            Function2 invocation = (Function2)second;
             HostState nodeRef = host.requireState();
             String ownerRef = nodeRef.errorMessage;
             container.setMeasurePolicy(new SlotMeasurePolicy(nodeRef, invocation, ownerRef));

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScopedInvokeLambda implements ComposeLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedInvokeLambda implements Function2 {
     public final byte $id;
     public final ComposeBlock $scope;
     public final ScopeState $state;
@@ -36,6 +39,6 @@ public final class ScopedInvokeLambda implements ComposeLambda {
                     break;
                 }
         }
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

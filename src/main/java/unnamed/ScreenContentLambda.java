@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import com.bradevan.comedormi.R;
 
 /**
  * Holds no state except variant, which is fixed at construction and picks one of the bodies below
  * on every call.
  */
-public final class ScreenContentLambda implements ri1 {
+public final class ScreenContentLambda implements Function3 {
     public final byte variant;
 
     public ScreenContentLambda(byte variant) {
@@ -105,7 +109,7 @@ public final class ScreenContentLambda implements ri1 {
                     fk4.n(li5.e, $composer, modifier2$iv);
                     // A null value means no badge content, so only the a0 key runs and nothing is
                     // invoked. A non-null value is called with 0.
-                    qi1 after$iv = (qi1) badge$delegate.getValue();
+                    Function2 after$iv = (Function2) badge$delegate.getValue();
                     if (after$iv == null) {
                         $composer.a0(-657207800);
                     } else {
@@ -167,7 +171,7 @@ public final class ScreenContentLambda implements ri1 {
                 } else {
                     composer.U();
                 }
-                return b05.a;
+                return Unit.INSTANCE;
             case 8:
                 x82 $this$AnimatedContent2 = (x82) receiver;
                 lj1 $composer5 = (lj1) arg1;
@@ -460,6 +464,6 @@ public final class ScreenContentLambda implements ri1 {
                 }
                 break;
         }
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

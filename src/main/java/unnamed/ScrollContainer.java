@@ -37,14 +37,14 @@ public final class ScrollContainer extends PoolItem implements SemanticsProvider
             ScrollRange scrollRange = this.scrollRange;
             if (scrollRange == null) {
                 // A null range is reported under the property name scrollAxisRange.
-                Checks2.throwUninitializedProperty("scrollAxisRange");
+                Checks2.throwUninitializedPropertyAccessException("scrollAxisRange");
                 return;
             }
             semanticsBuilder.set(KindConstants.VERTICAL_SCROLL_AXIS_RANGE, scrollRange);
         } else {
             ScrollRange scrollRange = this.scrollRange;
             if (scrollRange == null) {
-                Checks2.throwUninitializedProperty("scrollAxisRange");
+                Checks2.throwUninitializedPropertyAccessException("scrollAxisRange");
                 return;
             }
             semanticsBuilder.set(KindConstants.HORIZONTAL_SCROLL_AXIS_RANGE, scrollRange);

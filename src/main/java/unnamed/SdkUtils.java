@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 import android.app.job.JobParameters;
 import android.util.Log;
 
@@ -65,8 +68,8 @@ public abstract class SdkUtils {
             LifecycleState minState,
             boolean underscore,
             TaskDispatcher underscore1,
-            NoArgFunction function,
-            SuspendLambda suspendLambda
+            Function0 function,
+            bj4 suspendLambda
     ) {
         // The continuation must be able to cancel before the observer is registered, or a
         // cancellation during registration would go unseen.
@@ -83,7 +86,7 @@ public abstract class SdkUtils {
         // calling thread.
         if (underscore) {
             underscore1.dispatch(
-                    EmptyContext.INSTANCE,
+                    EmptyCoroutineContext.INSTANCE,
                     new ObserverRegistration(
                             lifecycle,
                             observer,

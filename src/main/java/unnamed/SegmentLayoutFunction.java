@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places items[startIndex, endIndex) in order, each at its aligned position shifted by one shared
  * offset.
  */
-public final class SegmentLayoutFunction implements ContentBlock {
+public final class SegmentLayoutFunction implements Function1 {
     public final int[] offsets;
     public final int baseIndex;
     public final int startIndex;
@@ -58,6 +61,6 @@ public final class SegmentLayoutFunction implements ContentBlock {
             PlacementContext.place(layoutScope, placeable, index, position);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class Selection {
         if (!(other instanceof Selection)) return false;
 
         // Anchors are compared through safeEquals, and handlesCrossed is compared directly.
-        if (!ProtoSerializationUtils.safeEquals(start, ((Selection) other).start)) return false;
-        if (!ProtoSerializationUtils.safeEquals(end, ((Selection) other).end)) return false;
+        if (!Checks2.safeEquals(start, ((Selection) other).start)) return false;
+        if (!Checks2.safeEquals(end, ((Selection) other).end)) return false;
         if (handlesCrossed != ((Selection) other).handlesCrossed) return false;
 
         return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public abstract class SerializerRegistry {
     /**
      * Maps a class to its built-in serializer. The map is filled once, when the class is
@@ -32,7 +36,7 @@ public abstract class SerializerRegistry {
         mutableMap.put(ReflectionHelper.classOf(UByteValue.class), UByteValueSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.classOf(Boolean.TYPE), EventTrack.INSTANCE);
         mutableMap.put(ReflectionHelper.classOf(boolean[].class), Commander.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(b05.class), UnitValueSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Unit.class), UnitValueSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.classOf(Void.class), ParentListener.INSTANCE);
         // The optional entries below are skipped when their classes are missing at runtime.
         try {
@@ -80,7 +84,7 @@ public abstract class SerializerRegistry {
      * the unconditional entries, so a null str throws NullPointerException.
      */
     public static final void checkSerialNameUnique(String str) {
-        for (b52 serializer : (Iterable<b52>) (MapValues) serializersByClass.values()) {
+        for (KSerializer serializer : (Iterable<KSerializer>) (MapValues) serializersByClass.values()) {
             if (str.equals(serializer.e().a())) {
                 // The message names the class of the serializer that already owns this name.
                 ErrorLogger.illegalArgument(TextFormat.stripIndent(StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",

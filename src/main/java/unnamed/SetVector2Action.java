@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SetVector2Action extends SuspendLambda implements Function3 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+public final class SetVector2Action extends bj4 implements Function3 {
     public long packedVector;
     public final Vector2Holder target;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.format.Formatter;
@@ -12,19 +17,19 @@ import java.util.Arrays;
  * Body of the settings column. It keeps the values and callbacks captured at construction and
  * emits the sections in a fixed order: recording, space, analysis, reminders, information.
  */
-public final class SettingsContent implements ComposableFunction3 {
+public final class SettingsContent implements Function3 {
     public final ActivityLauncher launcher;
-    public final NoArgFunction onBackClick;
-    public final NoArgFunction onFreeSpaceClick;
-    public final NoArgFunction onMedicalNoticeClick;
-    public final NoArgFunction onPermissionClick;
-    public final NoArgFunction onReanalyzeClick;
+    public final Function0 onBackClick;
+    public final Function0 onFreeSpaceClick;
+    public final Function0 onMedicalNoticeClick;
+    public final Function0 onPermissionClick;
+    public final Function0 onReanalyzeClick;
     public final Context context;
     public final SpaceUsage storageUsage;
     public final boolean remindersEnabled;
     public final boolean notificationsGranted;
     public final boolean canRequestPermission;
-    public final ContentBlock reminderState;
+    public final Function1 reminderState;
     public final MutableFlag reminderTimeState;
     public final MutableFlag autoDeleteState;
     public final MutableFlag timerState;
@@ -37,7 +42,7 @@ public final class SettingsContent implements ComposableFunction3 {
     public final boolean showReanalyze;
     public final ThemeMode themeMode;
 
-    public SettingsContent(NoArgFunction onBackClick, int timerMinutes, MutableFlag timerState, SpaceUsage spaceUsage, NoArgFunction onFreeSpaceClick, int autoDeleteDays, MutableFlag autoDeleteState, int dayStartMinutes, MutableFlag dayStartState, boolean showReanalyze, NoArgFunction onReanalyzeClick, boolean remindersEnabled, boolean notificationsGranted, ContentBlock reminderState, int reminderMinutes, MutableFlag reminderTimeState, boolean canRequestPermission, NoArgFunction onPermissionClick, ThemeMode themeMode, MutableFlag themeState, NoArgFunction onMedicalNoticeClick, ActivityLauncher launcher, Context context) {
+    public SettingsContent(Function0 onBackClick, int timerMinutes, MutableFlag timerState, SpaceUsage spaceUsage, Function0 onFreeSpaceClick, int autoDeleteDays, MutableFlag autoDeleteState, int dayStartMinutes, MutableFlag dayStartState, boolean showReanalyze, Function0 onReanalyzeClick, boolean remindersEnabled, boolean notificationsGranted, Function1 reminderState, int reminderMinutes, MutableFlag reminderTimeState, boolean canRequestPermission, Function0 onPermissionClick, ThemeMode themeMode, MutableFlag themeState, Function0 onMedicalNoticeClick, ActivityLauncher launcher, Context context) {
         this.onBackClick = onBackClick;
         this.timerMinutes = timerMinutes;
         this.timerState = timerState;
@@ -110,7 +115,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 timerClick = new SettingsClickHandler(timerFlag, (byte) 20);
                 composer.j0(timerClick);
             }
-            SettingsContentKt.ActionButton(timerTitle, "Timer di spegnimento", timerLabel, (NoArgFunction) timerClick, null, composer, 48, 16);
+            SettingsContentKt.ActionButton(timerTitle, "Timer di spegnimento", timerLabel, (Function0) timerClick, null, composer, 48, 16);
             FocusTraversal.e(null, 0.0f, 0L, composer, 0);
             SettingsContentKt.SectionTitle(R.string.impostazioni_sezione_spazio, 0, composer);
             String storageTitle = ComposeResources.s(R.string.impostazioni_spazio_usato, composer);
@@ -148,7 +153,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 autoDeleteClick = new SettingsClickHandler(autoDeleteFlag, (byte) 21);
                 composer.j0(autoDeleteClick);
             }
-            SettingsContentKt.ActionButton(autoTitle, "Eliminazione automatica", autoOffLabel, (NoArgFunction) autoDeleteClick, null, composer, 48, 16);
+            SettingsContentKt.ActionButton(autoTitle, "Eliminazione automatica", autoOffLabel, (Function0) autoDeleteClick, null, composer, 48, 16);
             FocusTraversal.e(null, 0.0f, 0L, composer, 0);
             SettingsContentKt.SectionTitle(R.string.impostazioni_sezione_analisi, 0, composer);
             String dayStartTitle = ComposeResources.s(R.string.impostazioni_inizio_giorno, composer);
@@ -162,7 +167,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 dayStartClick = new SettingsClickHandler(dayStartFlag, (byte) 24);
                 composer.j0(dayStartClick);
             }
-            SettingsContentKt.ActionButton(dayStartTitle, "Inizio del giorno", dayStartDescription, (NoArgFunction) dayStartClick, null, composer, 48, 16);
+            SettingsContentKt.ActionButton(dayStartTitle, "Inizio del giorno", dayStartDescription, (Function0) dayStartClick, null, composer, 48, 16);
             // When showReanalyze is false the button is still emitted, but with a null click
             // handler.
             SettingsContentKt.ActionButton(ComposeResources.s(R.string.impostazioni_rianalizza_tutte, composer), "Rianalizza tutte", ComposeResources.s(R.string.impostazioni_rianalizza_tutte_descrizione, composer), this.showReanalyze ? this.onReanalyzeClick : null, null, composer, 48, 16);
@@ -174,7 +179,7 @@ public final class SettingsContent implements ComposableFunction3 {
             String reminderTitle = ComposeResources.s(R.string.impostazioni_promemoria, composer);
             String reminderLabel = reminderOn ? "Promemoria - spegni" : "Promemoria - accendi";
             String reminderDescription = ComposeResources.s(R.string.impostazioni_promemoria_descrizione, composer);
-            ContentBlock reminderToggle = this.reminderState;
+            Function1 reminderToggle = this.reminderState;
             // The bitwise | makes both change checks run on every composition. The handler
             // captures reminderOn, so a flip must rebuild it.
             boolean toggleChanged = composer.f(reminderToggle) | composer.g(reminderOn);
@@ -183,7 +188,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 toggleClick = new ReminderToggleHandler(reminderToggle, reminderOn, (byte) 1);
                 composer.j0(toggleClick);
             }
-            SettingsContentKt.ActionButton(reminderTitle, reminderLabel, reminderDescription, (NoArgFunction) toggleClick, ug1.W(2037190281, new ReminderSwitchContent((byte) 2, reminderOn), composer), composer, 24576, 0);
+            SettingsContentKt.ActionButton(reminderTitle, reminderLabel, reminderDescription, (Function0) toggleClick, ug1.W(2037190281, new ReminderSwitchContent((byte) 2, reminderOn), composer), composer, 24576, 0);
             boolean canRequest = this.canRequestPermission;
             boolean granted = this.notificationsGranted;
             // The reminder time row appears only while reminders are on. The empty group keeps
@@ -201,7 +206,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     reminderTimeClick = new ValueSupplier(reminderTimeFlag, (byte) 4);
                     composer.j0(reminderTimeClick);
                 }
-                SettingsContentKt.ActionButton(reminderTimeTitle, "Ora del promemoria", reminderTimeDescription, (NoArgFunction) reminderTimeClick, null, composer, 48, 16);
+                SettingsContentKt.ActionButton(reminderTimeTitle, "Ora del promemoria", reminderTimeDescription, (Function0) reminderTimeClick, null, composer, 48, 16);
                 composer.q(false);
             } else {
                 composer.a0(2140899191);
@@ -229,7 +234,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 themeClick = new ValueSupplier(themeFlag, (byte) 6);
                 composer.j0(themeClick);
             }
-            SettingsContentKt.ActionButton(themeTitle, "Tema", themeName, (NoArgFunction) themeClick, null, composer, 48, 16);
+            SettingsContentKt.ActionButton(themeTitle, "Tema", themeName, (Function0) themeClick, null, composer, 48, 16);
             SettingsContentKt.ActionButton(ComposeResources.s(R.string.menu_avviso, composer), "Avviso medico", null, this.onMedicalNoticeClick, null, composer, 48, 20);
             String privacyTitle = ComposeResources.s(R.string.menu_privacy_policy, composer);
             ActivityLauncher activityLauncher = this.launcher;
@@ -239,7 +244,7 @@ public final class SettingsContent implements ComposableFunction3 {
                 privacyClick = new PrivacyClickHandler(activityLauncher, (byte) 1);
                 composer.j0(privacyClick);
             }
-            SettingsContentKt.ActionButton(privacyTitle, "Privacy policy", null, (NoArgFunction) privacyClick, null, composer, 48, 20);
+            SettingsContentKt.ActionButton(privacyTitle, "Privacy policy", null, (Function0) privacyClick, null, composer, 48, 20);
             // The activity can be null. Then the privacy options row is left out, as it also is
             // when AuthException.c rejects the activity.
             Activity activity = (Activity) composer.j(DefaultHolder.defaultInstance);
@@ -252,7 +257,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     privacyOptionsClick = new PrivacyOptionsClickHandler(activity, (byte) 20);
                     composer.j0(privacyOptionsClick);
                 }
-                SettingsContentKt.ActionButton(privacyOptionsTitle, "Opzioni privacy", null, (NoArgFunction) privacyOptionsClick, null, composer, 48, 20);
+                SettingsContentKt.ActionButton(privacyOptionsTitle, "Opzioni privacy", null, (Function0) privacyOptionsClick, null, composer, 48, 20);
                 composer.q(false);
             } else {
                 composer.a0(2142612375);
@@ -271,7 +276,7 @@ public final class SettingsContent implements ComposableFunction3 {
                     writeClick = new ProgressCallback(appName, context, (byte) 3);
                     composer.j0(writeClick);
                 }
-                SettingsContentKt.ActionButton(writeTitle, "Scrivi allo sviluppatore", null, (NoArgFunction) writeClick, null, composer, 48, 20);
+                SettingsContentKt.ActionButton(writeTitle, "Scrivi allo sviluppatore", null, (Function0) writeClick, null, composer, 48, 20);
                 composer.q(false);
             } else {
                 composer.a0(2143555767);
@@ -285,13 +290,13 @@ public final class SettingsContent implements ComposableFunction3 {
                 rateClick = new ProgressCallback(activityLauncher, context, (byte) 4);
                 composer.j0(rateClick);
             }
-            SettingsContentKt.ActionButton(rateTitle, "Valuta l'app", null, (NoArgFunction) rateClick, null, composer, 48, 20);
+            SettingsContentKt.ActionButton(rateTitle, "Valuta l'app", null, (Function0) rateClick, null, composer, 48, 20);
             // The version text is a fixed literal and is not read from the package.
             SettingsContentKt.ActionButton(ComposeResources.s(R.string.impostazioni_versione, composer), "Versione", "2.02.00", null, null, composer, 432, 24);
             composer.q(true);
         } else {
             composer.U();
         }
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import com.bradevan.comedormi.R;
@@ -25,7 +29,7 @@ public abstract class SettingsContentKt {
     public static final void DayStartDialog(
             int minutes,
             Function1 onMinutes,
-            NoArgFunction onDismiss,
+            Function0 onDismiss,
             Composer $composer,
             int $changed) {
         $composer.startRestartGroup(80148648);
@@ -68,7 +72,7 @@ public abstract class SettingsContentKt {
     public static final void ReminderTimeDialog(
             int minutes,
             Function1 onMinutes,
-            NoArgFunction onDismiss,
+            Function0 onDismiss,
             Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-2116915381);
@@ -100,9 +104,9 @@ public abstract class SettingsContentKt {
             String key,
             List options,
             Object selected,
-            ComposableFunction3 renderLabel,
+            Function3 renderLabel,
             Function1 onChange,
-            NoArgFunction onDismiss,
+            Function0 onDismiss,
             String explanation,
             Composer $composer,
             int $changed,
@@ -162,8 +166,8 @@ public abstract class SettingsContentKt {
      * The duplicates, reanalyze and info dialogs are drawn after it.
      */
     public static final void SettingsScreen(
-            NoArgFunction onBackClick,
-            NoArgFunction onFreeSpaceClick,
+            Function0 onBackClick,
+            Function0 onFreeSpaceClick,
             AppContainer container,
             Composer $composer,
             int $changed) {
@@ -264,7 +268,7 @@ public abstract class SettingsContentKt {
                 $composer.updateRememberedValue(it);
             }
             // The empty key array means no input change ever resets this flag.
-            MutableFlag permissionRequested = (MutableFlag) SaveableState.remember(copy$iv, (NoArgFunction) it, $composer, 48);
+            MutableFlag permissionRequested = (MutableFlag) SaveableState.remember(copy$iv, (Function0) it, $composer, 48);
             PermissionContract contract = new PermissionContract((byte) 2);
             boolean launcherChanged = $composer.changedInstance(context) | $composer.changed(permissionRequested)
                     | $composer.changedInstance(container2);
@@ -280,28 +284,28 @@ public abstract class SettingsContentKt {
                 it2 = new InitialValue((byte) 15);
                 $composer.updateRememberedValue(it2);
             }
-            MutableFlag showDuplicates = (MutableFlag) SaveableState.remember(copy$iv2, (NoArgFunction) it2, $composer, 48);
+            MutableFlag showDuplicates = (MutableFlag) SaveableState.remember(copy$iv2, (Function0) it2, $composer, 48);
             Object[] copy$iv3 = new Object[0];
             Object it3 = $composer.rememberedValue();
             if (it3 == empty) {
                 it3 = new InitialValue((byte) 16);
                 $composer.updateRememberedValue(it3);
             }
-            MutableFlag showInfo = (MutableFlag) SaveableState.remember(copy$iv3, (NoArgFunction) it3, $composer, 48);
+            MutableFlag showInfo = (MutableFlag) SaveableState.remember(copy$iv3, (Function0) it3, $composer, 48);
             Object[] copy$iv4 = new Object[0];
             Object it4 = $composer.rememberedValue();
             if (it4 == empty) {
                 it4 = new InitialValue((byte) 17);
                 $composer.updateRememberedValue(it4);
             }
-            MutableFlag showReanalyze = (MutableFlag) SaveableState.remember(copy$iv4, (NoArgFunction) it4, $composer, 48);
+            MutableFlag showReanalyze = (MutableFlag) SaveableState.remember(copy$iv4, (Function0) it4, $composer, 48);
             Object[] copy$iv5 = new Object[0];
             Object it5 = $composer.rememberedValue();
             if (it5 == empty) {
                 it5 = new InitialValue((byte) 18);
                 $composer.updateRememberedValue(it5);
             }
-            Sink analysisVersion = (Sink) SaveableState.remember(copy$iv5, (NoArgFunction) it5, $composer, 48);
+            Sink analysisVersion = (Sink) SaveableState.remember(copy$iv5, (Function0) it5, $composer, 48);
             LoadState files = (LoadState) filesState.getValue();
             boolean containerChanged = $composer.changedInstance(container2);
             Object tmpLoader = $composer.rememberedValue();
@@ -380,7 +384,7 @@ public abstract class SettingsContentKt {
                 tmpOnAnalizza = new FlagSetter(showReanalyze, (byte) 29);
                 $composer.updateRememberedValue(tmpOnAnalizza);
             }
-            NoArgFunction onAnalizzaAudio = (NoArgFunction) tmpOnAnalizza;
+            Function0 onAnalizzaAudio = (Function0) tmpOnAnalizza;
             int minuti = ((Number) shutdownState.getValue()).intValue();
             PreferencesStore settings4 = container2.getSettings();
             boolean settings4Changed = $composer.changedInstance(settings4);
@@ -422,7 +426,7 @@ public abstract class SettingsContentKt {
                 tmpOnApri = new ContextAction(context, (byte) 1);
                 $composer.updateRememberedValue(tmpOnApri);
             }
-            NoArgFunction onApriImpostazioniNotifiche = (NoArgFunction) tmpOnApri;
+            Function0 onApriImpostazioniNotifiche = (Function0) tmpOnApri;
             // The flagged list also holds invalid entries, so a list made only of invalid files
             // still enables the duplicates action.
             boolean hasDuplicates = !((Collection) flaggedFiles).isEmpty();
@@ -432,7 +436,7 @@ public abstract class SettingsContentKt {
                 tmpOnPulisci = new FlagSetter(showDuplicates, (byte) 22);
                 $composer.updateRememberedValue(tmpOnPulisci);
             }
-            NoArgFunction onPulisciDuplicati = (NoArgFunction) tmpOnPulisci;
+            Function0 onPulisciDuplicati = (Function0) tmpOnPulisci;
             boolean infoStateChanged = $composer.changed(showInfo);
             Object tmpOnShowInfo = $composer.rememberedValue();
             if (infoStateChanged || tmpOnShowInfo == empty) {
@@ -458,7 +462,7 @@ public abstract class SettingsContentKt {
                     onApriImpostazioniNotifiche,
                     hasDuplicates,
                     onPulisciDuplicati,
-                    (NoArgFunction) tmpOnShowInfo,
+                    (Function0) tmpOnShowInfo,
                     onFreeSpaceClick,
                     onBackClick,
                     null,
@@ -501,7 +505,7 @@ public abstract class SettingsContentKt {
                     tmpOnDelete = new ContainerAction(container2, flaggedFiles, showDuplicates, (byte) 8);
                     $composer.updateRememberedValue(tmpOnDelete);
                 }
-                NoArgFunction onDeleteDuplicates = (NoArgFunction) tmpOnDelete;
+                Function0 onDeleteDuplicates = (Function0) tmpOnDelete;
                 boolean dismissChanged = $composer.changed(showDuplicates);
                 Object tmpOnDismiss = $composer.rememberedValue();
                 if (dismissChanged || tmpOnDismiss == empty) {
@@ -509,7 +513,7 @@ public abstract class SettingsContentKt {
                     $composer.updateRememberedValue(tmpOnDismiss);
                 }
                 CleanupDialogs.duplicatesDialog(count, nonDuplicates, totalSize, onDeleteDuplicates,
-                        (NoArgFunction) tmpOnDismiss, $composer, 0);
+                        (Function0) tmpOnDismiss, $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1825692148);
@@ -539,7 +543,7 @@ public abstract class SettingsContentKt {
                     tmpOnStart = new ContainerAction(container2, showReanalyze, analysisVersion, (byte) 9);
                     $composer.updateRememberedValue(tmpOnStart);
                 }
-                NoArgFunction onAvviaReanalisi = (NoArgFunction) tmpOnStart;
+                Function0 onAvviaReanalisi = (Function0) tmpOnStart;
                 boolean dismissChanged = $composer.changed(showReanalyze);
                 Object tmpOnDismiss = $composer.rememberedValue();
                 if (dismissChanged || tmpOnDismiss == empty) {
@@ -547,7 +551,7 @@ public abstract class SettingsContentKt {
                     $composer.updateRememberedValue(tmpOnDismiss);
                 }
                 AudioMaintenance.reanalyzeDialog(countAnalizzati, onReanalyze, countTotale, dimensioneTotale,
-                        onAvviaReanalisi, (NoArgFunction) tmpOnDismiss, $composer, 0);
+                        onAvviaReanalisi, (Function0) tmpOnDismiss, $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1825255668);
@@ -561,14 +565,14 @@ public abstract class SettingsContentKt {
                     tmpOnConfirm = new FlagSetter(showInfo, (byte) 27);
                     $composer.updateRememberedValue(tmpOnConfirm);
                 }
-                NoArgFunction onConfirm = (NoArgFunction) tmpOnConfirm;
+                Function0 onConfirm = (Function0) tmpOnConfirm;
                 boolean dismissChanged = $composer.changed(showInfo);
                 Object tmpOnDismiss = $composer.rememberedValue();
                 if (dismissChanged || tmpOnDismiss == empty) {
                     tmpOnDismiss = new FlagSetter(showInfo, (byte) 28);
                     $composer.updateRememberedValue(tmpOnDismiss);
                 }
-                InfoDialog.show(onConfirm, (NoArgFunction) tmpOnDismiss, $composer, 0);
+                InfoDialog.show(onConfirm, (Function0) tmpOnDismiss, $composer, 0);
             } else {
                 $composer.startReplaceGroup(-1825131668);
             }
@@ -599,7 +603,7 @@ public abstract class SettingsContentKt {
             SpaceUsage space,
             int giorni,
             Function1 onGiorni,
-            NoArgFunction onAnalizzaAudio,
+            Function0 onAnalizzaAudio,
             int minuti,
             Function1 onMinuti,
             boolean abilitato,
@@ -608,12 +612,12 @@ public abstract class SettingsContentKt {
             boolean permissionRequested,
             Function1 onAbilita,
             Function1 onPromemoriaMinuti,
-            NoArgFunction onApriImpostazioniNotifiche,
+            Function0 onApriImpostazioniNotifiche,
             boolean hasDuplicates,
-            NoArgFunction onPulisciDuplicati,
-            NoArgFunction onShowInfo,
-            NoArgFunction onFreeSpace,
-            NoArgFunction onBack,
+            Function0 onPulisciDuplicati,
+            Function0 onShowInfo,
+            Function0 onFreeSpace,
+            Function0 onBack,
             Modifier modifier,
             Composer $composer,
             int $changed,
@@ -677,35 +681,35 @@ public abstract class SettingsContentKt {
                 it = new InitialValue((byte) 19);
                 $composer.updateRememberedValue(it);
             }
-            MutableFlag showThemeDialog = (MutableFlag) SaveableState.remember(copy$iv, (NoArgFunction) it, $composer, 48);
+            MutableFlag showThemeDialog = (MutableFlag) SaveableState.remember(copy$iv, (Function0) it, $composer, 48);
             Object[] copy$iv2 = new Object[0];
             Object it2 = $composer.rememberedValue();
             if (it2 == empty) {
                 it2 = new InitialValue((byte) 20);
                 $composer.updateRememberedValue(it2);
             }
-            MutableFlag showDayStartDialog = (MutableFlag) SaveableState.remember(copy$iv2, (NoArgFunction) it2, $composer, 48);
+            MutableFlag showDayStartDialog = (MutableFlag) SaveableState.remember(copy$iv2, (Function0) it2, $composer, 48);
             Object[] copy$iv3 = new Object[0];
             Object it3 = $composer.rememberedValue();
             if (it3 == empty) {
                 it3 = new InitialValue((byte) 21);
                 $composer.updateRememberedValue(it3);
             }
-            MutableFlag showAutoDeleteDialog = (MutableFlag) SaveableState.remember(copy$iv3, (NoArgFunction) it3, $composer, 48);
+            MutableFlag showAutoDeleteDialog = (MutableFlag) SaveableState.remember(copy$iv3, (Function0) it3, $composer, 48);
             Object[] copy$iv4 = new Object[0];
             Object it4 = $composer.rememberedValue();
             if (it4 == empty) {
                 it4 = new InitialValue((byte) 22);
                 $composer.updateRememberedValue(it4);
             }
-            MutableFlag showReminderDialog = (MutableFlag) SaveableState.remember(copy$iv4, (NoArgFunction) it4, $composer, 48);
+            MutableFlag showReminderDialog = (MutableFlag) SaveableState.remember(copy$iv4, (Function0) it4, $composer, 48);
             Object[] copy$iv5 = new Object[0];
             Object it5 = $composer.rememberedValue();
             if (it5 == empty) {
                 it5 = new InitialValue((byte) 23);
                 $composer.updateRememberedValue(it5);
             }
-            MutableFlag showTimerDialog = (MutableFlag) SaveableState.remember(copy$iv5, (NoArgFunction) it5, $composer, 48);
+            MutableFlag showTimerDialog = (MutableFlag) SaveableState.remember(copy$iv5, (Function0) it5, $composer, 48);
             ScrollBehavior scrollBehavior = AnimUtils.rememberScrollBehavior($composer);
             DefaultModifier companion = DefaultModifier.INSTANCE;
             UiHelpersKt.scaffold(Modifiers.scrollWith(companion, scrollBehavior),
@@ -739,7 +743,7 @@ public abstract class SettingsContentKt {
                     tmpOnClose = new CloseDialog(showThemeDialog, (byte) 5);
                     $composer.updateRememberedValue(tmpOnClose);
                 }
-                NoArgFunction onClose = (NoArgFunction) tmpOnClose;
+                Function0 onClose = (Function0) tmpOnClose;
                 // $dirty << 9 & 0x1c00 moves tema's slot (bits 1-3) into SettingRow's slot for
                 // selected (bits 10-12). 0x30 marks the literal key static, and $default 128
                 // leaves explanation null.
@@ -772,7 +776,7 @@ public abstract class SettingsContentKt {
                 }
                 // $dirty >> 6 & 0x1c00 moves giorni's slot (bits 16-18) into the selected slot.
                 // options is not marked, so SettingRow compares the list.
-                SettingRow(title, "Eliminazione automatica", options, selected, label, onSelect, (NoArgFunction) tmpOnClose,
+                SettingRow(title, "Eliminazione automatica", options, selected, label, onSelect, (Function0) tmpOnClose,
                         explanation, $composer, $dirty >> 6 & 0x1c00 | 0x30, 0);
                 $composer.end(false);
             } else {
@@ -798,7 +802,7 @@ public abstract class SettingsContentKt {
                     tmpOnClose = new CloseDialog(showTimerDialog, (byte) 1);
                     $composer.updateRememberedValue(tmpOnClose);
                 }
-                NoArgFunction onClose = (NoArgFunction) tmpOnClose;
+                Function0 onClose = (Function0) tmpOnClose;
                 // $dirty >> 15 & 0x1c00 moves minuti's slot (bits 25-27) into the selected slot.
                 // 0x1b0 marks both the literal key and the constant timerOptions static.
                 SettingRow(title, "Timer di spegnimento", SettingsContentKt.timerOptions, selected, label, onSelect, onClose,
@@ -825,7 +829,7 @@ public abstract class SettingsContentKt {
                 }
                 // $dirty2 >> 3 & 0xe moves dopoMinuti's slot (bits 4-6) into the minutes slot. The
                 // callbacks get no bits here and are compared inside ReminderTimeDialog.
-                ReminderTimeDialog(dopoMinuti, onSelect, (NoArgFunction) tmpOnClose, $composer, $dirty2 >> 3 & 0xe);
+                ReminderTimeDialog(dopoMinuti, onSelect, (Function0) tmpOnClose, $composer, $dirty2 >> 3 & 0xe);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1851764112);
@@ -847,7 +851,7 @@ public abstract class SettingsContentKt {
                     $composer.updateRememberedValue(tmpOnClose);
                 }
                 // $dirty >> 6 & 0xe moves minutiInizio's slot (bits 7-9) into the minutes slot.
-                DayStartDialog(minutiInizio, onSelect, (NoArgFunction) tmpOnClose, $composer, $dirty >> 6 & 0xe);
+                DayStartDialog(minutiInizio, onSelect, (Function0) tmpOnClose, $composer, $dirty >> 6 & 0xe);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1851516112);
@@ -920,7 +924,7 @@ public abstract class SettingsContentKt {
             String title,
             String key,
             String explanation,
-            NoArgFunction onClick,
+            Function0 onClick,
             ComposeBlock icon,
             Composer $composer,
             int $changed,
@@ -948,7 +952,7 @@ public abstract class SettingsContentKt {
         }
         int onClickDefault = $default & 8;
         int $dirty2;
-        NoArgFunction onClick2;
+        Function0 onClick2;
         if (onClickDefault != 0) {
             $dirty2 = $dirty | 0xc00;
             onClick2 = onClick;
@@ -989,7 +993,7 @@ public abstract class SettingsContentKt {
                     tmpOnClick = new ClickAction(key, onClick2, (byte) 0);
                     $composer.updateRememberedValue(tmpOnClick);
                 }
-                itemModifier = Clickables.clickable(itemModifier, false, null, (NoArgFunction) tmpOnClick, 15);
+                itemModifier = Clickables.clickable(itemModifier, false, null, (Function0) tmpOnClick, 15);
             } else {
                 $composer.startReplaceGroup(2032729420);
             }

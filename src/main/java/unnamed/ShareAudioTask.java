@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
@@ -20,13 +23,13 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * One class, two behaviours chosen by kind: 0 forwards the four fields to perform(); any other
  * value shares an exported audio file.
  */
-public final class ShareAudioTask implements NoArgFunction {
+public final class ShareAudioTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((ActionHost) host).perform((NoArgFunction) item, (ActionState) mimeName, (ActionTarget) callback, (FloatSource) context);
-                return b05.a;
+                ((ActionHost) host).perform((Function0) item, (ActionState) mimeName, (ActionTarget) callback, (FloatSource) context);
+                return Unit.INSTANCE;
             default:
                 {
                     AudioExporter exporter = (AudioExporter) host;
@@ -112,7 +115,7 @@ public final class ShareAudioTask implements NoArgFunction {
                             exporter.showMessage(R.string.esporta_errore);
                         }
                     }
-                    return b05.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
@@ -11,7 +14,7 @@ import java.util.Map;
  * Fills a DashboardScope with the sleep dashboard; blocks appear in the order their addBlock calls
  * run.
  */
-public final class SleepDashboardAction implements ContentBlock {
+public final class SleepDashboardAction implements Function1 {
 
     public final boolean refreshing;
     public final List records;
@@ -20,17 +23,17 @@ public final class SleepDashboardAction implements ContentBlock {
     public final TimeScale scale;
     public final List sessions;
     public final DayRange range;
-    public final ContentBlock headerBlock;
+    public final Function1 headerBlock;
     public final DateTimeFormatter titleFormatter;
     public final DateTimeFormatter labelFormatter;
     public final LocalDate today;
     public final int dayCount;
-    public final ContentBlock navigationBlock;
+    public final Function1 navigationBlock;
     public final boolean comparing;
-    public final ContentBlock comparisonBlock;
+    public final Function1 comparisonBlock;
     public final SleepRecord previousSummary;
     public final Map labels;
-    public final ContentBlock rowBlock;
+    public final Function1 rowBlock;
     public final Map colors;
     public final ColorTheme theme;
 
@@ -42,17 +45,17 @@ public final class SleepDashboardAction implements ContentBlock {
             TimeScale scale,
             List sessions,
             DayRange range,
-            ContentBlock headerBlock,
+            Function1 headerBlock,
             DateTimeFormatter titleFormatter,
             DateTimeFormatter labelFormatter,
             LocalDate today,
             int dayCount,
-            ContentBlock navigationBlock,
+            Function1 navigationBlock,
             boolean comparing,
-            ContentBlock comparisonBlock,
+            Function1 comparisonBlock,
             SleepRecord previousSummary,
             Map labels,
-            ContentBlock rowBlock,
+            Function1 rowBlock,
             Map colors,
             ColorTheme theme) {
         this.refreshing = refreshing;
@@ -93,7 +96,7 @@ public final class SleepDashboardAction implements ContentBlock {
         // else follows.
         if (records == null) {
             scope.addBlock("caricamento", "caricamento", DashboardText.LOADING);
-            return b05.a;
+            return Unit.INSTANCE;
         }
 
         SleepRecord currentSummary = summary;
@@ -101,7 +104,7 @@ public final class SleepDashboardAction implements ContentBlock {
         // Loaded but with no summary: only the empty block is shown.
         if (currentSummary == null) {
             scope.addBlock("vuoto", "vuoto", DashboardText.EMPTY);
-            return b05.a;
+            return Unit.INSTANCE;
         }
 
         IndicatorBlock indicators = new IndicatorBlock(sessions, range, state, headerBlock, (byte) 3);
@@ -213,6 +216,6 @@ public final class SleepDashboardAction implements ContentBlock {
             scope.items.insert(size, slot);
         }
 
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.text.format.DateUtils;
 
@@ -45,7 +49,7 @@ public abstract class SleepReportCardsKt {
      * Apnea card. It counts the nights whose hasEvents() is true and passes that count, with
      * sessionData, to the card body. A null sessionData gives a count of 0 and an empty card.
      */
-    public static final void apneaSection(SleepSessionData sessionData, mq2 modifier, ai1 onClick, lj1 composer, int changed) {
+    public static final void apneaSection(SleepSessionData sessionData, mq2 modifier, Function0 onClick, lj1 composer, int changed) {
         composer.b0(-558695818);
         // The modifier group is fixed at 0x30, so modifier is never compared. The body always uses
         // jq2.a, and modifier only reaches the restart lambda when the body is not run.
@@ -103,7 +107,7 @@ public abstract class SleepReportCardsKt {
         }
     }
 
-    public static final void archiveSection(int count, ai1 onClick, mq2 modifier, lj1 composer, int changed) {
+    public static final void archiveSection(int count, Function0 onClick, mq2 modifier, lj1 composer, int changed) {
         // onClick must not be null, because getClass() throws a NullPointerException on it.
         onClick.getClass();
         composer.b0(-768338605);
@@ -121,7 +125,7 @@ public abstract class SleepReportCardsKt {
                 cached = new sm(onClick, (byte) 9);
                 composer.j0(cached);
             }
-            ai1 onSelectClick = (ai1) cached;
+            Function0 onSelectClick = (Function0) cached;
             mq2 clickableModifier = sc6.i(sectionModifier, null, null, false, new cr3(0), onSelectClick, 12);
             t20 chartInsets = defaultChartInsets();
             xs5.d(clickableModifier, null, chartStyle(composer), chartInsets, ug1.W(-708361019, new b30(count, (byte) 0), composer), composer, 196608, 18);
@@ -136,7 +140,7 @@ public abstract class SleepReportCardsKt {
         }
     }
 
-    public static final void noiseSection(SleepSessionData sessionData, mq2 modifier, ai1 onClick, lj1 composer, int changed) {
+    public static final void noiseSection(SleepSessionData sessionData, mq2 modifier, Function0 onClick, lj1 composer, int changed) {
         composer.b0(-1837813425);
         int dirty = changed | (composer.f(sessionData) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
         lj3 scope;
@@ -177,7 +181,7 @@ public abstract class SleepReportCardsKt {
      * Snoring card. It uses the same nightly count as apneaSection: nights whose hasEvents() is
      * true, and 0 for a null sessionData.
      */
-    public static final void snoringSection(SleepSessionData sessionData, mq2 modifier, ai1 onClick, lj1 composer, int changed) {
+    public static final void snoringSection(SleepSessionData sessionData, mq2 modifier, Function0 onClick, lj1 composer, int changed) {
         composer.b0(1367854502);
         int dirty = changed | (composer.f(sessionData) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
         mq2 resultModifier;
@@ -227,7 +231,7 @@ public abstract class SleepReportCardsKt {
      * Shared card frame. It builds the body from title, subtitle, sectionType, color, isEmpty and
      * content. A non-null onClick makes the card clickable, and tag is applied only on that path.
      */
-    public static final void sectionCard(String title, String subtitle, SectionType sectionType, String tag, mq2 modifier, ai1 onClick, long color, boolean isEmpty, wc0 content,
+    public static final void sectionCard(String title, String subtitle, SectionType sectionType, String tag, mq2 modifier, Function0 onClick, long color, boolean isEmpty, wc0 content,
             lj1 composer, int changed, int defaults) {
         // title must not be null, because getClass() throws a NullPointerException on it.
         title.getClass();
@@ -330,7 +334,7 @@ public abstract class SleepReportCardsKt {
      * Sleep card. It passes color 0L with defaults 64 (bit 0x40), so sectionCard replaces the
      * color with the theme's pk2.a ... a.a.
      */
-    public static final void sleepSection(SleepSessionData sessionData, mq2 modifier, ai1 onClick, lj1 composer, int changed) {
+    public static final void sleepSection(SleepSessionData sessionData, mq2 modifier, Function0 onClick, lj1 composer, int changed) {
         composer.b0(183373642);
         int dirty = changed | (composer.f(sessionData) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
         mq2 resultModifier;
@@ -357,7 +361,7 @@ public abstract class SleepReportCardsKt {
      * Card for the latest night. Its title, its tag and the date text shown all depend on
      * nightRecord. A null record draws an empty card.
      */
-    public static final void lastNightSection(NightRecord nightRecord, mq2 modifier, ai1 onClick, lj1 composer, int changed) {
+    public static final void lastNightSection(NightRecord nightRecord, mq2 modifier, Function0 onClick, lj1 composer, int changed) {
         composer.b0(159301091);
         int dirty = changed | (composer.f(nightRecord) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
         mq2 resultModifier;
@@ -474,7 +478,7 @@ public abstract class SleepReportCardsKt {
             }
             // dirty >> 3 & 0x7e shifts the sectionType and selected groups down one slot, to match
             // tc.b's first two parameters.
-            tc.b(sectionType, selected, zx.y(iconModifier, (ci1) cached), composer, dirty >> 3 & 0x7e);
+            tc.b(sectionType, selected, zx.y(iconModifier, (Function1) cached), composer, dirty >> 3 & 0x7e);
             composer.q(true);
         } else {
             composer.U();
@@ -489,7 +493,7 @@ public abstract class SleepReportCardsKt {
      * Provides color through defaultStyle to the content. The test 0x493 against 1170 (0x492)
      * covers four groups.
      */
-    public static final void infoItemWithColor(InfoItem infoItem, long color, boolean selected, ri1 content, lj1 composer, int changed) {
+    public static final void infoItemWithColor(InfoItem infoItem, long color, boolean selected, Function3 content, lj1 composer, int changed) {
         composer.b0(-128610949);
         int dirty;
         if ((changed & 6) == 0) {
@@ -595,7 +599,7 @@ public abstract class SleepReportCardsKt {
                         if (lruCache != null) {
                             cachedLayout = (pp4) lruCache.a(key);
                         } else {
-                            if (!yz1.d((k10) cache.c, key)) {
+                            if (!Checks2.safeEquals((k10) cache.c, key)) {
                                 cachedLayout = null;
                                 break lookup;
                             }
@@ -757,7 +761,7 @@ public abstract class SleepReportCardsKt {
                 cached = new ih((byte) 26);
                 composer.j0(cached);
             }
-            String detail = ug1.N(summary, (ci1) cached);
+            String detail = ug1.N(summary, (Function1) cached);
             // The row text is the formatted value plus " (detail)" when ug1.N returns non-null
             // text. A detail of "low" appends " (low)". Only the text group (dirty & 0xe) is
             // forwarded, and defaults 4 makes labelValueRow use jq2.a.
@@ -1034,7 +1038,7 @@ public abstract class SleepReportCardsKt {
                 cached = new d30(values, chartLineColor, (byte) 0);
                 composer.j0(cached);
             }
-            a26.c(canvasModifier, (ci1) cached, composer, 6);
+            a26.c(canvasModifier, (Function1) cached, composer, 6);
             // The label count is values.size() with nulls included, so [1.0, null, 2.0] gives 3
             // labels. dirty >> 3 & 0xe moves the firstLabelDate group into the first group.
             dayLabelsRow(firstLabelDate, values.size(), null, composer, dirty >> 3 & 0xe);
@@ -1130,7 +1134,7 @@ public abstract class SleepReportCardsKt {
                 composer.j0(drawBars);
                 cached = drawBars;
             }
-            a26.c(canvasModifier, (ci1) cached, composer, 6);
+            a26.c(canvasModifier, (Function1) cached, composer, 6);
             // dirty >> 3 & 0xe forwards the hourSpan group. Defaults 2 makes hourLabelsRow use
             // jq2.a.
             hourLabelsRow(hourSpan, null, composer, dirty >> 3 & 0xe, 2);
@@ -1273,7 +1277,7 @@ public abstract class SleepReportCardsKt {
             ud0.mp.getClass();
             composer.d0();
             boolean inserting = composer.T;
-            k02 nodeFactory = a82.T;
+            Function0 nodeFactory = a82.T;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import com.bradevan.comedormi.R;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class SleepReportContent implements ComposableFunction3 {
+public final class SleepReportContent implements Function3 {
    public final byte kind;
    public final int nightCount;
    public final Object data;
@@ -28,7 +32,7 @@ public final class SleepReportContent implements ComposableFunction3 {
       byte kind = this.kind;
       EmptyMarker empty = ComposerMarkers.EMPTY;
       String maxApneaText = "";
-      b05 unit = b05.a;
+      Unit unit = Unit.INSTANCE;
       boolean forced = false;
       Object data = this.data;
       int nightCount = this.nightCount;
@@ -80,7 +84,7 @@ public final class SleepReportContent implements ComposableFunction3 {
                         composer.j0(mapper);
                      }
 
-                     SleepReportCardsKt.metricRow(apneaText, ReportFormat.mapValues(apneaIndex, (ContentBlock) mapper), null, null, unitLabel, composer, 0, 12);
+                     SleepReportCardsKt.metricRow(apneaText, ReportFormat.mapValues(apneaIndex, (Function1) mapper), null, null, unitLabel, composer, 0, 12);
                      ApneaLevel level;
                      if (apneaValue <= 0.0F) {
                         level = ApneaLevel.Normale;
@@ -159,7 +163,7 @@ public final class SleepReportContent implements ComposableFunction3 {
                         composer.j0(mapper);
                      }
 
-                     SleepReportCardsKt.metricRow(label, ReportFormat.mapValues(snoringIndex, (ContentBlock) ((ContentLambda) mapper)), null, null, null, composer, 0, 28);
+                     SleepReportCardsKt.metricRow(label, ReportFormat.mapValues(snoringIndex, (Function1) ((ContentLambda) mapper)), null, null, null, composer, 0, 28);
                      label = StringResources.stringResource(R.string.ind_tempo_russamento_notte, composer);
                      Number duration = session.snoringDuration.value;
                      String value;

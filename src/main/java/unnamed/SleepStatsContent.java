@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import com.bradevan.comedormi.R;
 
 /**
  * The steps stop early in a fixed order: no report, too little data, then no fullSleep value, each
  * case showing less.
  */
-public final class SleepStatsContent implements ri1 {
+public final class SleepStatsContent implements Function3 {
     public final DayReport summary;
     public final String title;
     public final int count;
@@ -25,12 +28,12 @@ public final class SleepStatsContent implements ri1 {
         scope.getClass();
         if (!com.bradevan.comedormi.R(1 & changed, (changed & 17) != 16)) {
             composer.U();
-            return b05.a;
+            return Unit.INSTANCE;
         }
 
         DayReport report = this.summary;
         // A null summary draws nothing after the skip check, not even the title.
-        if (report == null) return b05.a;
+        if (report == null) return Unit.INSTANCE;
         kq4 titleStyle = ((nk2) composer.j(pk2.a)).b.k;
         long titleColor = ((nk2) composer.j(pk2.a)).a.s;
 
@@ -41,7 +44,7 @@ public final class SleepStatsContent implements ri1 {
             composer.a0(1629505782);
             mp4.b(ag4.s(R.string.notte_dati_insufficienti, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.k, composer, 0, 0, 131070);
             composer.q(false);
-            return b05.a;
+            return Unit.INSTANCE;
         }
 
         composer.a0(1629654737);
@@ -65,7 +68,7 @@ public final class SleepStatsContent implements ri1 {
             composer.a0(1629944029);
             mp4.b(ag4.s(R.string.nessun_russamento, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.k, composer, 0, 0, 131070);
             composer.q(false);
-            return b05.a;
+            return Unit.INSTANCE;
         }
 
         composer.a0(1630086257);
@@ -82,6 +85,6 @@ public final class SleepStatsContent implements ri1 {
                 composer, 384, 2
         );
         StatsWidgets.NightTimeline(report.timeline, report.startTime, fx1.b0(jq2.a, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 384);
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

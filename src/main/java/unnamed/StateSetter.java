@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Runs one of many small setters, chosen by kind. Each case casts the argument to its own type,
  * writes it into state and returns b05.a. Case 12 is the only one that returns something else.
  */
-public final class StateSetter implements ci1 {
+public final class StateSetter implements Function1 {
     public final byte kind;
     public final SnapshotState state;
 
@@ -17,7 +20,7 @@ public final class StateSetter implements ci1 {
 
     @Override
     public final Object invoke(Object obj) {
-        b05 unit = b05.a;
+        Unit unit = Unit.INSTANCE;
         SnapshotState snapshotState = this.state;
         switch (this.kind) {
             case 0:
@@ -83,7 +86,7 @@ public final class StateSetter implements ci1 {
             case 10: {
                 Float valuePx = (Float) obj;
                 valuePx.getClass();
-                ((ci1) snapshotState.getValue()).invoke(valuePx);
+                ((Function1) snapshotState.getValue()).invoke(valuePx);
                 return unit;
             }
             case 11:
@@ -94,7 +97,7 @@ public final class StateSetter implements ci1 {
                 valuePx.getClass();
                 // The stored callback's result must be a Number, or this throws
                 // ClassCastException. It is returned as a Float.
-                return Float.valueOf(((Number) ((ci1) snapshotState.getValue()).invoke(valuePx)).floatValue());
+                return Float.valueOf(((Number) ((Function1) snapshotState.getValue()).invoke(valuePx)).floatValue());
             }
             case 13: {
                 cg2 value = (cg2) obj;
@@ -168,7 +171,7 @@ public final class StateSetter implements ci1 {
             // and forwards the tap to the stored callback.
             default: {
                 u03 value = (u03) obj;
-                ((ci1) snapshotState.getValue()).invoke(value);
+                ((Function1) snapshotState.getValue()).invoke(value);
                 return unit;
             }
         }

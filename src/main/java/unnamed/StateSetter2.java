@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateSetter2 implements ai1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateSetter2 implements Function0 {
     public final byte mode;
     public final wu2 first;
     public final wu2 second;
@@ -19,7 +22,7 @@ public final class StateSetter2 implements ai1 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        b05 unit = b05.a;
+        Unit unit = Unit.INSTANCE;
         wu2 second = this.second;
         wu2 first = this.first;
         switch(mode) {

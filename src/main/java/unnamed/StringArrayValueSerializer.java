@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 public final class StringArrayValueSerializer implements xj1 {
     public static final StringArrayValueSerializer INSTANCE;
-    private static final p24 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         StringArrayValueSerializer stringArrayValueSerializer = new StringArrayValueSerializer();
@@ -17,27 +22,27 @@ public final class StringArrayValueSerializer implements xj1 {
     @Override
     public final void a(CloseUtils closeUtils, Object obj) {
         StringArrayValue stringArrayValue = (StringArrayValue) obj;
-        p24 fieldDescriptor = descriptor;
+        SerialDescriptor fieldDescriptor = descriptor;
         CloseUtils structure = closeUtils.begin(fieldDescriptor);
         // The element serializer is read from StringArrayValue.b[0] at each call, not stored here.
-        structure.writeElement(fieldDescriptor, 0, (b52) StringArrayValue.b[0].getValue(), stringArrayValue.value);
+        structure.writeElement(fieldDescriptor, 0, (KSerializer) StringArrayValue.b[0].getValue(), stringArrayValue.value);
         structure.end(fieldDescriptor);
     }
 
     @Override
-    public final b52[] b() {
+    public final KSerializer[] b() {
         return HelperBase.emptyTemplateArray;
     }
 
     @Override
-    public final b52[] c() {
-        return new b52[]{(b52) StringArrayValue.b[0].getValue()};
+    public final KSerializer[] c() {
+        return new KSerializer[]{(KSerializer) StringArrayValue.b[0].getValue()};
     }
 
     @Override
-    public final Object d(mn0 decoder) {
-        p24 fieldDescriptor = descriptor;
-        ge0 compositeDecoder = decoder.r(fieldDescriptor);
+    public final Object d(Decoder decoder) {
+        SerialDescriptor fieldDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.r(fieldDescriptor);
         LazySerializer[] lazySerializerArr = StringArrayValue.b;
         boolean z = true;
         String[] strArr = null;
@@ -52,7 +57,7 @@ public final class StringArrayValueSerializer implements xj1 {
                     throw new d05(index);
                 }
                 // The previously decoded array is passed in when the element appears again.
-                strArr = (String[]) compositeDecoder.o(fieldDescriptor, 0, (b52) lazySerializerArr[0].getValue(), strArr);
+                strArr = (String[]) compositeDecoder.o(fieldDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), strArr);
                 // i is 1 only if "value" was read, and 0 if it was absent. The constructor
                 // receives it together with a possibly null array.
                 i = 1;
@@ -64,7 +69,7 @@ public final class StringArrayValueSerializer implements xj1 {
     }
 
     @Override
-    public final p24 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

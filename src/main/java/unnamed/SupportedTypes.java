@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Set;
 
 public abstract class SupportedTypes {
@@ -7,7 +9,7 @@ public abstract class SupportedTypes {
     /**
      * A linked set keeps the declaration order of the four descriptors.
      */
-    public static final Set<FieldDescriptor> supportedTypes = ArrayUtils.toLinkedSet(new FieldDescriptor[]{
+    public static final Set<SerialDescriptor> supportedTypes = ArrayUtils.toLinkedSet(new SerialDescriptor[]{
         AlphaDescriptor.INSTANCE,
         BetaDescriptor.INSTANCE,
         GammaDescriptor.INSTANCE,
@@ -17,7 +19,7 @@ public abstract class SupportedTypes {
     /**
      * fieldType must not be null. The set is consulted only after isValid passes.
      */
-    public static final boolean isSupported(FieldDescriptor fieldType) {
+    public static final boolean isSupported(SerialDescriptor fieldType) {
 
         // If the fieldType is valid within its type system AND is one of the known supportedTypes, return true.
         // Otherwise (not a valid instance or not in supportedTypes), false.

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class SuspendContinuation extends aj0 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final ra6 owner;
     public Iterator iterator;
     public Serializable pendingValue;
     public Object result;
     public int label;
 
-    public SuspendContinuation(ra6 owner, aj0 continuation) {
+    public SuspendContinuation(ra6 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The fields keep ScrollRunner.run's locals across suspension points.
  */
 public final class SuspendState2 extends ContinuationImpl {
-    public Input flingBehavior;
+    public CoroutineScope flingBehavior;
 
-    public ContentBlock offsetProvider;
+    public Function1 offsetProvider;
 
-    public ComposableFunction3 animation;
+    public Function3 animation;
 
-    public ContentBlock startProvider;
+    public Function1 startProvider;
 
     public PlaybackContext scrollable;
 
-    public ContentBlock endProvider;
+    public Function1 endProvider;
 
     public Density density;
 

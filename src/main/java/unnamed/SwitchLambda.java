@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.view.MotionEvent;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class SwitchLambda implements ContentBlock {
+public final class SwitchLambda implements Function1 {
     public final byte switch_field;
     public final Object target;
 
@@ -139,7 +145,7 @@ public final class SwitchLambda implements ContentBlock {
                 PagerDragHandler dragHandler = (PagerDragHandler) this.target;
                 final float pointerPosition = ((Float) switchArg).floatValue();
                 CountSource countSource = dragHandler.source;
-                int steps = FocusTraversal.roundToInt(countSource.pageSize() != 0 ? pointerPosition / countSource.pageSize() : 0.0f);
+                int steps = MathKt.roundToInt(countSource.pageSize() != 0 ? pointerPosition / countSource.pageSize() : 0.0f);
                 int newIndex = countSource.clampIndex(countSource.currentIndex() + steps);
                 countSource.indexState.set(newIndex);
                 return Unit.INSTANCE;
@@ -148,7 +154,7 @@ public final class SwitchLambda implements ContentBlock {
                 final int index = ((Integer) switchArg).intValue();
                 return FocusTraversal.labels[index] + ": " + values[index];
             case 11:
-                FieldDescriptor descriptor = (FieldDescriptor) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 final int pos = ((Integer) switchArg).intValue();
                 return descriptor.elementName(pos) + ": " + descriptor.elementDescriptor(pos).serialName();
             case 12:
@@ -164,7 +170,7 @@ public final class SwitchLambda implements ContentBlock {
                 StringBuilder serialName = new StringBuilder("kotlinx.serialization.Polymorphic<");
                 serialName.append(holder.type.name());
                 serialName.append('>');
-                DescriptorBuilder.element(baseClass, "value", AnimUtils.build(serialName.toString(), DescriptorKinds.value, new FieldDescriptor[0]));
+                DescriptorBuilder.element(baseClass, "value", AnimUtils.build(serialName.toString(), DescriptorKinds.value, new SerialDescriptor[0]));
                 baseClass.metadata = ListConstants.EMPTY;
                 return Unit.INSTANCE;
             case 14:
@@ -233,7 +239,7 @@ public final class SwitchLambda implements ContentBlock {
                     SnapshotValue snapshotValue = (SnapshotValue) flag;
                     Object value = snapshotValue.getValue() != null ? snapshotValue.getValue() : null;
                     if (value != null) {
-                        value = ((ContentBlock) pair.mapper).invoke(value);
+                        value = ((Function1) pair.mapper).invoke(value);
                     }
                     ValuePolicy policy = snapshotValue.policy();
                     policy.getClass();

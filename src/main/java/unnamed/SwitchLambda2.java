@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -14,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one of twenty small actions chosen by kind; the three fields hold that action's captured
  * values, and their types depend on kind.
  */
-public final class SwitchLambda2 implements NoArgFunction {
+public final class SwitchLambda2 implements Function0 {
     public final byte kind;
     public final Object third;
     public final Object second;
@@ -23,7 +29,7 @@ public final class SwitchLambda2 implements NoArgFunction {
     /**
      * Always kind 13: runs the given action, then starts a scan of the entry's path.
      */
-    public SwitchLambda2(NoArgFunction third, AppContainer second, FileEntry first) {
+    public SwitchLambda2(Function0 third, AppContainer second, FileEntry first) {
         this.kind = 13;
         this.third = third;
         this.second = second;
@@ -47,7 +53,7 @@ public final class SwitchLambda2 implements NoArgFunction {
     /**
      * Always kind 10: builds a ScrollRange from two state values and a count.
      */
-    public SwitchLambda2(MutableFlag first, MutableFlag second, NoArgFunction third) {
+    public SwitchLambda2(MutableFlag first, MutableFlag second, Function0 third) {
         this.kind = 10;
         this.first = first;
         this.second = second;
@@ -61,7 +67,7 @@ public final class SwitchLambda2 implements NoArgFunction {
         Integer index = null;
         Object result = null;
         boolean changed = false;
-        CoroutineSingletons unit = CoroutineSingletons.INSTANCE;
+        CoroutineSingletons unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;
@@ -276,10 +282,10 @@ public final class SwitchLambda2 implements NoArgFunction {
             case 10: {
                 ReadableState sizeFlag = (MutableFlag) first;
                 ReadableState blockFlag = (MutableFlag) second;
-                NoArgFunction countProvider = (NoArgFunction) third;
+                Function0 countProvider = (Function0) third;
                 return new ScrollRange(
                         (ContentSize) sizeFlag.getValue(),
-                        (ContentBlock) blockFlag.getValue(),
+                        (Function1) blockFlag.getValue(),
                         ((Number) countProvider.invoke()).intValue());
             }
             case 11: {
@@ -293,7 +299,7 @@ public final class SwitchLambda2 implements NoArgFunction {
                 return new LazyItemAdapter(source, value, provider, rangeState);
             }
             case 12: {
-                ComposeLambda composeLambda = (ComposeLambda) second;
+                Function2 composeLambda = (Function2) second;
                 Ref ref = (Ref) third;
                 FlagHolder flagHolder = (FlagHolder) first;
                 Owner owner = (Owner) ref.value;
@@ -320,7 +326,7 @@ public final class SwitchLambda2 implements NoArgFunction {
                 return unit;
             }
             case 13: {
-                NoArgFunction action = (NoArgFunction) third;
+                Function0 action = (Function0) third;
                 AppContainer container = (AppContainer) second;
                 FileEntry entry = (FileEntry) first;
                 // The action runs before the scan is launched.
@@ -335,18 +341,18 @@ public final class SwitchLambda2 implements NoArgFunction {
                 return unit;
             }
             case 14: {
-                ContentBlock block = (ContentBlock) second;
+                Function1 block = (Function1) second;
                 NodeHolder holder = (NodeHolder) third;
                 BoolRef boolRef = (BoolRef) first;
                 MeasureResult measure = NodeHolder.EMPTY;
                 block.invoke(measure);
 
-                boolean sameModifier = ProtoSerializationUtils.safeEquals(holder.lastModifier, measure.measurer);
+                boolean sameModifier = Checks2.safeEquals(holder.lastModifier, measure.measurer);
                 if (holder.lastVisible != measure.visible) {
                     changed = true;
                 }
                 ComparableUtils tree = measure.tree = measure.measurer.measureContent(measure.size, measure.layoutDirection, measure.density);
-                boolean sameBounds = ProtoSerializationUtils.safeEquals(holder.lastClip, tree.getBounds());
+                boolean sameBounds = Checks2.safeEquals(holder.lastClip, tree.getBounds());
                 // Reports to the caller whether the clip bounds changed since the last run.
                 boolRef.value = !sameBounds;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -222,11 +225,11 @@ public final class SwitchTask implements rg0, rf2, sf2, w10, ar4, em2, vh0, u64,
             }
             case 13: {
                 Executor executor = (Executor) this.first;
-                ai1 task = (ai1) this.second;
+                Function0 task = (Function0) this.second;
                 AtomicBoolean cancelled = new AtomicBoolean(false);
                 completer.a(new ef2(cancelled, (byte) 1), dv0.INSTANCE);
                 executor.execute(new ng(cancelled, completer, task, (byte) 11));
-                return b05.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context2 = (Context) this.first;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.encoding.Encoder;
+
 import android.app.Activity;
 import android.app.Application;
 import android.app.LocaleManager;
@@ -25,7 +31,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-public final class ThunkTask implements ai1 {
+public final class ThunkTask implements Function0 {
     public final byte $r8$classId;
     public final Object f$0;
     public final Object f$1;
@@ -58,7 +64,7 @@ public final class ThunkTask implements ai1 {
                 if (Build.VERSION.SDK_INT >= 33 && stateListener.c != null) {
                     b3.k(accessibilityManager, z2.j(stateListener.c));
                 }
-                return b05.a;
+                return Unit.INSTANCE;
             case 1:
                 return kc.l((kc) first, (KeyEvent) second);
             case 2:
@@ -125,17 +131,17 @@ public final class ThunkTask implements ai1 {
                 if (verticalRange != null) {
                     observation.d = (Float) verticalRange.a.invoke();
                 }
-                return b05.a;
+                return Unit.INSTANCE;
             case 3:
-                ((jl3) first).a = ((ai1) second).invoke();
-                return b05.a;
+                ((jl3) first).a = ((Function0) second).invoke();
+                return Unit.INSTANCE;
             case 4:
                 cv4 transition = (dv4) first;
                 j73 targetState = transition.c;
                 z4 currentState = transition.a;
                 // True only when both the current and target states are PostExit and the predicate
                 // also agrees.
-                return Boolean.valueOf(currentState.h() == b41.PostExit && targetState.getValue() == b41.PostExit && ((Boolean) ((qi1) second).invoke(currentState.h(), targetState.getValue())).booleanValue());
+                return Boolean.valueOf(currentState.h() == b41.PostExit && targetState.getValue() == b41.PostExit && ((Boolean) ((Function2) second).invoke(currentState.h(), targetState.getValue())).booleanValue());
             case 5:
                 SelectionHolder selectionHolder = (SelectionHolder) first;
                 List items = (List) second;
@@ -149,15 +155,15 @@ public final class ThunkTask implements ai1 {
                     arrayList.add(((RecordingItem) it.next()).id);
                 }
                 selectionHolder.selectedIds.setValue(x90.i1(arrayList));
-                return b05.a;
+                return Unit.INSTANCE;
             case 6:
-                ((CallbackHolder) first).listener = (ai1) second;
-                return b05.a;
+                ((CallbackHolder) first).listener = (Function0) second;
+                return Unit.INSTANCE;
             case 7:
                 qt backgroundNode = (qt) first;
                 c82 drawScope = (c82) second;
                 backgroundNode.w = backgroundNode.r.a(drawScope.a.e(), drawScope.getLayoutDirection(), drawScope);
-                return b05.a;
+                return Unit.INSTANCE;
             case 8:
                 bw callback = (bw) first;
                 tu listener = (tu) second;
@@ -171,15 +177,15 @@ public final class ThunkTask implements ai1 {
                         tracker.b.unregisterReceiver(tracker.f);
                     }
                 }
-                return b05.a;
+                return Unit.INSTANCE;
             case 9:
                 zo4 newValue = (zo4) first;
                 wu2 valueState = (wu2) second;
                 // Writes only when b or c differs, so an equal value causes no state write.
-                if (!aq4.b(newValue.b, ((zo4) valueState.getValue()).b) || !yz1.d(newValue.c, ((zo4) valueState.getValue()).c)) {
+                if (!aq4.b(newValue.b, ((zo4) valueState.getValue()).b) || !Checks2.safeEquals(newValue.c, ((zo4) valueState.getValue()).c)) {
                     valueState.setValue(newValue);
                 }
-                return b05.a;
+                return Unit.INSTANCE;
             case 10:
                 tp4 textCache = (tp4) first;
                 qj text = (qj) second;
@@ -197,14 +203,14 @@ public final class ThunkTask implements ai1 {
                     m1 transformList = yz1.u(transforms).c;
                     int count = transformList.b();
                     for (int index = 0; index < count; index++) {
-                        ((ci1) transformList.get(index)).invoke(builder);
+                        ((Function1) transformList.get(index)).invoke(builder);
                     }
                     text = builder.b;
                 }
                 textCache.b = text;
                 return text;
             case 11:
-                ai1 boundsProvider = (ai1) first;
+                Function0 boundsProvider = (Function0) first;
                 wy2 modifierNode = (wy2) second;
                 // Bounds from the provider take priority. Otherwise a rectangle built from
                 // modifierNode.c is returned only when h1().n is set, and null when it is not.
@@ -222,7 +228,7 @@ public final class ThunkTask implements ai1 {
                 h10 clickNode = (h10) first;
                 j10 clickEvent = (j10) second;
                 clickNode.q.invoke(clickEvent);
-                return b05.a;
+                return Unit.INSTANCE;
             case 13:
                 m95 workManager = (m95) first;
                 UUID uuid = (UUID) second;
@@ -231,7 +237,7 @@ public final class ThunkTask implements ai1 {
                 // database.o runs before tw3.b with the manager's b, c and e; keep that order.
                 database.o(new f9(workManager, uuid, (byte) 8));
                 tw3.b(workManager.b, workManager.c, workManager.e);
-                return b05.a;
+                return Unit.INSTANCE;
             case 14:
                 String name = (String) first;
                 m95 workManager2 = (m95) second;
@@ -239,7 +245,7 @@ public final class ThunkTask implements ai1 {
                 workDatabase.getClass();
                 workDatabase.o(new ng(workDatabase, name, workManager2, (byte) 2));
                 tw3.b(workManager2.b, workDatabase, workManager2.e);
-                return b05.a;
+                return Unit.INSTANCE;
             case 15:
                 re0 lookup = (re0) first;
                 Object target = this.f$1;
@@ -299,15 +305,15 @@ public final class ThunkTask implements ai1 {
                 return new sd0(entries, composer.D);
             case 16:
                 Object choice = this.f$0;
-                ci1 onChoice = (ci1) second;
+                Function1 onChoice = (Function1) second;
                 UiTracker.track("Configurazione iniziale - Scelta " + choice);
                 onChoice.invoke(choice);
-                return b05.a;
+                return Unit.INSTANCE;
             // Runs first, then second, in that order.
             case 17:
-                ((ai1) first).invoke();
-                ((ai1) second).invoke();
-                return b05.a;
+                ((Function0) first).invoke();
+                ((Function0) second).invoke();
+                return Unit.INSTANCE;
             case 18:
                 Activity activity = (Activity) first;
                 String tag = (String) second;
@@ -353,14 +359,14 @@ public final class ThunkTask implements ai1 {
                     activity.finishAffinity();
                     Runtime.getRuntime().exit(0);
                 }
-                return b05.a;
+                return Unit.INSTANCE;
             case 19:
-                return new ay1(v4.i0(((tm4) first).h((g72) ((ai1) second).invoke())));
+                return new ay1(v4.i0(((tm4) first).h((g72) ((Function0) second).invoke())));
             case 20:
                 zm4 callbackNode = (zm4) first;
                 mv argument = (mv) second;
                 callbackNode.d.invoke(argument);
-                return b05.a;
+                return Unit.INSTANCE;
             case 21:
                 AppContainer appContainer = (AppContainer) first;
                 String recordingId = (String) second;
@@ -368,7 +374,7 @@ public final class ThunkTask implements ai1 {
                 Scanner scanner = appContainer.getScanner();
                 scanner.getClass();
                 scanner.requests.j(null, new UnlockRequest(recordingId, UnlockableFeature.AnalisiCompleta));
-                return b05.a;
+                return Unit.INSTANCE;
             case 22:
                 EventType eventType = (EventType) first;
                 g73 filterMask = (g73) second;
@@ -377,7 +383,7 @@ public final class ThunkTask implements ai1 {
                 // and back again. Ordinals must stay below 32, since an int shift by 32 wraps to
                 // 1.
                 filterMask.i(filterMask.h() ^ (1 << eventType.ordinal()));
-                return b05.a;
+                return Unit.INSTANCE;
             case 23:
                 w41 enumSerializer = (w41) first;
                 String serialName = (String) second;
@@ -393,28 +399,28 @@ public final class ThunkTask implements ai1 {
                 return descriptor;
             case 24:
                 DetectedEvent detectedEvent = (DetectedEvent) first;
-                ai1 onEventClick = (ai1) second;
+                Function0 onEventClick = (Function0) second;
                 UiTracker.track(br5.g("Dettaglio - Evento ", detectedEvent.type.name(), " a ", detectedEvent.timeMs).append(" ms").toString());
                 onEventClick.invoke();
-                return b05.a;
+                return Unit.INSTANCE;
             case 25:
-                ((jl3) first).a = si3.p((xe1) second, ga3.a);
-                return b05.a;
+                ((jl3) first).a = Encoder.p((xe1) second, ga3.a);
+                return Unit.INSTANCE;
             case 26:
                 ((jl3) first).a = ((af1) second).Z0();
-                return b05.a;
+                return Unit.INSTANCE;
             case 27:
-                ((jl3) first).a = si3.p((ff1) second, ga3.a);
-                return b05.a;
+                ((jl3) first).a = Encoder.p((ff1) second, ga3.a);
+                return Unit.INSTANCE;
             case 28:
                 lj1 composer2 = (lj1) first;
                 as2 reference = (as2) second;
                 composer2.D(reference.a, reference.g, reference.b, true);
-                return b05.a;
+                return Unit.INSTANCE;
             // Any classId outside 0 to 28 lands here.
             default:
                 ((on1) first).d((lq2) second);
-                return b05.a;
+                return Unit.INSTANCE;
         }
     }
 }

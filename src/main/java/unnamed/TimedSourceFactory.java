@@ -6,7 +6,7 @@ public final class TimedSourceFactory implements SourceFactory {
         if (obj instanceof TimedSourceFactory) {
             TimedSourceFactory other = (TimedSourceFactory) obj;
             // Equal only when timeout and source both match; hashCode uses the same two fields.
-            return other.timeoutMs == this.timeoutMs && AtomicReference2.safeEquals(other.source, this.source);
+            return other.timeoutMs == this.timeoutMs && Checks2.safeEquals(other.source, this.source);
         } else {
             return false;
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Paint;
 
 import java.util.List;
 
-public final class TimelineRenderer implements ContentBlock {
+public final class TimelineRenderer implements Function1 {
     public final MediaPlayerWrapper viewport;
     public final TimeRange range;
     public final ZoomLevels scale;
@@ -37,7 +40,7 @@ public final class TimelineRenderer implements ContentBlock {
     public final Object invoke(Object obj) {
         xy0 drawScope = (xy0) obj;
         int width = (int) Float.intBitsToFloat((int) (drawScope.e() >> 32));
-        b05 result = b05.a;
+        Unit result = Unit.INSTANCE;
         if (width <= 0) {
             return result;
         }

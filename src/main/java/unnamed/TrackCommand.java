@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackCommand implements qi1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TrackCommand implements Function2 {
     public final long timeUs;
     public final kq4 track;
     public final wc0 listener;
@@ -25,6 +28,6 @@ public final class TrackCommand implements qi1 {
         ((Integer)o2).getClass();
         int changed = sc6.N(1 | this.flags);
         ag4.d(this.timeUs, this.track, this.listener, composer, changed);
-        return b05.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mode 0 calls draw and mode 1 calls drawContent; the first argument to invoke must be the
  * Composer.
  */
-public final class TwoArgAction implements ComposeLambda {
+public final class TwoArgAction implements Function2 {
     public final byte mode;
     public final Modifier owner;
     public final boolean flag;
@@ -22,7 +25,7 @@ public final class TwoArgAction implements ComposeLambda {
         this.flag = z;
     }
 
-    @Override // unnamed.ComposeLambda
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flag = this.flag ? 1 : 0;
         Composer composer = (Composer) obj;

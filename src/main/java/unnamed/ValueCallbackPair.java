@@ -15,7 +15,7 @@ public final class ValueCallbackPair {
             return true;
         }
         return (obj instanceof ValueCallbackPair) && ((ValueCallbackPair) obj).value.equals(this.value)
-                && ProtoSerializationUtils.safeEquals(((ValueCallbackPair) obj).callback, this.callback);
+                && Checks2.safeEquals(((ValueCallbackPair) obj).callback, this.callback);
     }
 
     @Override // java.lang.Object

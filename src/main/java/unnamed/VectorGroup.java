@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +12,7 @@ import java.util.List;
 public final class VectorGroup extends VectorNode {
     public float[] matrix;
     public ClipPathHandle clipPath;
-    public ContentBlock invalidateListener;
+    public Function1 invalidateListener;
     public float rotation;
     public float pivotX;
     public float pivotY;
@@ -123,7 +125,7 @@ public final class VectorGroup extends VectorNode {
     }
 
     @Override
-    public final ContentBlock getInvalidateListener() {
+    public final Function1 getInvalidateListener() {
         return this.invalidateListener;
     }
 

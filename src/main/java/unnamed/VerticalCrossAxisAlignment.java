@@ -18,7 +18,7 @@ public final class VerticalCrossAxisAlignment extends yz1 {
         if (this != o) {
             if (o instanceof VerticalCrossAxisAlignment) {
                 VerticalCrossAxisAlignment other = (VerticalCrossAxisAlignment) o;
-                if (yz1.d(vertical, other.vertical)) {
+                if (Checks2.safeEquals(vertical, other.vertical)) {
                     return true;
                 }
             }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class ViewCallbackAdapter implements ContentBlock {
+public final class ViewCallbackAdapter implements Function1 {
     public final byte mode;
     public final ViewOwner owner;
 
@@ -30,7 +33,7 @@ public final class ViewCallbackAdapter implements ContentBlock {
                     ThunkTask task = new ThunkTask(observedScope, viewOwner, (byte) 2);
                     snapshotObserver.readObserver.observeReads(observedScope, observer, task);
                 }
-                return CoroutineSingletons.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 /**
  * Draws one bar per entry of values, optional peak outlines, and a line along the bottom edge.
  */
-public final class WaveformDrawer implements ContentBlock {
+public final class WaveformDrawer implements Function1 {
 
     public final long backgroundColor;
 
@@ -104,6 +107,6 @@ public final class WaveformDrawer implements ContentBlock {
         float strokeWidth = drawScope1.toPx(1.0f);
         long lineColor = this.backgroundColor;
         DrawingScope.drawLine(drawScope1, lineColor, origin, size, strokeWidth, 0, null, 496);
-        return CoroutineSingletons.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Paint;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -113,7 +117,7 @@ public abstract class WaveformUtils {
                 rememberedValue6 = AudioProfileUtils.rememberInput(composer);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Input input = (Input) rememberedValue6;
+            CoroutineScope input = (CoroutineScope) rememberedValue6;
 
             Object[] keys = new Object[3];
             keys[0] = zoom;

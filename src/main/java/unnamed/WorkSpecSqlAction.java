@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class WorkSpecSqlAction implements ContentBlock {
+public final class WorkSpecSqlAction implements Function1 {
     public final String workSpecId;
 
     public final byte switch_field;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.Objects;
 
 /**
@@ -24,7 +26,7 @@ public abstract class uu3 {
     static {
         // requireNonNull makes class initialisation fail if any wrapped source is null.
         a = new on(Objects.requireNonNull(gy1.b), (byte) 1);
-        b52 instance = bg4.a;
+        KSerializer instance = bg4.a;
         b = new on(Objects.requireNonNull(bg4.b), (byte) 1);
         c = new on(Objects.requireNonNull(lx.b), (byte) 1);
         d = new on(Objects.requireNonNull(ci2.b), (byte) 1);

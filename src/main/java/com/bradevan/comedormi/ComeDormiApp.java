@@ -24,7 +24,7 @@ public class ComeDormiApp extends Application {
     if (container != null) {
         return container;
     }
-    Checks2.throwUninitializedProperty("container");
+    Checks2.throwUninitializedPropertyAccessException("container");
     // Only reached if the call above returns. It throws NullPointerException, so this method never
     // returns without a container.
     throw null;
@@ -42,7 +42,7 @@ public class ComeDormiApp extends Application {
   public final void onCreate() {
     super.onCreate();
     // Inizializza solo nel processo principale dell'app.
-    if (!Checks2.areEqual(Application.getProcessName(), getPackageName())) {
+    if (!Checks2.safeEquals(Application.getProcessName(), getPackageName())) {
       // In other processes the container stays unset, so any getContainer call there throws.
       return;
     }

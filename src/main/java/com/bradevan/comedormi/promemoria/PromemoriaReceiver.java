@@ -52,7 +52,7 @@ public final class PromemoriaReceiver extends BroadcastReceiver {
     AppLog.log(2, "Promemoria: ricevuto " + intent.getAction() + str);
     // A notification is only shown for the reminder action. Boot and update intents are only
     // logged.
-    if (Checks2.areEqual(intent.getAction(), "com.bradevan.comedormi.action.PROMEMORIA")) {
+    if (Checks2.safeEquals(intent.getAction(), "com.bradevan.comedormi.action.PROMEMORIA")) {
       NotificationsHelper notifications = NotificationsHelper.from(applicationContext);
       // A recording in progress takes priority over the notification check, so only one skip
       // message is logged.
@@ -94,8 +94,8 @@ public final class PromemoriaReceiver extends BroadcastReceiver {
     }
     // Riprogramma il promemoria, tranne all'avvio del telefono e
     // all'aggiornamento dell'app.
-    if (!Checks2.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
-      && !Checks2.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+    if (!Checks2.safeEquals(intent.getAction(), "android.intent.action.BOOT_COMPLETED")
+      && !Checks2.safeEquals(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
         // Also runs when the notification was skipped and when the action is null or unknown.
         container.getSessionWatcher().reschedule();
     }

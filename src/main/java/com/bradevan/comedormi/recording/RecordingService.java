@@ -171,9 +171,9 @@ public final class RecordingService extends Service {
                     // later start without new keys gets no timer.
                     prefs.edit().remove("fine_attesa_tipo").remove("fine_attesa_valore").apply();
                     Object endWait;
-                    if (Checks2.areEqual(endType, "ore")) {
+                    if (Checks2.safeEquals(endType, "ore")) {
                         endWait = new WaitHours(NodeUtils.clamp(endValue, 1, 12));
-                    } else if (Checks2.areEqual(endType, "ora")) {
+                    } else if (Checks2.safeEquals(endType, "ora")) {
                         // 1439 is 24 × 60 − 1, the last minute of a day.
                         int minuteOfDay = NodeUtils.clamp(endValue, 0, 1439);
                         endWait = new WaitUntilTime(minuteOfDay);
