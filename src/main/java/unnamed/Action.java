@@ -248,8 +248,8 @@ public final class Action implements Function0 {
                     case 0:
                         break;
                     default:
-                        // Only this path returns null and leaves the pending action unchanged.
-                        Fail.unreachable();
+                        // Only this path throws and leaves the pending action unchanged.
+                        ErrorLogger.noWhenBranchMatched();
                         return null;
                 }
                 // Every handled case resets the pending action so it cannot run twice.
@@ -406,7 +406,7 @@ public final class Action implements Function0 {
                     // This branch returns null, while the other cases return b05.INSTANCE.
                     return null;
                 } else {
-                    ErrorLogger.report("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+                    ErrorLogger.illegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     return null;
                 }
         }

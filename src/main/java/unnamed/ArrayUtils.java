@@ -76,7 +76,7 @@ public abstract class ArrayUtils extends ComposeRuntime {
 
 	public static int maxOfInts(int[] array) {
 		if (array.length == 0) {
-			Fail.failEmpty();
+			ErrorLogger.noSuchElement();
 			return 0;
 		}
 		int max = array[0];
@@ -91,7 +91,7 @@ public abstract class ArrayUtils extends ComposeRuntime {
 
 	public static int minOfInts(int[] array) {
 		if (array.length == 0) {
-			Fail.failEmpty();
+			ErrorLogger.noSuchElement();
 			return 0;
 		}
 		int min = array[0];
@@ -115,10 +115,10 @@ public abstract class ArrayUtils extends ComposeRuntime {
 			if (array.length == 1) {
 				return array[0];
 			}
-			ErrorLogger.logError("Array has more than one element.");
+			ErrorLogger.illegalArgument("Array has more than one element.");
 			return '\u0000';
 		}
-		Fail.fail("Array is empty.");
+		ErrorLogger.noSuchElement("Array is empty.");
 		return '\u0000';
 	}
 
@@ -381,7 +381,7 @@ public abstract class ArrayUtils extends ComposeRuntime {
 		if (array.length != 0) {
 			return array[0];
 		}
-		Fail.fail("Array is empty.");
+		ErrorLogger.noSuchElement("Array is empty.");
 		return null;
 	}
 

@@ -90,7 +90,7 @@ public final class AudioFrameReader implements StreamReader {
                             this.state = 0;
                         }
                     } else {
-                        ErrorLogger.logUnexpectedState();
+                        ErrorLogger.illegalState();
                         return;
                     }
                 } else {

@@ -24,7 +24,7 @@ public final class AutofillViewTracker extends ViewTrackerBase implements Virtua
         autofillView.setImportantForAutofill(1);
         AutofillId autofillId = autofillView.getAutofillId();
         if (autofillId == null) {
-            throw ExceptionFactory.fromMessage("Required value was null.");
+            throw ErrorLogger.illegalState("Required value was null.");
         }
         this.autofillId = autofillId;
         this.trackedIds = new IdSet();

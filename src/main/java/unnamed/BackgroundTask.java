@@ -418,13 +418,13 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 int ordinal = widgetKind.ordinal();
                 String widgetType;
                 // Only the first two WidgetKind ordinals have a widget type, and any other ordinal
-                // stops in Unreachable.fail.
+                // stops in ErrorLogger.noWhenBranchMatched.
                 if (ordinal == 0) {
                     widgetType = "edittext";
                 } else if (ordinal == 1) {
                     widgetType = "textview";
                 } else {
-                    Unreachable.fail();
+                    ErrorLogger.noWhenBranchMatched();
                     return null;
                 }
                 TextClassifier classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), widgetType).build());
@@ -618,10 +618,10 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 Context context3 = ((dramerex.tg2) this.prefs).c;
                 dramerex.vh2 initState = SdkGlobals.initState;
                 Context applicationContext = context3.getApplicationContext();
-                // Returning here leaves initState.a false, so a later run with a usable context
+                // Throwing here leaves initState.a false, so a later run with a usable context
                 // can still initialise.
                 if (applicationContext == null) {
-                    ErrorLogger.error("Application Context cannot be null");
+                    ErrorLogger.illegalState("Application Context cannot be null");
                     return null;
                 }
                 if (!initState.a) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.math.MathKt;
+import kotlin.UninitializedPropertyAccessException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -101,10 +102,10 @@ public abstract class Checks2 {
      */
     public static final void checkScrollConstraints(long j, ScrollAxis orientation) {
         if (orientation == ScrollAxis.Vertical) {
-            if (ConstraintsUtil.maxHeight(j) == Integer.MAX_VALUE) ComposeLogger.throwState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            if (ConstraintsUtil.maxHeight(j) == Integer.MAX_VALUE) ErrorLogger.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
 
         } else if (ConstraintsUtil.maxWidth(j) == Integer.MAX_VALUE) {
-            ComposeLogger.throwState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            ErrorLogger.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
 
@@ -179,7 +180,7 @@ public abstract class Checks2 {
                 return z;
             }
             if (ordinal != 3) {
-                Fail.noBranchMatched();
+                ErrorLogger.noWhenBranchMatched();
                 return false;
             }
         }
@@ -353,7 +354,7 @@ public abstract class Checks2 {
      */
     public static void throwUninitializedPropertyAccessException(String str) {
         String message = StringConcat.concat3("lateinit property ", str, " has not been initialized");
-        UninitializedException uninitializedException = new UninitializedException(message);
+        UninitializedPropertyAccessException uninitializedException = new UninitializedPropertyAccessException(message);
         trimStackTrace(Checks2.class.getName(), uninitializedException);
         throw uninitializedException;
     }
@@ -368,7 +369,7 @@ public abstract class Checks2 {
         AesGcmSivParams aesGcmSivParameters = null;
         String typeUrl = (String) dataHolder.typeUrl;
         if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
-            ErrorLogger.throwArgument(TextUtil.concat("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: ", typeUrl));
+            ErrorLogger.illegalArgument(TextUtil.concat("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: ", typeUrl));
             return null;
         }
         try {
@@ -386,7 +387,7 @@ public abstract class Checks2 {
             builder.variant = toTinkVariant((PrefixType) dataHolder.outputPrefix);
             aesGcmSivParameters = builder.build();
         } else {
-            ErrorLogger.throwState("Only version 0 parameters are accepted");
+            ErrorLogger.generalSecurity("Only version 0 parameters are accepted");
         }
         return aesGcmSivParameters;
     }
@@ -420,7 +421,7 @@ public abstract class Checks2 {
     public static AesGcmSivSecretKey parseAesGcmSivKey(ProtoKeyData protoKeyData) throws GeneralSecurityException {
         AesGcmSivKeyProto proto;
         if (!((String) protoKeyData.typeUrl).equals((Object) "type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
-            ErrorLogger.throwArgument("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
+            ErrorLogger.illegalArgument("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
             return null;
         }
         try {
@@ -442,7 +443,7 @@ public abstract class Checks2 {
             allocator.idRequirement = (Integer) protoKeyData.idRequirement;
             return allocator.build();
         } catch (InvalidProtoException e) {
-            ErrorLogger.throwState("Parsing AesGcmSivKey failed");
+            ErrorLogger.generalSecurity("Parsing AesGcmSivKey failed");
             return null;
         }
     }
@@ -523,14 +524,14 @@ public abstract class Checks2 {
                     }
                     return result;
                 }
-                ErrorLogger.throwArgument("ActiveParent with no focused child");
+                ErrorLogger.illegalArgument("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
                 return cancelled;
             }
             if (ordinal != 3) {
-                Fail.noBranchMatched();
+                ErrorLogger.noWhenBranchMatched();
                 return null;
             }
         }
@@ -585,13 +586,13 @@ public abstract class Checks2 {
                     // error, not None.
                     return computeFocusResult(focusNodeOrNull, i);
                 }
-                ErrorLogger.throwArgument("ActiveParent with no focused child");
+                ErrorLogger.illegalArgument("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     if (!this_computeAncestorFocusResult.node.isAttached) {
-                        Checks.throwState("visitAncestors called on an unattached node");
+                        ErrorLogger.illegalState("visitAncestors called on an unattached node");
                     }
                     // The search starts at the modifier node above this one and continues through
                     // the parent layout nodes. found ends as null when there is no focus target
@@ -685,7 +686,7 @@ public abstract class Checks2 {
                                     }
                                     return focusResult;
                                 }
-                                Fail.noBranchMatched();
+                                ErrorLogger.noWhenBranchMatched();
                                 return null;
                             }
                             return FocusResult.Cancelled;
@@ -694,7 +695,7 @@ public abstract class Checks2 {
                     }
                     return computeRedirectState(focusTarget2, i);
                 }
-                Fail.noBranchMatched();
+                ErrorLogger.noWhenBranchMatched();
                 return null;
             }
         }
@@ -727,7 +728,7 @@ public abstract class Checks2 {
             if (previous != null) {
                 previousAncestors = new ObjectVector(new FocusTarget[16]);
                 if (!previous.node.isAttached) {
-                    Checks.throwState("visitAncestors called on an unattached node");
+                    ErrorLogger.illegalState("visitAncestors called on an unattached node");
                 }
                 Node current = previous.node.parent;
                 LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(previous);
@@ -791,7 +792,7 @@ public abstract class Checks2 {
             Object[] sharedAncestors = new FocusTarget[16];
             Object[] newAncestors = new FocusTarget[16];
             if (!focusTarget.node.isAttached) {
-                Checks.throwState("visitAncestors called on an unattached node");
+                ErrorLogger.illegalState("visitAncestors called on an unattached node");
             }
             Node current = focusTarget.node.parent;
             LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(focusTarget);
@@ -886,7 +887,7 @@ public abstract class Checks2 {
                 if (ordinal == 1 || ordinal == 3) {
                     ((FocusOwnerState) NodeUtils.requireOwner(focusTarget).getFocusOwner()).setActiveTarget(focusTarget);
                 } else if (ordinal != 0 && ordinal != 2) {
-                    Fail.noBranchMatched();
+                    ErrorLogger.noWhenBranchMatched();
                     return false;
                 }
                 FocusStatus inactive = FocusStatus.Inactive;
@@ -1014,11 +1015,11 @@ public abstract class Checks2 {
                 byte[] key = proto.getKeyValue().toByteArray();
                 return XChaChaSecretKey.create(variant, new TaggedSecret(ByteSecrets.copyFrom(key), (byte) 11), (Integer) protoKeyData.idRequirement);
             } catch (InvalidProtoException e) {
-                ErrorLogger.throwState("Parsing XChaCha20Poly1305Key failed");
+                ErrorLogger.generalSecurity("Parsing XChaCha20Poly1305Key failed");
                 return null;
             }
         }
-        ErrorLogger.throwArgument("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
+        ErrorLogger.illegalArgument("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey");
         return null;
     }
 
@@ -1035,10 +1036,10 @@ public abstract class Checks2 {
                 PrefixType variant = toOutputPrefixForParse((PrefixType) dataHolder.outputPrefix);
                 return new XChaChaParams(variant);
             }
-            ErrorLogger.throwState("Only version 0 parameters are accepted");
+            ErrorLogger.generalSecurity("Only version 0 parameters are accepted");
             return null;
         }
-        ErrorLogger.throwArgument(TextUtil.concat("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ", typeUrl));
+        ErrorLogger.illegalArgument(TextUtil.concat("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ", typeUrl));
         return null;
     }
 
@@ -1610,7 +1611,7 @@ public abstract class Checks2 {
                     LayoutCoordinator coordinator = child.coordinator();
                     // A visible node without a coordinator is an error.
                     if (coordinator == null) {
-                        throw ContentHelpers.illegalState("Expected semantics node to have a coordinator.");
+                        throw ErrorLogger.illegalState("Expected semantics node to have a coordinator.");
                     }
                     IntBounds bounds = Rects.toIntBounds(Coordinates.boundsOf(coordinator, true));
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {

@@ -25,7 +25,7 @@ public final class CommaSplitIterator implements Iterator {
         String token;
         byte currentState = this.state;
         if (currentState == 4) {
-            qz.l();
+            ErrorLogger.illegalState();
             return false;
         }
         if (currentState == 0) {
@@ -119,7 +119,7 @@ public final class CommaSplitIterator implements Iterator {
             this.nextToken = null;
             return str;
         }
-        l04.p();
+        ErrorLogger.noSuchElement();
         return null;
     }
 

@@ -54,8 +54,8 @@ public final class ConfigurationAction implements Function0 {
             CompositionLocals.record("Configurazione iniziale - " + this.$this_StepContent + " - Avanti");
         }
         ConfigStep configStep = this.$this_StepContent;
-        // Ordinals 0 to 4 each save one setting. Any other ordinal goes to Fail.unreachable and
-        // returns null instead of b05.a.
+        // Ordinals 0 to 4 each save one setting. Any other ordinal goes to ErrorLogger.noWhenBranchMatched, which
+        // throws instead of returning b05.a.
         int ordinal = configStep.ordinal();
         if (ordinal == 0) {
             this.$prefs.saveHourValue(this.$hourProvider.intValue());
@@ -92,7 +92,7 @@ public final class ConfigurationAction implements Function0 {
                 this.$prefs.saveThemeMode((ThemeMode) this.$currentStep.getValue());
                 SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
             } else {
-                Fail.unreachable();
+                ErrorLogger.noWhenBranchMatched();
                 return null;
             }
         }

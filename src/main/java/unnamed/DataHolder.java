@@ -280,11 +280,11 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 							", but parameters requires modulus size "));
 				}
 				if (params.hasIdRequirement() && (Integer) extra == null) {
-					Failures.fail("Cannot create key without ID requirement with parameters with ID requirement");
+					ErrorLogger.generalSecurity("Cannot create key without ID requirement with parameters with ID requirement");
 					return null;
 				}
 				if (!((RsaPssParams) payload).hasIdRequirement() && (Integer) extra != null) {
-					Failures.fail("Cannot create key with ID requirement with parameters without ID requirement");
+					ErrorLogger.generalSecurity("Cannot create key with ID requirement with parameters without ID requirement");
 					return null;
 				}
 				KeyVariant variant = ((RsaPssParams) payload).variant;
@@ -293,7 +293,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 					prefix = OutputPrefixes.EMPTY;
 				} else if (variant != KeyVariant.LEGACY && variant != KeyVariant.CRUNCHY) {
 					if (variant != KeyVariant.TINK) {
-						Failures.failUnknown("Unknown RsaSsaPssParameters.Variant: ".concat(String.valueOf(variant)));
+						ErrorLogger.illegalState("Unknown RsaSsaPssParameters.Variant: ".concat(String.valueOf(variant)));
 						return null;
 					}
 					prefix = OutputPrefixes.tinkPrefix((Integer) extra);
@@ -302,10 +302,10 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 				}
 				return new RsaPssPublicKey((RsaPssParams) payload, (BigInteger) guard, prefix, (Integer) extra);
 			}
-			Failures.fail("Cannot build without modulus");
+			ErrorLogger.generalSecurity("Cannot build without modulus");
 			return null;
 		}
-		Failures.fail("Cannot build without parameters");
+		ErrorLogger.generalSecurity("Cannot build without parameters");
 		return null;
 	}
 
@@ -654,8 +654,8 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		// Indexes the sorted start and end times, so valid indexes run from 0 to twice the cue
 		// count minus one.
 		long[] fixedTimesUs = (long[]) extra;
-		Checks.checkArgument(index >= 0);
-		Checks.checkArgument(index < fixedTimesUs.length);
+		ErrorLogger.checkArgument(index >= 0);
+		ErrorLogger.checkArgument(index < fixedTimesUs.length);
 		return fixedTimesUs[index];
 	}
 
@@ -844,11 +844,11 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 							", but parameters requires modulus size "));
 				}
 				if (params.hasIdRequirement() && (Integer) extra == null) {
-					Failures.fail("Cannot create key without ID requirement with parameters with ID requirement");
+					ErrorLogger.generalSecurity("Cannot create key without ID requirement with parameters with ID requirement");
 					return null;
 				}
 				if (!((RsaPkcs1Params) payload).hasIdRequirement() && (Integer) extra != null) {
-					Failures.fail("Cannot create key with ID requirement with parameters without ID requirement");
+					ErrorLogger.generalSecurity("Cannot create key with ID requirement with parameters without ID requirement");
 					return null;
 				}
 				Pkcs1Variant variant = ((RsaPkcs1Params) payload).variant;
@@ -857,7 +857,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 					prefix = OutputPrefixes.EMPTY;
 				} else if (variant != Pkcs1Variant.LEGACY && variant != Pkcs1Variant.CRUNCHY) {
 					if (variant != Pkcs1Variant.TINK) {
-						Failures.failUnknown("Unknown RsaSsaPkcs1Parameters.Variant: ".concat(String.valueOf(variant)));
+						ErrorLogger.illegalState("Unknown RsaSsaPkcs1Parameters.Variant: ".concat(String.valueOf(variant)));
 						return null;
 					}
 					prefix = OutputPrefixes.tinkPrefix((Integer) extra);
@@ -866,10 +866,10 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 				}
 				return new RsaPkcs1PublicKey((RsaPkcs1Params) payload, (BigInteger) guard, prefix, (Integer) extra);
 			}
-			Failures.fail("Cannot build without modulus");
+			ErrorLogger.generalSecurity("Cannot build without modulus");
 			return null;
 		}
-		Failures.fail("Cannot build without parameters");
+		ErrorLogger.generalSecurity("Cannot build without parameters");
 		return null;
 	}
 

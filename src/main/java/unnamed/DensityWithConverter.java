@@ -17,12 +17,12 @@ public final class DensityWithConverter implements FloatSource {
 
     @Override
     public final float spToPx(long j) {
-        // Only the unit type checked here converts. Any other type logs an error and returns 0
-        // rather than throwing.
+        // Only the unit type checked here converts. Any other type throws
+        // IllegalStateException.
         if (UnitTypes.equal(PackedUnits.type(j), 4294967296L)) {
             return this.converter.convertFromSp(PackedUnits.value(j));
         }
-        ErrorLogger.logError("Only Sp can convert to Px");
+        ErrorLogger.illegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

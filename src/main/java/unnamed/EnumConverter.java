@@ -68,9 +68,9 @@ public final class EnumConverter {
                 continue;
             }
             protoEntry.getKey().getClass();
-            // The first qualifying entry in protoToNative reports and returns, so no listener in
+            // The first qualifying entry in protoToNative throws, so no listener in
             // nativeToEnum is notified on that call.
-            ErrorLogger.report();
+            ErrorLogger.illegalState();
             return;
         }
 

@@ -26,7 +26,7 @@ public final class FocusRequester {
                     // Every registered entry's node must be attached before its children are
                     // visited.
                     if (!((PoolItem) entry).node.attached) {
-                        StateChecks.fail("visitChildren called on an unattached node");
+                        ErrorLogger.illegalState("visitChildren called on an unattached node");
                     }
                     NodeStack nodeStack2 = new NodeStack(new PoolItem[16]);
                     PoolItem poolItem = ((PoolItem) entry).node;

@@ -54,7 +54,7 @@ public final class IndexedIterator implements Iterator, u42 {
             this.canRemove = true;
             return element;
         } else {
-            l04.p();
+            ErrorLogger.noSuchElement();
             return null;
         }
     }
@@ -83,7 +83,7 @@ public final class IndexedIterator implements Iterator, u42 {
                     this.canRemove = false;
             }
         } else {
-            qz.f("Call next() before removing an element.");
+            ErrorLogger.illegalState("Call next() before removing an element.");
         }
     }
 }

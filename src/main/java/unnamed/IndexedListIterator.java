@@ -11,7 +11,7 @@ public final class IndexedListIterator extends IteratorBase implements ListItera
         super((byte) 4);
         int size = list.size();
         if (i < 0 || i > size) {
-            ErrorLogger.fail(IndexMessages.outOfRange(i, "index", size));
+            ErrorLogger.throwIndex(IndexMessages.outOfRange(i, "index", size));
             throw null;
         }
         this.size = size;
@@ -45,7 +45,7 @@ public final class IndexedListIterator extends IteratorBase implements ListItera
             index++;
             return element;
         } else {
-            Fail.noSuchElement();
+            ErrorLogger.noSuchElement();
             return null;
         }
     }
@@ -61,7 +61,7 @@ public final class IndexedListIterator extends IteratorBase implements ListItera
             index--;
             return elementAt(index);
         } else {
-            Fail.noSuchElement();
+            ErrorLogger.noSuchElement();
             return null;
         }
     }

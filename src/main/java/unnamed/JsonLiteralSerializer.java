@@ -18,7 +18,7 @@ public final class JsonLiteralSerializer implements KSerializer {
             qf3.a("kotlinx.serialization.json.JsonLiteral");
             descriptor = new pf3("kotlinx.serialization.json.JsonLiteral", kind);
         } else {
-            qz.c("Blank serial names are prohibited");
+            ErrorLogger.illegalArgument("Blank serial names are prohibited");
         }
     }
 

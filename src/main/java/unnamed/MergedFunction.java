@@ -427,10 +427,10 @@ public final class MergedFunction implements Function1 {
                                     duration = qx5.q(file);
                                 } else {
                                     // xk3.a and a failed recovery both mark the name as skipped;
-                                    // any other result calls l04.r() and this body returns null
+                                    // any other result throws NoWhenBranchMatchedException
                                     // instead of an hk3.
                                     if (!result.equals(xk3.a) && !result.equals(notRecovered)) {
-                                        l04.r();
+                                        ErrorLogger.noWhenBranchMatched();
                                         return null;
                                     }
                                     skipped.add(file.getName());

@@ -156,7 +156,7 @@ public final class MutableMessageSet {
             Iterator it2 = extensionMap.overflowEntrySet().iterator();
             if (it2.hasNext()) {
                 ((Map.Entry) it2.next()).getKey().getClass();
-                ErrorLogger.report();
+                ErrorLogger.illegalState();
                 return;
             }
         }
@@ -185,7 +185,7 @@ public final class MutableMessageSet {
             entry.getValue();
             throw null;
         }
-        ErrorLogger.report();
+        ErrorLogger.illegalState();
         return null;
     }
 

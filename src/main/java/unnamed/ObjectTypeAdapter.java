@@ -131,7 +131,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
 
     /**
      * Ordinal 6 gives a number under numberStrategy, 5 a string, 7 a boolean and 8 null.
-     * Structural tokens go to ErrorLogger.fail.
+     * Structural tokens throw IllegalStateException.
      */
     public final Serializable readPrimitive(int token, JsonReader rdr)
             throws JsonReadException {
@@ -151,7 +151,7 @@ public final class ObjectTypeAdapter extends TypeAdapter {
             case 3:
             case 4:
             default:
-                ErrorLogger.fail("Unexpected token: ".concat(TokenHelper.name(token)));
+                ErrorLogger.illegalState("Unexpected token: ".concat(TokenHelper.name(token)));
                 return null;
         }
     }

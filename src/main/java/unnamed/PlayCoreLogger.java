@@ -152,7 +152,7 @@ public final class PlayCoreLogger implements HandlerFactory {
         } catch (IOException e) {
             // StringBuilder does not throw IOException. The catch exists only because Appendable
             // declares it.
-            Failures.propagate(e);
+            ErrorLogger.assertionError(e);
         }
     }
 

@@ -17,11 +17,11 @@ public final class PointerEventHandler {
 
     public final void cancelDispatch(GestureEventState gestureEventState) {
         // A cancel is sent only while dispatching. The state then ends as NotDispatching, unless
-        // layoutCoordinates is null, which leaves the state unchanged.
+        // layoutCoordinates is null, which throws IllegalStateException.
         if (((DispatchState) this.dispatchState) == DispatchState.Dispatching) {
             LayoutPlacement placement = (LayoutPlacement) this.layoutCoordinates;
             if (placement == null) {
-                ErrorLogger.report("layoutCoordinates not set");
+                ErrorLogger.illegalState("layoutCoordinates not set");
                 return;
             } else {
                 DashboardText.dispatchMotionEvent(gestureEventState, placement.positionInRoot(0L), new SwitchLambda((InteropState) this.hitPathState, (byte) 12), true);
@@ -64,7 +64,7 @@ public final class PointerEventHandler {
             }
             return;
         }
-        ErrorLogger.report("layoutCoordinates not set");
+        ErrorLogger.illegalState("layoutCoordinates not set");
     }
 
     /**

@@ -135,7 +135,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
 
         Iterator it = list.iterator();
         if (!it.hasNext()) {
-            Fail.noSuchElement();
+            ErrorLogger.noSuchElement();
             return null;
         }
         // The window is anchored on the latest date across all records, whatever their order.
@@ -393,7 +393,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
             }
             Iterator iterator4 = arrayList4.iterator();
             if (!iterator4.hasNext()) {
-                Fail.noSuchElement();
+                ErrorLogger.noSuchElement();
                 return null;
             }
             Object next = iterator4.next();

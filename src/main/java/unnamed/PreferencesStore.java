@@ -227,7 +227,7 @@ public final class PreferencesStore {
         } else {
             if (!(waitingEnd instanceof WaitEndAtTime)) {
                 // Any other subtype never reaches apply(), so nothing is written.
-                Fail.unreachable();
+                ErrorLogger.noWhenBranchMatched();
                 return;
             }
             editor.putString("fine_attesa_tipo", "ora").putInt("fine_attesa_valore", ((WaitEndAtTime) waitingEnd).time);

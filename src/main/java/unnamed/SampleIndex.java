@@ -29,9 +29,9 @@ public final class SampleIndex {
         long[] sortedTimesUs, int[] flags, int[] sortedOrder, boolean sorted, long durationUs,
         int sampleCount) {
         // The per-sample arrays must match sortedTimesUs in length. sortedOrder is not checked.
-        Checks.checkArgument(sizes.length == sortedTimesUs.length);
-        Checks.checkArgument(timesUs.length == sortedTimesUs.length);
-        Checks.checkArgument(flags.length == sortedTimesUs.length);
+        ErrorLogger.checkArgument(sizes.length == sortedTimesUs.length);
+        ErrorLogger.checkArgument(timesUs.length == sortedTimesUs.length);
+        ErrorLogger.checkArgument(flags.length == sortedTimesUs.length);
         this.format = format;
         this.timesUs = timesUs;
         this.sizes = sizes;

@@ -1044,13 +1044,13 @@ public abstract class SettingsContentKt {
         $this$themeNameRes.getClass();
         int ordinal = $this$themeNameRes.ordinal();
         // Ordinal 0 maps to tema_sistema, 1 to tema_chiaro and 2 to tema_scuro. Any further
-        // TemaApp constant reaches Fail.noWhenBranchMatched until it gets a mapping here.
+        // TemaApp constant reaches ErrorLogger.noWhenBranchMatched until it gets a mapping here.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     return R.string.tema_scuro;
                 }
-                Fail.noWhenBranchMatched();
+                ErrorLogger.noWhenBranchMatched();
                 return 0;
             }
             return R.string.tema_chiaro;

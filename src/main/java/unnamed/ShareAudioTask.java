@@ -69,9 +69,9 @@ public final class ShareAudioTask implements Function0 {
                             }
                         }
                         if (bestRoot == null) {
-                            // With no matching root the task returns null: no intent, no callback,
+                            // With no matching root the task throws: no intent, no callback,
                             // no message.
-                            Failures.raise(TextJoin.concat("Failed to find configured root that contains ", canonicalPath));
+                            ErrorLogger.illegalArgument(TextJoin.concat("Failed to find configured root that contains ", canonicalPath));
                             return null;
                         }
                         String path = ((File) bestRoot.getValue()).getPath();

@@ -149,7 +149,7 @@ public final class SleepDashboardAction implements Function1 {
 
         // Ordinals 0 and 1 add a schedule only outside the Giorno scale, and 1 also adds the class
         // distribution. Ordinals 2 and 3 add nothing here. Any other ordinal ends the method
-        // through Failures.unexpectedCase and returns null.
+        // through ErrorLogger.noWhenBranchMatched, which throws.
         switch (currentState.ordinal()) {
             case 0: {
                 if (currentScale == TimeScale.Giorno) {
@@ -177,7 +177,7 @@ public final class SleepDashboardAction implements Function1 {
             case 3:
                 break;
             default:
-                Failures.unexpectedCase();
+                ErrorLogger.noWhenBranchMatched();
                 return null;
         }
 

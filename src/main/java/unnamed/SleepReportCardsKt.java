@@ -921,8 +921,8 @@ public abstract class SleepReportCardsKt {
             mq2 dotModifier = w84.h(empty, 12.0f);
             int ordinal = level.ordinal();
             long dotColor;
-            // Only ordinals 0 to 3 have a color and a label. Any other ordinal calls l04.r() and
-            // returns.
+            // Only ordinals 0 to 3 have a color and a label. Any other ordinal
+            // throws NoWhenBranchMatchedException.
             if (ordinal == 0) {
                 dotColor = -58972091407400960L;
             } else if (ordinal == 1) {
@@ -932,7 +932,7 @@ public abstract class SleepReportCardsKt {
             } else if (ordinal == 3) {
                 dotColor = -16281396385415168L;
             } else {
-                l04.r();
+                ErrorLogger.noWhenBranchMatched();
                 return;
             }
             jy.a(qx5.l(dotModifier, dotColor, ur3.a), composer, 0);
@@ -951,7 +951,7 @@ public abstract class SleepReportCardsKt {
                     labelRes = R.string.livello_apnee_grave;
                     break;
                 default:
-                    l04.r();
+                    ErrorLogger.noWhenBranchMatched();
                     return;
             }
             mp4.b(ag4.s(labelRes, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.m,

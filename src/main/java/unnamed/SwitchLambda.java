@@ -245,7 +245,7 @@ public final class SwitchLambda implements Function1 {
                     policy.getClass();
                     return new StateValue(value, policy);
                 }
-                ErrorLogger.fail("Failed requirement.");
+                ErrorLogger.illegalArgument("Failed requirement.");
                 return null;
             case 19:
                 OverlayHost overlayHost = (OverlayHost) this.target;

@@ -167,7 +167,7 @@ public final class SwitchLambda2 implements Function0 {
                         break;
                     }
                     if (count == 0) {
-                        Fail.fail("MutableVector is empty.");
+                        ErrorLogger.noSuchElement("MutableVector is empty.");
                         return result;
                     }
                     count--;

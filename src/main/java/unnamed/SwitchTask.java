@@ -83,7 +83,7 @@ public final class SwitchTask implements rg0, rf2, sf2, w10, ar4, em2, vh0, u64,
         pd6 dProvider = (pd6) graph.d;
         pd6 gProvider = (pd6) graph.g;
         pd6 formProvider = pd6.a(new h01(secondModule, dProvider, provider, cProvider, formModule, wrapped, gProvider));
-        // The form provider is installed only once. If holder already has one, qz.l() is called
+        // The form provider is installed only once. If holder already has one, ErrorLogger.illegalState() throws
         // instead of loading again.
         if ((pd6) holder.b == null) {
             holder.b = formProvider;
@@ -93,7 +93,7 @@ public final class SwitchTask implements rg0, rf2, sf2, w10, ar4, em2, vh0, u64,
             loader.b(onLoaded, onFailed);
             return;
         }
-        qz.l();
+        ErrorLogger.illegalState();
     }
 
     @Override

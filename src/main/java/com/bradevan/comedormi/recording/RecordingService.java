@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AppContainer;
 import unnamed.Checks2;
+import unnamed.ErrorLogger;
 import unnamed.FailureKind;
 import unnamed.ForegroundStarter;
 import unnamed.LogLevel;
@@ -51,7 +52,6 @@ import unnamed.NotificationsHelper;
 import unnamed.StringFormat;
 import unnamed.TaskRunnable;
 import unnamed.TimeFormats;
-import unnamed.Unreachable;
 import unnamed.WaitHours;
 import unnamed.WaitNone;
 import unnamed.WaitUntilTime;
@@ -203,7 +203,7 @@ public final class RecordingService extends Service {
                         if (!zonedDateTime2.isAfter(time)) zonedDateTime2 = date.plusDays(1L).atTime(hour, minute).atZone(id);
                         delayMillis = zonedDateTime2.toInstant().toEpochMilli() - currentTimeMillis;
                     } else {
-                        Unreachable.fail();
+                        ErrorLogger.noWhenBranchMatched();
                         return 0;
                     }
                     // Al massimo 12 ore.
