@@ -52,7 +52,7 @@ public final class ObserverRegistry {
                             break;
                     }
                 } catch (InvocationTargetException e) {
-                    Checks.logError("Failed to call observer method", e.getCause());
+                    ErrorLogger.failWithCause("Failed to call observer method", e.getCause());
                     return;
                 } catch (IllegalAccessException e) {
                     throw new RuntimeException(e);

@@ -19,7 +19,7 @@ public final class PersistentVector extends ItemList {
         this.size = size;
         this.shift = shift;
         if (!(size() > 32)) {
-            ArgumentChecks.fail("Trie-based persistent vector should have at least 33 elements, got " + size());
+            ErrorLogger.illegalArgument("Trie-based persistent vector should have at least 33 elements, got " + size());
         }
     }
 

@@ -152,7 +152,7 @@ public final class PointerEventHandler {
 
     public final void updateScrollOffsets(int i, int j) {
         if (i < 0) {
-            ArgChecks.fail("Index should be non-negative (" + i + ")");
+            ErrorLogger.illegalArgument("Index should be non-negative (" + i + ")");
         }
         IntHolder first = (IntHolder) this.layoutCoordinates;
         first.set(i);
