@@ -167,7 +167,7 @@ public final class Action implements Function0 {
                         // The name becomes "ComeDormi_" plus the start time formatted in the
                         // device time zone plus ".flac"; an unparsable name is passed on
                         // unchanged.
-                        fileName3 = Texts.concat("ComeDormi_",
+                        fileName3 = StringFormat.concat("ComeDormi_",
                                 AudioExporter.FILE_DATE_FORMAT.format(instant.atZone(ZoneId.systemDefault())),
                                 ".flac");
                     }
@@ -338,7 +338,7 @@ public final class Action implements Function0 {
                 final DiagnosticsContext hints = (DiagnosticsContext) this.state;
                 final RecordingService service = (RecordingService) this.secondary;
                 int i = RecordingService.DEFAULT_STATE;
-                String startMessage = Messages.concat("Registrazione: audio partito su ", audioFile.getName());
+                String startMessage = StringFormat.concat("Registrazione: audio partito su ", audioFile.getName());
                 ConcurrentLinkedQueue startLogQueue = MyLog.queue;
                 MyLog.log(LogLevel.INFO, startMessage, null, true);
                 started.value = true;

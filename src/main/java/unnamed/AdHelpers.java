@@ -24,6 +24,7 @@ import dramerex.p24;
 import dramerex.pv1;
 import dramerex.ve3;
 import dramerex.z14;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for ad rendering checks, numeric fitting and XML parsing.
@@ -47,7 +48,7 @@ public abstract class AdHelpers {
         // Names are tried in order, and the first one that settles a path wins. An empty list, or
         // names that settle nothing, give RENDER_PATH_FALLBACK.
         for (Object rendererName : adResponseInput.b0) {
-            if (!TextMatching.matches((String) rendererName, "RecursiveRenderer", false)) {
+            if (!StringsKt.equals((String) rendererName, "RecursiveRenderer", false)) {
                 // canRenderAd gets the same arguments on every pass, so later non-recursive names
                 // cannot change its answer.
                 if (canRenderAd(adFormat, adResponseInput, adFormatAd, adConfig)) {

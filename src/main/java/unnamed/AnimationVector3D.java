@@ -81,7 +81,7 @@ public final class AnimationVector3D extends VectorValue {
 
    @Override
    public final String toString() {
-      StringBuilder builder = TextFormat.startBuilder("AnimationVector3D: v1 = ", this.v1, ", v2 = ", this.v2, ", v3 = ");
+      StringBuilder builder = StringFormat.builder("AnimationVector3D: v1 = ", this.v1, ", v2 = ", this.v2, ", v3 = ");
       builder.append(this.v3);
       return builder.toString();
    }

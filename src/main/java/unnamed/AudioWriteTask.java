@@ -152,7 +152,7 @@ public final class AudioWriteTask implements ar4 {
                 if (!state.G && Math.abs(expectedUs - position) > 200000L) {
                     y31 listener = state.n;
                     if (listener != null) {
-                        listener.B(new mq(i45.k(expectedUs, "Unexpected audio track timestamp discontinuity: expected ", ", got ")
+                        listener.B(new mq(StringFormat.builderWithLong(expectedUs, "Unexpected audio track timestamp discontinuity: expected ", ", got ")
                                 .append(position).toString()));
                     }
 

@@ -37,6 +37,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.text.Charsets;
 
 /**
  * One coroutine body class serves thirty unrelated tasks. kind picks the task and fixes the
@@ -308,7 +309,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 try {
                     bytes = FileIo.readBytes(file);
                 } catch (IOException e) {
-                    String message = Messages.build("Lettura dell'Rms fallita: ", file.getName());
+                    String message = StringFormat.concat("Lettura dell'Rms fallita: ", file.getName());
                     ConcurrentLinkedQueue queue = MyLog.queue;
                     MyLog.enqueue(LogLevel.ERROR, message, e, true);
                     return null;
@@ -366,13 +367,13 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 File queueFile = (File) storage.file;
                 if (queueFile.isFile()) {
                     try {
-                        list = (List) ((Deserializer) storage.deserializer).decode((Schema) storage.schema, FileIo.readString(queueFile, Charsets.UTF8));
+                        list = (List) ((Deserializer) storage.deserializer).decode((Schema) storage.schema, FileIo.readString(queueFile, Charsets.UTF_8));
                     } catch (InvalidQueueException e2) {
-                        String message = StringFormat.join("Coda di invio non valida: ", queueFile.getName(), ", si riparte da una coda vuota");
+                        String message = StringFormat.concat("Coda di invio non valida: ", queueFile.getName(), ", si riparte da una coda vuota");
                         ConcurrentLinkedQueue queue = MyLog.queue;
                         MyLog.enqueue(LogLevel.ERROR, message, e2, true);
                     } catch (IOException e3) {
-                        String message = Messages.build("Lettura della coda di invio fallita: ", queueFile.getName());
+                        String message = StringFormat.concat("Lettura della coda di invio fallita: ", queueFile.getName());
                         ConcurrentLinkedQueue queue = MyLog.queue;
                         MyLog.enqueue(LogLevel.ERROR, message, e3, true);
                     }

@@ -352,7 +352,7 @@ public abstract class Checks2 {
      * Frames from this class are cut, so the trace starts at the caller that read the property.
      */
     public static void throwUninitializedPropertyAccessException(String str) {
-        String message = StringConcat.concat3("lateinit property ", str, " has not been initialized");
+        String message = StringFormat.concat("lateinit property ", str, " has not been initialized");
         UninitializedException uninitializedException = new UninitializedException(message);
         trimStackTrace(Checks2.class.getName(), uninitializedException);
         throw uninitializedException;
@@ -1533,7 +1533,7 @@ public abstract class Checks2 {
         if (index >= 0 && index < size) {
             return;
         }
-        ErrorLogger.throwIndex(StringConcat.concatWithInts("index (", index, ") is out of bound of [0, ", size, ")"));
+        ErrorLogger.throwIndex(StringFormat.concat("index (", index, ") is out of bound of [0, ", size, ")"));
     }
 
     public static final long totalUnits(ScaledQuantity quantity) {

@@ -18,6 +18,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * One class holds six coroutine bodies, chosen by stateId. Values 0 to 4 have their own branch,
@@ -184,14 +186,14 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 							try {
 								FileInputStream input = new FileInputStream(source);
 								try {
-									StreamUtils.copy(input, output, 65536);
+									ByteStreamsKt.copyTo(input, output, 65536);
 								} catch (Throwable copyError) {
-									StreamUtils.closeFinally(input, copyError);
+									CloseableKt.closeFinally(input, copyError);
 									throw copyError;
 								}
 								input.close();
 							} catch (Throwable streamError) {
-								StreamUtils.closeFinally(output, streamError);
+								CloseableKt.closeFinally(output, streamError);
 								throw streamError;
 							}
 							output.close();
@@ -203,12 +205,12 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 						}
 					} catch (Exception outer) {
 						ConcurrentLinkedQueue queue = MyLog.pendingRecords;
-						MyLog.enqueue(level, StringFormat.format("Esportazione di ", name, ": copia non riuscita"), outer, true);
+						MyLog.enqueue(level, StringFormat.concat("Esportazione di ", name, ": copia non riuscita"), outer, true);
 						try {
 							DocumentsContract.deleteDocument(context.getContentResolver(), targetUri);
 						} catch (Exception delete) {
 							ConcurrentLinkedQueue queue2 = MyLog.pendingRecords;
-							MyLog.enqueue(level, StringFormat.format("Esportazione di ", name, ": documento incompleto non eliminato"), delete, true);
+							MyLog.enqueue(level, StringFormat.concat("Esportazione di ", name, ": documento incompleto non eliminato"), delete, true);
 						}
 						messageId = R.string.esporta_errore;
 					}

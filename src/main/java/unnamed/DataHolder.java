@@ -276,7 +276,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 				RsaPssParams params = (RsaPssParams) payload;
 				int expected = params.modulusSizeBits;
 				if (bitLength != expected) {
-					throw new GeneralSecurityException(StringConcat.ofInts(bitLength, expected, "Got modulus size ",
+					throw new GeneralSecurityException(StringFormat.ofInts(bitLength, expected, "Got modulus size ",
 							", but parameters requires modulus size "));
 				}
 				if (params.hasIdRequirement() && (Integer) extra == null) {
@@ -330,7 +330,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	}
 
 	public final void onAdClicked() {
-		String message = StringConcat.of("RewardedIManager.onAdClicked() (", (String) payload, ")");
+		String message = StringFormat.concat("RewardedIManager.onAdClicked() (", (String) payload, ")");
 		AppLog.write(LogLevel.INFO, message, null, true);
 	}
 
@@ -372,7 +372,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	}
 
 	public final void onAdImpression() {
-		String message = StringConcat.of("RewardedIManager.onAdImpression() (", (String) payload, ")");
+		String message = StringFormat.concat("RewardedIManager.onAdImpression() (", (String) payload, ")");
 		AppLog.write(LogLevel.INFO, message, null, true);
 	}
 
@@ -388,7 +388,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	}
 
 	public final void onAdShowedFullScreenContent() {
-		String message = StringConcat.of("RewardedIManager.onAdShowedFullScreenContent() (", (String) payload, ")");
+		String message = StringFormat.concat("RewardedIManager.onAdShowedFullScreenContent() (", (String) payload, ")");
 		AppLog.write(LogLevel.INFO, message, null, true);
 		MutableFlow showing = FullScreenAdState.showing;
 		Boolean value = Boolean.TRUE;
@@ -400,7 +400,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		long valueMicros = adValue.valueMicros;
 		String currency = adValue.currencyCode;
 		int precision = adValue.precisionType;
-		String message = StringBuilders.of("RewardedIManager.onAdPaid() (", adName, ") valueMicros=", valueMicros)
+		String message = StringFormat.builder("RewardedIManager.onAdPaid() (", adName, ") valueMicros=", valueMicros)
 				.append(" valuta=").append(currency)
 				.append(" precisione=").append(AdFormat.precisionName(precision)).toString();
 		AppLog.write(LogLevel.INFO, message, null, true);
@@ -840,7 +840,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 				RsaPkcs1Params params = (RsaPkcs1Params) payload;
 				int expected = params.modulusSizeBits;
 				if (bitLength != expected) {
-					throw new GeneralSecurityException(StringConcat.ofInts(bitLength, expected, "Got modulus size ",
+					throw new GeneralSecurityException(StringFormat.ofInts(bitLength, expected, "Got modulus size ",
 							", but parameters requires modulus size "));
 				}
 				if (params.hasIdRequirement() && (Integer) extra == null) {

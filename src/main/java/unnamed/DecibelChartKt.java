@@ -73,7 +73,7 @@ public abstract class DecibelChartKt {
             a26.c(barModifier, (Function1) painter, composer, 6);
             // The label joins the percent of fraction, a middle dot and the decibel text followed
             // by " dB".
-            String label = ec5.j(String.format(locale, "%d%%",
+            String label = StringFormat.concat(String.format(locale, "%d%%",
                     Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(fraction * 100.0F))}, 1)), " \u00b7 ",
                     ug1.D(decibels, 0), " dB");
             kq4 labelStyle = ((nk2) composer.j(themeLocal)).b.m;

@@ -49,7 +49,7 @@ public final class DensityWithConverter implements FloatSource {
 
     @Override
     public final String toString() {
-        StringBuilder p = StringBuilders.begin("DensityWithConverter(density=", this.density, ", fontScale=", this.fontScale, ", converter=");
+        StringBuilder p = StringFormat.builder("DensityWithConverter(density=", this.density, ", fontScale=", this.fontScale, ", converter=");
         p.append(this.converter);
         p.append(')');
         return p.toString();

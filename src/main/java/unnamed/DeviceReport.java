@@ -11,6 +11,7 @@ import com.bradevan.comedormi.R;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public abstract class DeviceReport {
     static {
@@ -27,7 +28,7 @@ public abstract class DeviceReport {
         String strString = context.getString(R.string.lingua);
         String displayLanguage = Locale.getDefault().getDisplayLanguage();
         Locale locale = Locale.US;
-        String str6 = Messages.appendToString(new StringBuilder().append(str2).append("/").append(str3).append("/").append(str4).append("/").append(i).append("-").append(str5), "-", strString, "-", displayLanguage);
+        String str6 = StringFormat.appendToString(new StringBuilder().append(str2).append("/").append(str3).append("/").append(str4).append("/").append(i).append("-").append(str5), "-", strString, "-", displayLanguage);
         boolean zEquals = false;
         try {
             zEquals = "true".equals(Settings.System.getString(context.getContentResolver(), "firebase.test.lab"));
@@ -60,16 +61,16 @@ public abstract class DeviceReport {
         sbN.append("\n- Larghezza Minima (swDp): ");
         sbN.append(configuration.smallestScreenWidthDp);
         sbN.append(" dp\n- Risoluzione Reale: ");
-        Messages.appendInts(sbN, displayMetrics.widthPixels, "", displayMetrics.heightPixels, "\n- Display: ");
-        Messages.appendStrings(sbN, String.format(locale, "", Arrays.copyOf(new Object[]{Double.valueOf(dSqrt)}, 1)), "\n- RAM Totale: ", AppInfo.formatBytes(memoryInfo.totalMem), " (Disponibile: ");
-        String strJ = Messages.appendToString(sbN, AppInfo.formatBytes(memoryInfo.availMem), ")\n- ", b(), "\n");
+        StringFormat.appendValues(sbN, displayMetrics.widthPixels, "", displayMetrics.heightPixels, "\n- Display: ");
+        StringFormat.appendValues(sbN, String.format(locale, "", Arrays.copyOf(new Object[]{Double.valueOf(dSqrt)}, 1)), "\n- RAM Totale: ", AppInfo.formatBytes(memoryInfo.totalMem), " (Disponibile: ");
+        String strJ = StringFormat.appendToString(sbN, AppInfo.formatBytes(memoryInfo.availMem), ")\n- ", b(), "\n");
         StringBuilder sbO = StringFormat.builder("Version: ", strI, "-", str6, "/testFirebase=");
         sbO.append(zEquals);
         sbO.append("/");
         sbO.append(strJ);
         String string = sbO.toString();
         if (str != null) {
-            String string2 = gg4.v0(str).toString();
+            String string2 = StringsKt.trim(str).toString();
             if (string2 != null) {
                 if (string2.length() <= 0) {
                     string2 = null;

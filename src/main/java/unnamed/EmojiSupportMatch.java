@@ -13,7 +13,7 @@ public final class EmojiSupportMatch {
      * "Invalid(value=" prefix, the number and ")".
      */
     public static final String a(int match) {
-        return match == 0 ? "EmojiSupportMatch.Default" : match == 1 ? "EmojiSupportMatch.None" : match == 2 ? "EmojiSupportMatch.All" : ec5.g("Invalid(value=", match, ")");
+        return match == 0 ? "EmojiSupportMatch.Default" : match == 1 ? "EmojiSupportMatch.None" : match == 2 ? "EmojiSupportMatch.All" : StringFormat.concat("Invalid(value=", match, ")");
     }
 
     @Override // java.lang.Object

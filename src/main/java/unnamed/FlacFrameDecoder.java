@@ -284,7 +284,7 @@ public final class FlacFrameDecoder implements Closeable {
                         block[n] = block[n] + ((int) (sum >> shift));
                     }
                 } else {
-                    throw new DecodeException(StringFormat.concat(subframeType, "tipo di sottoframe "));
+                    throw new DecodeException(StringFormat.indexed(subframeType, "tipo di sottoframe "));
                 }
             }
         }

@@ -13,6 +13,7 @@ import java.io.File;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class FlacLibrary {
     public final File folder;
@@ -60,7 +61,7 @@ public final class FlacLibrary {
 
     public final File resolveFlac(String id) {
         id.getClass();
-        return og4.F(id, ".flac", false) && Checks2.safeEquals((new File(id)).getName(), id) ? new File(this.folder, id) : null;
+        return StringsKt.endsWith(id, ".flac", false) && Checks2.safeEquals((new File(id)).getName(), id) ? new File(this.folder, id) : null;
     }
 
     public final void emitUpdate() {
@@ -85,13 +86,13 @@ public final class FlacLibrary {
             for (File file : files) {
                 String name = file.getName();
                 name.getClass();
-                if (!og4.F(name, ".flac", false)) {
+                if (!StringsKt.endsWith(name, ".flac", false)) {
                     name = file.getName();
                     name.getClass();
-                    if (!og4.F(name, "", false)) {
+                    if (!StringsKt.endsWith(name, "", false)) {
                         name = file.getName();
                         name.getClass();
-                        if (!og4.F(name, ".analisi", false)) {
+                        if (!StringsKt.endsWith(name, ".analisi", false)) {
                             continue;
                         }
                     }
@@ -99,7 +100,7 @@ public final class FlacLibrary {
 
                 name = file.getName();
                 name.getClass();
-                int dotIndex = gg4.c0(name, '.', 0, 6);
+                int dotIndex = StringChecks.indexOf(name, '.', 0, 6);
                 String baseName = name;
                 if (dotIndex != -1) {
                     baseName = name.substring(0, dotIndex);

@@ -141,7 +141,7 @@ public final class FloatRect {
         String right = ProfileVersions.formatFloat(this.right);
         String bottom = ProfileVersions.formatFloat(this.bottom);
 
-        return Messages.concat(StringFormat.concat("Rect.fromLTRB(", left, ", ", top, ", "), right, ", ", bottom, ")");
+        return StringFormat.concat(StringFormat.concat("Rect.fromLTRB(", left, ", ", top, ", "), right, ", ", bottom, ")");
     }
 
     public static final FloatRect ZERO = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);

@@ -26,6 +26,6 @@ public final class IndirectPointerAxis {
     @Override
     public final String toString() {
         // The label keeps the full descriptive type name.
-        return ec5.g("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
+        return StringFormat.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.text.StringsKt;
 
 public final class JsonLiteralSerializer implements KSerializer {
 
@@ -14,7 +15,7 @@ public final class JsonLiteralSerializer implements KSerializer {
     static {
         mf3 kind = mf3.y;
         // A blank serial name is rejected
-        if (!gg4.b0("kotlinx.serialization.json.JsonLiteral")) {
+        if (!StringsKt.isBlank("kotlinx.serialization.json.JsonLiteral")) {
             qf3.a("kotlinx.serialization.json.JsonLiteral");
             descriptor = new pf3("kotlinx.serialization.json.JsonLiteral", kind);
         } else {
@@ -36,24 +37,24 @@ public final class JsonLiteralSerializer implements KSerializer {
             encoder.K(body);
             return;
         }
-        Number asLong = og4.R(body);
+        Number asLong = StringsKt.toLongOrNull(body);
         if (asLong != null) {
             encoder.D(asLong.longValue());
             return;
         }
-        cz4 asULong = sg4.l(body);
+        Long asULong = StringChecks.toULongOrNull(body);
         if (asULong != null) {
-            long l11 = asULong.a;
+            long l11 = asULong;
             encoder.z(gz4.b).D(l11);
             return;
         }
-        Number asDouble = ng4.D(body);
+        Number asDouble = StringsKt.toDoubleOrNull(body);
         if (asDouble != null) {
             double d = asDouble.doubleValue();
             encoder.u(d);
             return;
         }
-        Boolean asBoolean = gg4.u0(body);
+        Boolean asBoolean = StringsKt.toBooleanStrictOrNull(body);
         if (asBoolean != null) {
             encoder.q(asBoolean);
             return;

@@ -14,7 +14,7 @@ public abstract class KmsClientRegistry {
             throw new ClassCastException();
         }
         throw KmsClientRegistry.<RuntimeException>sneakyThrow(
-                new GeneralSecurityException(Messages.concat("No KMS client does support: ", keyUri)));
+                new GeneralSecurityException(StringFormat.concat("No KMS client does support: ", keyUri)));
     }
 
     // Throws a checked exception without declaring it.

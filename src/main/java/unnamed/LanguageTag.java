@@ -42,6 +42,6 @@ public final class LanguageTag {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("{ lang=").append(this.language).append(", '"), this.value, "' }");
+        return StringFormat.appendToString(new StringBuilder("{ lang=").append(this.language).append(", '"), this.value, "' }");
     }
 }

@@ -24,6 +24,9 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
 
 /**
  * One function object shared by several lambdas; {@code kind} selects the body to run.
@@ -306,11 +309,11 @@ public final class MergedFunction implements Function1 {
                                         try {
                                             read = stream.read(buffer);
                                         } catch (Throwable t) {
-                                            // The stream goes to gc5.n with the throwable before
+                                            // The stream goes to closeFinally with the throwable before
                                             // it is rethrown; only an IOException reaches the
                                             // failure log, anything else leaves invoke.
                                             try {
-                                                gc5.n(stream, t);
+                                                CloseableKt.closeFinally(stream, t);
                                                 throw t;
                                             } catch (IOException e) {
                                                 failure = e;
@@ -327,12 +330,12 @@ public final class MergedFunction implements Function1 {
                                                 break readVersion;
                                             }
                                             xl3 pattern = w25.b;
-                                            Charset charset = n60.a;
+                                            Charset charset = Charsets.UTF_8;
                                             i7 match = xl3.b(pattern, new String(buffer, 0, read, charset));
                                             if (match != null) {
                                                 String group = (String) ((lk2) match.x()).get(1);
                                                 if (group != null) {
-                                                    version = og4.Q(group);
+                                                    version = StringsKt.toIntOrNull(group);
                                                     break readVersion;
                                                 }
                                             }
@@ -342,7 +345,7 @@ public final class MergedFunction implements Function1 {
                                             failure = e;
                                         }
                                     }
-                                    String message = i45.g("Lettura della versione dell'analisi fallita: ", analysisFile.getName());
+                                    String message = StringFormat.concat("Lettura della versione dell'analisi fallita: ", analysisFile.getName());
                                     ConcurrentLinkedQueue logQueue = mr2.a;
                                     // A failed read is logged and cached as a null version, so it
                                     // is not retried until the file's time or length changes.
@@ -393,7 +396,7 @@ public final class MergedFunction implements Function1 {
                                             result = a26.V(access);
                                         } catch (Throwable t) {
                                             try {
-                                                gc5.n(access, t);
+                                                CloseableKt.closeFinally(access, t);
                                                 throw t;
                                             } catch (IOException e) {
                                                 failure = e;
@@ -409,7 +412,7 @@ public final class MergedFunction implements Function1 {
                                             failure = e;
                                         }
                                     }
-                                    String message = i45.g("Recupero fallito per ", file.getName());
+                                    String message = StringFormat.concat("Recupero fallito per ", file.getName());
                                     ConcurrentLinkedQueue logQueue = mr2.a;
                                     mr2.e(error, message, failure, true);
                                     result = notRecovered;
@@ -422,7 +425,7 @@ public final class MergedFunction implements Function1 {
                                     long samples = recovered.a;
                                     long discarded = recovered.b;
                                     mr2.e(info,
-                                            br5.g("Recuperato ", fileName, ": ", samples).append(" campioni, scartati ")
+                                            StringFormat.builder("Recuperato ", fileName, ": ", samples).append(" campioni, scartati ")
                                             .append(discarded).append(" byte").toString(), null, true);
                                     duration = qx5.q(file);
                                 } else {
@@ -508,7 +511,7 @@ public final class MergedFunction implements Function1 {
                     to3 reward = (to3) o;
                     int amount = reward.getAmount();
                     String type = reward.getType();
-                    String message = i45.i(new StringBuilder("RewardedIManager.onUserEarnedReward() amount=").append(amount)
+                    String message = StringFormat.appendToString(new StringBuilder("RewardedIManager.onUserEarnedReward() amount=").append(amount)
                             .append(" tipo=").append(type).append(" ("), adUnit, ")");
                     ConcurrentLinkedQueue logQueue = mr2.a;
                     mr2.e(ag2.INFO, message, null, true);

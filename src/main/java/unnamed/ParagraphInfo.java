@@ -86,7 +86,7 @@ public final class ParagraphInfo {
         resultBuilder.append(", startIndex=");
         resultBuilder.append(startIndex);
         resultBuilder.append(", endIndex=");
-        Messages.appendValues(resultBuilder, endIndex, ", startLineIndex=", startLineIndex, ", endLineIndex=");
+        StringFormat.appendValues(resultBuilder, endIndex, ", startLineIndex=", startLineIndex, ", endLineIndex=");
         resultBuilder.append(endLineIndex);
         resultBuilder.append(", top=");
         resultBuilder.append(top);

@@ -32,7 +32,7 @@ public final class PlayCoreLogger implements HandlerFactory {
             case 14:
                 // Example: uid 10123 and pid 4567 give "UID: [10123]  PID: [4567] " followed by
                 // the label, with two spaces before PID.
-                this.label = StringConcat.concat("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ")
+                this.label = StringFormat.concat("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ")
                         .concat(label);
                 return;
             default:
@@ -45,7 +45,7 @@ public final class PlayCoreLogger implements HandlerFactory {
         // Kind 13 is outside 0 to 10, so toString for this instance returns Object's default text,
         // not the label.
         this.kind = 13;
-        this.label = StringConcat.concat("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ")
+        this.label = StringFormat.concat("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ")
                 .concat("PhoneskyVerificationUtils");
     }
 
@@ -176,10 +176,10 @@ public final class PlayCoreLogger implements HandlerFactory {
                 Log.e("PlayCore", "Unable to format " + message, e);
                 // A bad format keeps the raw message and appends the args. For example, "x %d"
                 // with "a" gives "x %d [a]".
-                message = StringConcat.concat(message, " [", TextUtils.join(", ", args), "]");
+                message = StringFormat.concat(message, " [", TextUtils.join(", ", args), "]");
             }
         }
-        return StringConcat.concat(prefix, " : ", message);
+        return StringFormat.concat(prefix, " : ", message);
     }
 
     public final void warn(String message) {

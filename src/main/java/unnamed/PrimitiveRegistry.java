@@ -22,7 +22,7 @@ public final class PrimitiveRegistry {
             // finds no constructor.
             PrimitiveKey primitiveKey = new PrimitiveKey(input.getClass(), primitiveClass);
             if (!this.primitives.containsKey(primitiveKey)) {
-                throw new GeneralSecurityException(StringConcat.concat("No PrimitiveConstructor for ", String.valueOf(primitiveKey), " available, see https://developers.google.com/tink/faq/registration_errors"));
+                throw new GeneralSecurityException(StringFormat.concat("No PrimitiveConstructor for ", String.valueOf(primitiveKey), " available, see https://developers.google.com/tink/faq/registration_errors"));
             }
             return ((ConstructorEntry) this.primitives.get(primitiveKey)).function.apply(input);
         } catch (Throwable thrown) {

@@ -5,7 +5,12 @@ import android.content.Context;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps one session in a three-line text file holding start time, label and end time.
@@ -34,10 +39,10 @@ public final class RecordingSessionStore {
             return null;
         }
         try {
-            ArrayList list = r91.P(sessionFile);
+            List list = FileIo.readLines(sessionFile);
             String line0 = (String) x90.J0(list, 0);
             if (line0 != null) {
-                Long startObj = og4.R(line0);
+                Long startObj = StringsKt.toLongOrNull(line0);
                 if (startObj != null) {
                     long startTime = startObj.longValue();
                     String label = (String) x90.J0(list, 1);
@@ -49,7 +54,7 @@ public final class RecordingSessionStore {
                             String endLine = (String) x90.J0(list, 2);
                             Long endObj;
                             long endTime;
-                            if (endLine != null && (endObj = og4.R(endLine)) != null) {
+                            if (endLine != null && (endObj = StringsKt.toLongOrNull(endLine)) != null) {
                                 endTime = endObj.longValue();
                             } else {
                                 // A missing or non-numeric third line makes the end time equal the
@@ -83,13 +88,13 @@ public final class RecordingSessionStore {
             // the old file stays.
             File tmp = new File(target.getParentFile(), "recording_session.txt.tmp");
             // A label containing a newline would shift the lines that load expects.
-            r91.T(tmp, startTime + "\n" + label + "\n" + endTime + "\n");
+            FilesKt.writeText(tmp, startTime + "\n" + label + "\n" + endTime + "\n", Charsets.UTF_8);
             if (!tmp.renameTo(target)) {
                 tmp.delete();
             }
             return;
         } catch (IOException e) {
-            String message = Messages.concat("Scrittura del promemoria della sessione fallita: ", target.getName());
+            String message = StringFormat.concat("Scrittura del promemoria della sessione fallita: ", target.getName());
             ConcurrentLinkedQueue pending = MyLog.pendingRecords;
             MyLog.enqueue(LogLevel.ERROR, message, e, true);
             return;

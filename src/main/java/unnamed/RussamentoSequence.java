@@ -48,7 +48,7 @@ public final class RussamentoSequence {
     }
 
     public final String toString() {
-        StringBuilder k = i45.k(this.startMs, "SequenzaRussamento(inizioMs=", ", fineMs=");
+        StringBuilder k = StringFormat.builderWithLong(this.startMs, "SequenzaRussamento(inizioMs=", ", fineMs=");
         k.append(this.endMs);
         k.append(", livelloDb=");
         k.append(this.levelDb);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.text.StringsKt;
 
 public abstract class SerializerRegistry {
     /**
@@ -87,7 +88,7 @@ public abstract class SerializerRegistry {
         for (KSerializer serializer : (Iterable<KSerializer>) (MapValues) serializersByClass.values()) {
             if (str.equals(serializer.e().a())) {
                 // The message names the class of the serializer that already owns this name.
-                ErrorLogger.illegalArgument(TextFormat.stripIndent(StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
+                ErrorLogger.illegalArgument(StringsKt.trimIndent(StringFormat.builder("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         str, " there already exists ").append(ReflectionHelper.classOf(serializer.getClass()).displayName())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString()));

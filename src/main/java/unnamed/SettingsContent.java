@@ -12,6 +12,7 @@ import android.text.format.Formatter;
 import com.bradevan.comedormi.R;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the settings column. It keeps the values and callbacks captured at construction and
@@ -263,8 +264,8 @@ public final class SettingsContent implements Function3 {
                 composer.a0(2142612375);
                 composer.q(false);
             }
-            // The write-to-developer row appears only when gg4.b0 returns false for the address.
-            if (!gg4.b0("support@mail.example")) {
+            // The write-to-developer row appears only when isBlank returns false for the address.
+            if (!StringsKt.isBlank("support@mail.example")) {
                 composer.a0(2142689906);
                 String appName = ComposeResources.s(R.string.app_name, composer);
                 String writeTitle = ComposeResources.s(R.string.impostazioni_scrivi, composer);

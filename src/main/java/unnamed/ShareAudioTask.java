@@ -109,7 +109,7 @@ public final class ShareAudioTask implements Function0 {
                             ConcurrentLinkedQueue queue = AppLog.queue;
                             AppLog.log(LogLevel.INFO, message, null, true);
                         } catch (ActivityNotFoundException e) {
-                            String message = TextConcat.concat("Esportazione di ", fileName, ": nessuna app per condividere");
+                            String message = StringFormat.concat("Esportazione di ", fileName, ": nessuna app per condividere");
                             ConcurrentLinkedQueue queue = AppLog.queue;
                             AppLog.log(LogLevel.ERROR, message, e, true);
                             exporter.showMessage(R.string.esporta_errore);

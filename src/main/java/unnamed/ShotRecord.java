@@ -27,7 +27,7 @@ public final class ShotRecord {
 
    @Override
    public final String toString() {
-      return Messages.builderWithLong(this.startMs, "ColpoTosse(inizioMs=", ", fineMs=").append(this.endMs)
+      return StringFormat.builderWithLong(this.startMs, "ColpoTosse(inizioMs=", ", fineMs=").append(this.endMs)
             .append(", livelloDb=").append(this.levelDb).append(")").toString();
    }
 

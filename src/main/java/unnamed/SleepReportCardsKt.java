@@ -765,7 +765,7 @@ public abstract class SleepReportCardsKt {
             // The row text is the formatted value plus " (detail)" when ug1.N returns non-null
             // text. A detail of "low" appends " (low)". Only the text group (dirty & 0xe) is
             // forwarded, and defaults 4 makes labelValueRow use jq2.a.
-            labelValueRow(text, ug1.D(floatValue, 1).concat(detail != null ? ec5.i(" (", detail, ")") : ""), null, composer, dirty & 0xe, 4);
+            labelValueRow(text, ug1.D(floatValue, 1).concat(detail != null ? StringFormat.concat(" (", detail, ")") : ""), null, composer, dirty & 0xe, 4);
         } else {
             composer.U();
         }
@@ -1338,7 +1338,7 @@ public abstract class SleepReportCardsKt {
             if (comparison != null) {
                 composer.a0(355741325);
                 // The text is the comparison, a space, then R.string.confronto_precedente.
-                String textString = ec5.i(comparison, " ", ag4.s(R.string.confronto_precedente, composer));
+                String textString = StringFormat.concat(comparison, " ", ag4.s(R.string.confronto_precedente, composer));
                 kq4 comparisonStyle = d16.R(composer).n;
                 mp4.b(textString, null, d16.O(composer).s, null, 0L, new eg1(1), null, 0L, null, 0L, 0, false, 0, 0, comparisonStyle, composer, 0, 0,
                         131034);

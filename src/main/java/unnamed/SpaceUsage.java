@@ -34,7 +34,7 @@ public final class SpaceUsage {
     }
 
     public final String toString() {
-        return InlineHelpers.appendLabeled(this.totalBytes, "SpazioUsato(totaleBytes=", ", audioBytes=")
+        return StringFormat.builderWithLong(this.totalBytes, "SpazioUsato(totaleBytes=", ", audioBytes=")
                 .append(this.audioBytes).append(")").toString();
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small setters, chosen by kind. Each case casts the argument to its own type,
@@ -145,8 +146,8 @@ public final class StateSetter implements Function1 {
             case 21: {
                 String text = (String) obj;
                 text.getClass();
-                // The text goes through gg4.t0 with 500 before it is stored in the ninth position.
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, null, null, null, null, null, null, gg4.t0(500, text), 255));
+                // The text goes through take with 500 before it is stored in the ninth position.
+                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, null, null, null, null, null, null, StringsKt.take(text, 500), 255));
                 return unit;
             }
             case 22: {

@@ -400,7 +400,7 @@ public final class ThunkTask implements Function0 {
             case 24:
                 DetectedEvent detectedEvent = (DetectedEvent) first;
                 Function0 onEventClick = (Function0) second;
-                UiTracker.track(br5.g("Dettaglio - Evento ", detectedEvent.type.name(), " a ", detectedEvent.timeMs).append(" ms").toString());
+                UiTracker.track(StringFormat.builder("Dettaglio - Evento ", detectedEvent.type.name(), " a ", detectedEvent.timeMs).append(" ms").toString());
                 onEventClick.invoke();
                 return Unit.INSTANCE;
             case 25:

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.text.Charsets;
 
 /**
  * Scrive in streaming due file paralleli: per ogni finestra di campioni i picchi
@@ -203,8 +204,8 @@ public final class WaveformPeaksWriter {
     public static final byte[] RMS_MAGIC;
 
     static {
-        PEAKS_MAGIC = "CDPK".getBytes(Encodings.DEFAULT_CHARSET);
-        RMS_MAGIC = "CDRM".getBytes(Encodings.DEFAULT_CHARSET);
+        PEAKS_MAGIC = "CDPK".getBytes(Charsets.UTF_8);
+        RMS_MAGIC = "CDRM".getBytes(Charsets.UTF_8);
     }
 
 }
