@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.content.Context;
 
@@ -46,10 +48,10 @@ public final class AppContainer {
         // Fails fast with NullPointerException if the app has no application context.
         applicationContext.getClass();
         this.context = applicationContext;
-        Job parentJob = JobFactory.newSupervisor();
+        Job parentJob = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Tasks launched on scope run under parentJob combined with DispatcherPool.io.
-        this.scope = ScopeFactory.create(BinaryIo.combine(parentJob, Dispatchers.getIO()));
+        this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getIO()));
         // The byte picks which component the supplier builds. Each field must keep the selector it
         // has now; swapping two gives a getter the wrong type and a ClassCastException.
         ComponentSupplier supplier = new ComponentSupplier(this, (byte) 0);
@@ -99,7 +101,7 @@ public final class AppContainer {
 
         JsonConfig jsonFormat = PreferencesStore.JSON_FORMAT;
 
-        int timerHours = ((Number) settings.shutdownTimerState.flow.getValue()).intValue();
+        int timerHours = ((Number) settings.shutdownTimerState.getValue()).intValue();
         String timerText;
         // -1 and 0 are special: -1 is shown as a time chosen at startup and 0 as off. Any other
         // value is shown as hours.
@@ -113,7 +115,7 @@ public final class AppContainer {
             timerText = "a un'ora scelta all'avvio";
         }
 
-        int audioDays = ((Number) settings.audioDaysState.flow.getValue()).intValue();
+        int audioDays = ((Number) settings.audioDaysState.getValue()).intValue();
         String audioDaysText;
         // 0 is shown as off; any other value is shown as an age in days.
         if (audioDays == 0) {
@@ -123,10 +125,10 @@ public final class AppContainer {
         }
 
         // Minutes since midnight, e.g. 1350 gives "22:30".
-        int dayStartMinutes = ((Number) settings.dayStartState.flow.getValue()).intValue();
+        int dayStartMinutes = ((Number) settings.dayStartState.getValue()).intValue();
         String reminderText;
-        if ((Boolean) settings.reminderEnabledState.flow.getValue()) {
-            int rawReminder = ((Number) settings.reminderMinutesState.flow.getValue()).intValue();
+        if ((Boolean) settings.reminderEnabledState.getValue()) {
+            int rawReminder = ((Number) settings.reminderMinutesState.getValue()).intValue();
             int normalized = ProtoSerializationUtils.normalizeMinuteOfDay(rawReminder, dayStartMinutes);
             Object[] timeValues = new Object[]{normalized / 60, normalized % 60};
             // Locale.ROOT with %02d always gives zero-padded ASCII digits, e.g. 7 and 5 give
@@ -144,7 +146,7 @@ public final class AppContainer {
         Object[] dayStartTimeValues = new Object[]{dayStartMinutes / 60, dayStartMinutes % 60};
         String dayStartStr = String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(dayStartTimeValues, 2));
 
-        String themeName = ((ThemeMode) settings.getThemeState.flow.getValue()).name();
+        String themeName = ((ThemeMode) settings.getThemeState.getValue()).name();
 
         StringBuilder sb = new StringBuilder();
         sb.append("Impostazioni: timer di spegnimento ");

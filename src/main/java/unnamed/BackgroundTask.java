@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 import android.content.Context;
@@ -385,7 +387,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                     lockedTheme.persist();
                 }
                 ColorTheme owner = (ColorTheme) this.prefs;
-                ChannelPair state = owner.state;
+                MutableStateFlow state = owner.state;
                 // listFiles returns null when the directory is missing or cannot be read, and an
                 // empty map is then published.
                 File[] files = owner.directory.listFiles(new QueueFileFilter((byte) 0));
@@ -402,7 +404,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                         map.put(StringExtensions.removeSuffix(name, ".inviato").concat(".flac"), ColorTheme.readEntry(sentFile));
                     }
                 }
-                state.publish(null, map);
+                state.setValue(map);
                 // An upload is scheduled only when the restored queue has entries.
                 if (!((Collection) list).isEmpty()) {
                     ((ColorTheme) this.prefs).scheduleUpload();
@@ -509,7 +511,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 int size = renderingJobs.size();
                 // Every job in the list is cancelled with the same message.
                 for (int i = 0; i < size; i++) {
-                    ((CancellableJob) renderingJobs.get(i)).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
+                    ((Job) renderingJobs.get(i)).cancel(new CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."));
                 }
                 return Unit.INSTANCE;
             }

@@ -2,10 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
-public interface CancellableJob extends ContextElement {
+public interface CancellableJob extends Job {
    static void cancelJob(CancellableJob job) {
       job.cancel(null);
    }
@@ -14,7 +18,7 @@ public interface CancellableJob extends ContextElement {
 
    void cancel(CancellationException cause);
 
-   Registration registerCompletion(CompletionTarget target);
+   ChildHandle attachChild(ChildJob target);
 
    CancellationException getCancellationException();
 
@@ -22,9 +26,9 @@ public interface CancellableJob extends ContextElement {
 
    boolean start();
 
-   Evictable onCancel(Function1 handler);
+   DisposableHandle invokeOnCompletion(Function1 handler);
 
-   Evictable registerHandler(boolean onCancelling, boolean invokeImmediately, CancelCallback callback);
+   DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1 callback);
 
-   Object foldContext(Continuation continuation);
+   Object join(Continuation continuation);
 }

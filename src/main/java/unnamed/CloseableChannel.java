@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class CloseableChannel implements Closeable2 {
 
-    public final SignalChannel channel;
+    public final Channel channel;
 
     public CloseableChannel() {
-        this.channel = ChannelFactory.create(0, null, null, 7);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**
@@ -15,8 +18,8 @@ public final class CloseableChannel implements Closeable2 {
      */
     @Override
     public final void close() {
-        SignalChannel signalChannel = this.channel;
+        Channel signalChannel = this.channel;
         Unit unit = Unit.INSTANCE;
-        signalChannel.trySend_JP2dKIU(unit);
+        Channels.trySend(signalChannel, unit);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class CoroutineHolder implements CoroutineScope, qm3 {
     public final CoroutineContext baseContext;
@@ -23,7 +24,7 @@ public final class CoroutineHolder implements CoroutineScope, qm3 {
             if (context == null) {
                 this.cachedContext = EMPTY;
             } else {
-                wb5.h(context, new i71());
+                JobKt.cancel(context, new DisposedException());
             }
         }
     }
@@ -34,7 +35,7 @@ public final class CoroutineHolder implements CoroutineScope, qm3 {
     }
 
     @Override
-    public final CoroutineContext f() {
+    public final CoroutineContext getCoroutineContext() {
         CoroutineContext context = this.cachedContext;
         if (context == null || context == EMPTY) {
             re0 handler = (re0) this.baseContext.get(re0.b);
@@ -50,13 +51,13 @@ public final class CoroutineHolder implements CoroutineScope, qm3 {
                 if (context == null) {
                     CoroutineContext base = this.baseContext;
                     Job parent = (Job) base.get(Job.Key);
-                    context = base.plus(new y12(parent)).plus(EmptyCoroutineContext.INSTANCE).plus(handlerContext);
+                    context = base.plus(JobKt.Job(parent)).plus(EmptyCoroutineContext.INSTANCE).plus(handlerContext);
                 } else if (context == EMPTY) {
                     // Released before first use: hand out an already cancelled job.
                     CoroutineContext base = this.baseContext;
                     Job parent = (Job) base.get(Job.Key);
-                    e22 job = new y12(parent);
-                    job.o(new i71());
+                    Job job = JobKt.Job(parent);
+                    job.cancel(new DisposedException());
                     context = base.plus(job).plus(EmptyCoroutineContext.INSTANCE).plus(handlerContext);
                 }
                 this.cachedContext = context;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,7 +25,7 @@ public final class FlacLibrary {
     public final StateFlow stateSnapshot;
     public final Mutex lock;
     public final HashSet pendingPaths;
-    public final c00 events;
+    public final Channel events;
     public volatile String folderPath;
 
     public FlacLibrary(File folder, StateFlow source, CoroutineScope scope) {
@@ -37,7 +40,7 @@ public final class FlacLibrary {
         this.stateSnapshot = FlowKt.asStateFlow(this.stateSource);
         this.lock = MutexKt.Mutex(false);
         this.pendingPaths = new HashSet();
-        this.events = jn0.b(-1, null, null, 6);
+        this.events = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
         FocusTraversal.launch(scope, null, null, new SuspendTask(this, null, (byte) 1), 3);
         FocusTraversal.launch(scope, null, null, new SuspendAction(this, null, (byte) 17), 3);
     }
@@ -64,7 +67,7 @@ public final class FlacLibrary {
     }
 
     public final void emitUpdate() {
-        this.events.trySend_JP2dKIU(Unit.INSTANCE);
+        Channels.trySend(this.events, Unit.INSTANCE);
     }
 
     public final List scanFlacFiles() {

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Collects the upstream together with a second flow (kind 0) or through a mapping collector (other kinds). */
@@ -30,14 +31,14 @@ public final class FlowCombiner implements Flow {
     public final Object collect(FlowCollector collector, Continuation continuation) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
-        SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Transform transform = this.transform;
         Object other = this.other;
         Flow upstream = this.upstream;
         switch (kind) {
             case 0: {
                 Flow[] combined = {upstream, (StateFlow) other};
-                Object result = sc6.k(continuation, collector, CombineDefaults.arrayFactory, new EmitLambda((Function3) transform, null, (byte) 2), combined);
+                Object result = FlowKt.combine(combined[0], combined[1], (Function3) transform).collect(collector, continuation);
                 // The suspended marker is passed back unchanged so the caller suspends; otherwise
                 // unit is returned.
                 if (result == suspended) return result;

@@ -87,15 +87,15 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
             avvisoDialog.dismiss();
         }
         this.webDialog = null;
-        CancellableJob controlloJob = this.appUpdateJob;
+        Job controlloJob = this.appUpdateJob;
         if (controlloJob != null) {
             controlloJob.cancel(null);
         }
-        CancellableJob verificaJob = this.updateJob;
+        Job verificaJob = this.updateJob;
         if (verificaJob != null) {
             verificaJob.cancel(null);
         }
-        CancellableJob blockJob = this.blockJob;
+        Job blockJob = this.blockJob;
         if (blockJob != null) {
             blockJob.cancel(null);
         }
@@ -116,7 +116,7 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
             MyLog.enqueue(LogLevel.INFO, "InAppUpdateManager: onResume() ignorato, nessun aggiornamento ancora trovato.", null, false);
             return;
         }
-        CancellableJob verificaJob = this.updateJob;
+        Job verificaJob = this.updateJob;
         if (verificaJob != null) {
             if (verificaJob.isActive()) {
                 return;
@@ -236,7 +236,7 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
             MyLog.enqueue(level, "InAppUpdateManager: app non in primo piano, aggiornamento rimandato al rientro", null, false);
             return;
         }
-        CancellableJob verificaJob = this.updateJob;
+        Job verificaJob = this.updateJob;
         if (verificaJob == null || !verificaJob.isActive()) {
             ConcurrentLinkedQueue queue = MyLog.pendingRecords;
             MyLog.enqueue(level, "InAppUpdateManager: aggiornamento rimandato, operazione in corso", null, true);
@@ -288,7 +288,7 @@ public final class InAppUpdateManager implements LifecycleCallbacks {
             mostraDialogBloccante(activity);
             return;
         }
-        CancellableJob blockJob = this.blockJob;
+        Job blockJob = this.blockJob;
         if (blockJob == null || !blockJob.isActive()) {
             ConcurrentLinkedQueue queue = MyLog.pendingRecords;
             MyLog.enqueue(LogLevel.INFO, "InAppUpdateManager: blocco dell'app rimandato, operazione in corso", null, true);

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.AwaitKt;
 
+import java.util.Collection;
 import java.util.Iterator;
 
 public final class IteratorContinuation extends ContinuationImpl {
@@ -15,7 +17,7 @@ public final class IteratorContinuation extends ContinuationImpl {
         this.result = object;
         // Sets the sign bit of state (Integer.MIN_VALUE) and keeps its other bits.
         this.state |= -2147483648;
-        return CoroutineHelpers.awaitAll(null, this);
+        return AwaitKt.joinAll((Collection) null, this);
     }
 
     public IteratorContinuation(Continuation completion) {

@@ -5,6 +5,10 @@ import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 import android.view.View;
 import android.widget.Magnifier;
@@ -16,7 +20,7 @@ import android.widget.Magnifier;
 public final class MagnifierNode extends PoolItem implements PositionAwareNode, DrawingNode, SemanticsProvider, ReadObserverNode {
    public StateValue anchorPosition;
    public PackedSize lastSize;
-   public SignalChannel drawSignals;
+   public Channel drawSignals;
    public View anchorView;
    public FloatSource density;
    public ProxyHolder magnifier;
@@ -58,7 +62,7 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
    public final void onAttach() {
       this.onObservedReadsChanged();
       // The channel exists only after attach. Before that, draw only draws content.
-      this.drawSignals = Channels.create(0, null, null, 7);
+      this.drawSignals = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
       CoroutineScope scope = this.coroutineScope();
       MagnifierLoop loop = new MagnifierLoop(this, null, (byte)1);
       FocusTraversal.launch(scope, null, CoroutineStart.UNDISPATCHED, loop, 1);
@@ -164,9 +168,9 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
    @Override
    public final void draw(DrawScopeRef scope) {
       scope.drawContent();
-      SignalSender sender = this.drawSignals;
+      SendChannel sender = this.drawSignals;
       if (sender != null) {
-         sender.trySend_JP2dKIU(Unit.INSTANCE);
+         Channels.trySend(sender, Unit.INSTANCE);
       }
    }
 

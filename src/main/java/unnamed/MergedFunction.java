@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.graphics.Matrix;
@@ -55,12 +57,12 @@ public final class MergedFunction implements Function1 {
                 }
             case 1:
                 {
-                    e22 job = (id4) this.first;
-                    eg3 channel = (eg3) this.second;
+                    Job job = (Job) this.first;
+                    SendChannel channel = (SendChannel) this.second;
                     oh0 value = (oh0) o;
                     // The job is cancelled before the value is offered; trySend does not suspend.
                     job.cancel(null);
-                    channel.trySend_JP2dKIU(value);
+                    Channels.trySend(channel, value);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -252,7 +254,7 @@ public final class MergedFunction implements Function1 {
                         owner.e = cause;
                         MutableStateFlow stateFlow = owner.u;
                         pj3 shutDown = pj3.ShutDown;
-                        stateFlow.j(null, shutDown);
+                        stateFlow.setValue(shutDown);
                     }
                     return Unit.INSTANCE;
                 }
@@ -550,7 +552,7 @@ public final class MergedFunction implements Function1 {
                         MutableStateFlow events = access.d;
                         String itemName = item.name();
                         ct4 section = ct4.Tendenze;
-                        events.j(null, new b91(itemName, section));
+                        events.setValue(new b91(itemName, section));
                     } else {
                         selection.setValue(item);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
@@ -17,19 +19,19 @@ public final class PreferencesStore {
     public static final JsonCodec JSON_FORMAT = JsonFactory.create(new SelectorLambda((byte) 28));
 
     public final SharedPreferences prefs;
-    public final ChannelPair themeFlow;
+    public final MutableStateFlow themeFlow;
     public final StateFlow getThemeState;
-    public final ChannelPair dayStartFlow;
+    public final MutableStateFlow dayStartFlow;
     public final StateFlow dayStartState;
-    public final ChannelPair audioDaysFlow;
+    public final MutableStateFlow audioDaysFlow;
     public final StateFlow audioDaysState;
-    public final ChannelPair reminderEnabledFlow;
+    public final MutableStateFlow reminderEnabledFlow;
     public final StateFlow reminderEnabledState;
-    public final ChannelPair reminderMinutesFlow;
+    public final MutableStateFlow reminderMinutesFlow;
     public final StateFlow reminderMinutesState;
-    public final ChannelPair shutdownTimerFlow;
+    public final MutableStateFlow shutdownTimerFlow;
     public final StateFlow shutdownTimerState;
-    public final ChannelPair trendsUnlockedFlow;
+    public final MutableStateFlow trendsUnlockedFlow;
     public final StateFlow trendsUnlockedState;
 
 
@@ -53,7 +55,7 @@ public final class PreferencesStore {
 
         // A missing or unknown stored name falls back to Sistema.
         this.themeFlow = StateFlowKt.MutableStateFlow(storedTheme == null ? ThemeMode.Sistema : storedTheme);
-        this.getThemeState = UiHelpersKt.createSimpleResult(this.themeFlow);
+        this.getThemeState = FlowKt.asStateFlow(this.themeFlow);
 
         // Without a stored minute value the day start is taken from the stored hour.
         int dayStart = this.prefs.contains("minuti_inizio_giorno")
@@ -62,28 +64,28 @@ public final class PreferencesStore {
         // Example: with no minute key and a stored hour of 22, the start is 1320. With neither key
         // it is 21 * 60 = 1260, the same as the minute default.
         this.dayStartFlow = StateFlowKt.MutableStateFlow(dayStart);
-        this.dayStartState = UiHelpersKt.createSimpleResult(this.dayStartFlow);
+        this.dayStartState = FlowKt.asStateFlow(this.dayStartFlow);
 
         int audioDays = this.prefs.getInt("giorni_audio", 0);
         // Negative stored days become 0; there is no upper limit.
         this.audioDaysFlow = StateFlowKt.MutableStateFlow(audioDays < 0 ? 0 : audioDays);
-        this.audioDaysState = UiHelpersKt.createSimpleResult(this.audioDaysFlow);
+        this.audioDaysState = FlowKt.asStateFlow(this.audioDaysFlow);
 
         this.reminderEnabledFlow = StateFlowKt.MutableStateFlow(this.prefs.getBoolean("promemoria_attivo", false));
-        this.reminderEnabledState = UiHelpersKt.createSimpleResult(this.reminderEnabledFlow);
+        this.reminderEnabledState = FlowKt.asStateFlow(this.reminderEnabledFlow);
 
         // -1 is returned only when nothing is stored; setReminderMinutes clamps to 0..1439 and
         // never writes -1.
         this.reminderMinutesFlow = StateFlowKt.MutableStateFlow(this.prefs.getInt("promemoria_minuti", -1));
-        this.reminderMinutesState = UiHelpersKt.createSimpleResult(this.reminderMinutesFlow);
+        this.reminderMinutesState = FlowKt.asStateFlow(this.reminderMinutesFlow);
 
         // The range -1..12 is applied both here and in setShutdownTimer.
         this.shutdownTimerFlow = StateFlowKt.MutableStateFlow(NodeUtils.clamp(this.prefs.getInt("timer_spegnimento", 0), -1, 12));
-        this.shutdownTimerState = UiHelpersKt.createSimpleResult(this.shutdownTimerFlow);
+        this.shutdownTimerState = FlowKt.asStateFlow(this.shutdownTimerFlow);
 
         // 0 when nothing has been stored.
         this.trendsUnlockedFlow = StateFlowKt.MutableStateFlow(this.prefs.getLong("tendenze_sbloccate_fino_ms", 0L));
-        this.trendsUnlockedState = UiHelpersKt.createSimpleResult(this.trendsUnlockedFlow);
+        this.trendsUnlockedState = FlowKt.asStateFlow(this.trendsUnlockedFlow);
     }
 
     public final StateFlow getThemeState() {
@@ -141,37 +143,37 @@ public final class PreferencesStore {
 
     public final void setTheme(ThemeMode mode) {
         mode.getClass();
-        this.themeFlow.updateState((Object) null, mode);
+        this.themeFlow.setValue(mode);
         this.prefs.edit().putString("tema", mode.name()).apply();
     }
 
     public final void setDayStartMinutes(int minutes) {
         // Minutes of the day, clamped to 0..1439; 1439 is 23:59.
         int v = NodeUtils.clamp(minutes, 0, 1439);
-        this.dayStartFlow.updateState((Object)null, v);
+        this.dayStartFlow.setValue(v);
         this.prefs.edit().putInt("minuti_inizio_giorno", v).apply();
     }
 
     public final void setAudioDays(int days) {
         int safe = days < 0 ? 0 : days;
-        this.audioDaysFlow.updateState((Object)null, safe);
+        this.audioDaysFlow.setValue(safe);
         this.prefs.edit().putInt("giorni_audio", safe).apply();
     }
 
     public final void setReminderEnabled(boolean enabled) {
-        this.reminderEnabledFlow.updateState((Object)null, enabled);
+        this.reminderEnabledFlow.setValue(enabled);
         this.prefs.edit().putBoolean("promemoria_attivo", enabled).apply();
     }
 
     public final void setReminderMinutes(int minutes) {
         int v = NodeUtils.clamp(minutes, 0, 1439);
-        this.reminderMinutesFlow.updateState((Object) null, v);
+        this.reminderMinutesFlow.setValue(v);
         this.prefs.edit().putInt("promemoria_minuti", v).apply();
     }
 
     public final void setShutdownTimer(int minutes) {
         int v = NodeUtils.clamp(minutes, -1, 12);
-        this.shutdownTimerFlow.updateState((Object) null, v);
+        this.shutdownTimerFlow.setValue(v);
         this.prefs.edit().putInt("timer_spegnimento", v).apply();
     }
 

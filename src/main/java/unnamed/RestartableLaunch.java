@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
@@ -19,7 +20,7 @@ public final class RestartableLaunch implements PlayerListener, CoroutineExcepti
         this.block = block;
         // The scope's context includes this object, so failures in launched jobs reach
         // handleException.
-        this.scope = Scopes.create(context.plus(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(context.plus(this));
     }
 
     @Override
@@ -28,32 +29,32 @@ public final class RestartableLaunch implements PlayerListener, CoroutineExcepti
         if (current != null) {
             // This does the same as dispose: it cancels the job with DisposedException and drops
             // the reference.
-            current.cancelWith(new DisposedException());
+            current.cancel(new DisposedException());
         }
 
         this.job = null;
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return DashboardText.getElement(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
-        return PolicyKind.HANDLER_KEY;
+    public final CoroutineContext.Key getKey() {
+        return CoroutineExceptionHandler.Key;
     }
 
     @Override
     public final void dispose() {
         Job current = this.job;
         if (current != null) {
-            current.cancelWith(new DisposedException());
+            current.cancel(new DisposedException());
         }
 
         this.job = null;
@@ -68,7 +69,7 @@ public final class RestartableLaunch implements PlayerListener, CoroutineExcepti
                 // rethrown.
                 UtilsAndroid.runWith(error, new ThunkTask(errorContext, this, (byte) 15));
             }
-            CoroutineExceptionHandler parent = (CoroutineExceptionHandler) this.context.get(PolicyKind.HANDLER_KEY);
+            CoroutineExceptionHandler parent = (CoroutineExceptionHandler) this.context.get(CoroutineExceptionHandler.Key);
             if (parent == null) {
                 // With no parent handler, the error goes back to the caller.
                 throw error;
@@ -94,13 +95,13 @@ public final class RestartableLaunch implements PlayerListener, CoroutineExcepti
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
-        return DashboardText.minusElement(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext other) {
-        return DashboardText.plusContext(this, other);
+        return CoroutineContext.Element.DefaultImpls.plus(this, other);
     }
 
     // Rilancia qualsiasi Throwable senza dichiararlo.

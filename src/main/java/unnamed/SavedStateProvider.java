@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -48,7 +50,7 @@ public final class SavedStateProvider implements StateSaver {
                 // Current flow values and provider results are written into the plain values first.
                 for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) saveableStateHolder.flows).entrySet()) {
                     String key = (String) entry.getKey();
-                    saveableStateHolder.putValue(((ChannelPair) (ValueBox) entry.getValue()).getValue(), key);
+                    saveableStateHolder.putValue(((MutableStateFlow) (ValueBox) entry.getValue()).getValue(), key);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) saveableStateHolder.providers).entrySet()) {
                     String key = (String) entry.getKey();

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.app.job.JobParameters;
 import android.util.Log;
@@ -73,7 +75,7 @@ public abstract class SdkUtils {
     ) {
         // The continuation must be able to cancel before the observer is registered, or a
         // cancellation during registration would go unseen.
-        SuspendedCall continuationWrapper = new SuspendedCall(1, ComposeRuntime.intercept(suspendLambda));
+        CancellableContinuationImpl continuationWrapper = new CancellableContinuationImpl(IntrinsicsKt.intercepted(suspendLambda), 1);
         continuationWrapper.initCancellability();
         StateObserver observer = new StateObserver(
                 minState,

@@ -26,6 +26,12 @@ public final class SetVector2Action extends bj4 implements Function3 {
     }
 
     @Override
+    public final Continuation create(Continuation completion, Object value) {
+        // Kotlin gives three-argument suspend lambdas no create: invoke builds the frame itself.
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
     public final Object invokeSuspend(Object obj) {
         long packedVal = this.packedVector;
         Checks2.throwIfFailure(obj);

@@ -4,6 +4,7 @@ import kotlin.math.MathKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.view.MotionEvent;
@@ -184,7 +185,7 @@ public final class SwitchLambda implements Function1 {
                 CancellationException cancellation = new CancellationException("Recomposer effect job completed");
                 cancellation.initCause(leakCause);
                 synchronized (compositionImpl.lock) {
-                    CancellableJob effectJob = compositionImpl.effectJob;
+                    Job effectJob = compositionImpl.effectJob;
                     if (effectJob != null) {
                         StateCell stateCell = compositionImpl.state;
                         HostState shuttingDown = HostState.ShuttingDown;
@@ -192,7 +193,7 @@ public final class SwitchLambda implements Function1 {
                         stateCell.update(null, shuttingDown);
                         effectJob.cancel(cancellation);
                         compositionImpl.runner = null;
-                        effectJob.onCancel(new HostCallback(compositionImpl, leakCause, (byte) 12));
+                        effectJob.invokeOnCompletion(new HostCallback(compositionImpl, leakCause, (byte) 12));
                     } else {
                         compositionImpl.closeCause = cancellation;
                         StateCell stateCell2 = compositionImpl.state;

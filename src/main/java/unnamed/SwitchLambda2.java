@@ -67,7 +67,7 @@ public final class SwitchLambda2 implements Function0 {
         Integer index = null;
         Object result = null;
         boolean changed = false;
-        CoroutineSingletons unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;

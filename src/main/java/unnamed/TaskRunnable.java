@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.AssetFileDescriptor;
@@ -165,8 +167,8 @@ public final class TaskRunnable implements Runnable {
                         // Each subscription gets either the matcher's current value or the shared
                         // NoMatch instance, so no subscription is skipped.
                         MatchResult result = matcher.matches(state) ? new MatchFound(matcher.currentValue()) : NoMatch.INSTANCE;
-                        ResultChannel channel = subscription.channel;
-                        channel.trySend_JP2dKIU(result);
+                        SendChannel channel = subscription.channel;
+                        Channels.trySend(channel, result);
                     }
                     return;
                 }
