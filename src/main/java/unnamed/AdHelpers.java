@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,7 +108,7 @@ public abstract class AdHelpers {
         } catch (Exception e) {
             // Every failure is reported with its message, or with the class name when the message
             // is null. The caller never sees the exception.
-            z14 report = SerialDescriptor.a();
+            z14 report = p24.a();
             report.a(e);
             String message = e.getMessage();
             report.e().s.add(message != null ? message : e.getClass().getName());

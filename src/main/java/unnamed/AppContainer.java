@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.Json;
 
 import android.content.Context;
 
@@ -97,7 +98,7 @@ public final class AppContainer {
 
         PreferencesStore settings = getSettings();
 
-        JsonConfig jsonFormat = PreferencesStore.JSON_FORMAT;
+        Json jsonFormat = PreferencesStore.JSON_FORMAT;
 
         int timerHours = ((Number) settings.shutdownTimerState.flow.getValue()).intValue();
         String timerText;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayClassDesc;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -11,16 +12,16 @@ import java.util.Objects;
 public final class ArrayListAdapter extends AdapterBase {
 
     public final TypeToken elementType;
-    public final ElementDescriptor typeOps;
+    public final ArrayClassDesc typeOps;
 
     public ArrayListAdapter(TypeToken elementType, KSerializer elementSerializer) {
         super(elementSerializer);
         this.elementType = elementType;
-        this.typeOps = new ElementDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 0);
+        this.typeOps = new ArrayClassDesc(Objects.requireNonNull(elementSerializer.getDescriptor()));
     }
 
     @Override
-    public final SerialDescriptor getSerializer() {
+    public final SerialDescriptor getDescriptor() {
         return typeOps;
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayTypeName extends WrappingDescriptor {
     public final String arrayName;
 
-    public ArrayTypeName(TypeDescriptor type) {
+    public ArrayTypeName(SerialDescriptor type) {
         super(type);
         // Example: a type named Int gives IntArray.
-        arrayName = type.getName() + "Array";
+        arrayName = type.getSerialName() + "Array";
     }
 
     @Override
-    public final String getName() {
+    public final String getSerialName() {
 
         return this.arrayName;
     }

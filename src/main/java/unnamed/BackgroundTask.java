@@ -685,7 +685,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                         tracker.e = tracker.d.b;
                         tracker.c = true;
                     }
-                    dramerex.Encoder.d.a = new WeakReference<>(applicationContext);
+                    dramerex.si3.d.a = new WeakReference<>(applicationContext);
                     IntentFilter intentFilter = new IntentFilter("android.intent.action.SCREEN_OFF");
                     intentFilter.addAction("android.intent.action.SCREEN_ON");
                     applicationContext.registerReceiver(new ScreenStateReceiver(), intentFilter);

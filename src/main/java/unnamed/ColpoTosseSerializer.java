@@ -4,20 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for ShotRecord. Elements 0, 1, 2 map to startMs, endMs and levelDb, and all are
  * required. The order must match childSerializers and serialize.
  */
-public final class ColpoTosseSerializer implements ObjectSerializer {
+public final class ColpoTosseSerializer implements GeneratedSerializer {
     public static final ColpoTosseSerializer INSTANCE = new ColpoTosseSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bradevan.motore.ColpoTosse", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.l("inizioMs", false);
-        pluginGeneratedSerialDescriptor.l("fineMs", false);
-        pluginGeneratedSerialDescriptor.l("livelloDb", false);
+        pluginGeneratedSerialDescriptor.addElement("inizioMs", false);
+        pluginGeneratedSerialDescriptor.addElement("fineMs", false);
+        pluginGeneratedSerialDescriptor.addElement("livelloDb", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -28,7 +35,7 @@ public final class ColpoTosseSerializer implements ObjectSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite = decoder.r(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         long startMs = 0;
         long endMs = 0;
@@ -37,26 +44,26 @@ public final class ColpoTosseSerializer implements ObjectSerializer {
         // ShotRecord, e.g. 7 when all three were present.
         int seen = 0;
         while (reading) {
-            int index = composite.f(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             // -1 ends the structure. Any index other than 0 to 2 throws UnknownFieldException.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                startMs = composite.D(descriptor, 0);
+                startMs = composite.decodeLongElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                endMs = composite.D(descriptor, 1);
+                endMs = composite.decodeLongElement(descriptor, 1);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                levelDb = composite.e(descriptor, 2);
+                levelDb = composite.decodeFloatElement(descriptor, 2);
                 seen |= 4;
             }
         }
         // Closes the structure before the record is built.
-        composite.l(descriptor);
+        composite.endStructure(descriptor);
         return new ShotRecord(levelDb, seen, startMs, endMs);
     }
 
@@ -66,12 +73,12 @@ public final class ColpoTosseSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final void serialize(CloseUtils encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ShotRecord shotRecord = (ShotRecord) value;
         // Throws NullPointerException for a null value before anything is written.
         shotRecord.getClass();
         SerialDescriptor desc = descriptor;
-        CloseUtils composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeLongElement(desc, 0, shotRecord.startMs);
         composite.encodeLongElement(desc, 1, shotRecord.endMs);
         composite.encodeFloatElement(desc, 2, shotRecord.levelDb);

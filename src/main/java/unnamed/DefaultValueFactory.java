@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import java.lang.annotation.Annotation;
 import java.util.concurrent.TimeUnit;
@@ -45,15 +51,15 @@ public final class DefaultValueFactory implements Function0 {
                 return new HttpClient(builder);
             }
             case 3:
-                return JsonPrimitiveSerializer.descriptor;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 4:
-                return JsonNullSerializer.descriptor;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 5:
                 return JsonLiteralSerializer.descriptor;
             case 6:
-                return JsonObjectSerializer.descriptor;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 7:
-                return JsonArraySerializer.descriptor;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 8:
                 return new OwnerNode(3);
             case 9:

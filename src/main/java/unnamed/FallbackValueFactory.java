@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -31,17 +34,17 @@ public final class FallbackValueFactory implements Function0 {
             case 3:
                 return StateFactory.mutableOf(Boolean.FALSE);
             case 4:
-                return new EnumValuesSerializer("com.bradevan.comedormi.ui.Sezione", RecordKind.values());
+                return new EnumSerializer("com.bradevan.comedormi.ui.Sezione", RecordKind.values());
             case 5:
-                return new EnumValuesSerializer("com.bradevan.comedormi.riepilogo.Periodo", TimeScale.values());
+                return new EnumSerializer("com.bradevan.comedormi.riepilogo.Periodo", TimeScale.values());
             case 6:
                 return defaultValue;
             case 7:
                 return Boolean.TRUE;
             case 8:
-                return new ListElementSerializer(ColpoTosseSerializer.INSTANCE);
+                return new ArrayListSerializer(ColpoTosseSerializer.INSTANCE);
             case 9:
-                return new EnumValuesSerializer("com.bradevan.motore.EsitoAnalisi", RoutePath.values());
+                return new EnumSerializer("com.bradevan.motore.EsitoAnalisi", RoutePath.values());
             case 10:
                 // Hidden SQLiteDatabase.getThreadSession(), made accessible; null when unavailable.
                 try {
@@ -67,7 +70,7 @@ public final class FallbackValueFactory implements Function0 {
             case 12:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 13:
-                return new ObjectValueSerializer("com.bradevan.comedormi.ui.Impostazioni", SettingsScreen.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.bradevan.comedormi.ui.Impostazioni", SettingsScreen.INSTANCE, new Annotation[0]);
             case 14:
                 return StateFactory.mutableOf(Boolean.FALSE);
             case 15:
@@ -94,7 +97,7 @@ public final class FallbackValueFactory implements Function0 {
             case 25:
                 return null;
             case 26:
-                return new ListElementSerializer(ItemSerializer.INSTANCE);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 27:
                 return new DpValue(48.0f);
             default:

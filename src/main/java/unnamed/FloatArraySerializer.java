@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
 
 public final class FloatArraySerializer extends ScalarSerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);
@@ -22,7 +24,7 @@ public final class FloatArraySerializer extends ScalarSerializer {
         FloatArrayBuilder floatArrayBuilder = (FloatArrayBuilder) thisBuilder;
         floatArrayBuilder.getClass();
         float value = input.decodeFloatElement(descriptor, i);
-        Builder.ensureCapacity(floatArrayBuilder);
+        PrimitiveArrayBuilder.ensureCapacity(floatArrayBuilder);
         float[] fArr = floatArrayBuilder.buffer;
         int i2 = floatArrayBuilder.position;
         floatArrayBuilder.position = i2 + 1;
@@ -30,7 +32,7 @@ public final class FloatArraySerializer extends ScalarSerializer {
     }
 
     @Override
-    public final Builder newBuilder() {
+    public final PrimitiveArrayBuilder newBuilder() {
         FloatArrayBuilder floatArrayBuilder = new FloatArrayBuilder();
         floatArrayBuilder.buffer = new float[10];
         floatArrayBuilder.position = 0;
@@ -38,7 +40,7 @@ public final class FloatArraySerializer extends ScalarSerializer {
     }
 
     @Override
-    public final void writeTo(CloseUtils output, Object obj, int i) {
+    public final void writeTo(CompositeEncoder output, Object obj, int i) {
         float[] fArr = (float[]) obj;
         output.getClass();
         fArr.getClass();

@@ -4,17 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for FloatValue with one required float element; field a is written as element 0.
  */
-public final class FloatValueSerializer implements ObjectSerializer {
+public final class FloatValueSerializer implements GeneratedSerializer {
     public static final FloatValueSerializer INSTANCE = new FloatValueSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.FloatValue", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("value", false);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -24,19 +31,19 @@ public final class FloatValueSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final KSerializer[] typeArgumentSerializers() {
-        return HelperBase.emptyTemplateArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CompositeDecoder composite = decoder.r(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         float value = 0.0f;
         boolean reading = true;
         // Becomes 1 once element 0 is read, and is passed to FloatValue together with the value.
         int seen = 0;
         while (reading) {
-            int index = composite.f(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else {
@@ -45,11 +52,11 @@ public final class FloatValueSerializer implements ObjectSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                value = composite.e(descriptor, 0);
+                value = composite.decodeFloatElement(descriptor, 0);
                 seen = 1;
             }
         }
-        composite.l(descriptor);
+        composite.endStructure(descriptor);
         return new FloatValue(value, seen);
     }
 
@@ -59,12 +66,12 @@ public final class FloatValueSerializer implements ObjectSerializer {
     }
 
     @Override
-    public final void serialize(CloseUtils encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         FloatValue floatValue = (FloatValue) value;
         // Throws NullPointerException for a null value before anything is written.
         floatValue.getClass();
         SerialDescriptor desc = descriptor;
-        CloseUtils composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeFloatElement(desc, 0, floatValue.a);
         composite.endStructure(desc);
     }

@@ -4,78 +4,88 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.internal.JsonExceptionsKt;
 
 public final class JsonLiteralSerializer implements KSerializer {
 
     public static final JsonLiteralSerializer INSTANCE = new JsonLiteralSerializer();
 
-    public static pf3 descriptor;
+    public static PrimitiveSerialDescriptor descriptor;
 
     static {
-        mf3 kind = mf3.y;
+        PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
         // A blank serial name is rejected
         if (!gg4.b0("kotlinx.serialization.json.JsonLiteral")) {
-            qf3.a("kotlinx.serialization.json.JsonLiteral");
-            descriptor = new pf3("kotlinx.serialization.json.JsonLiteral", kind);
+            PrimitivesKt.checkNameIsNotAPrimitive("kotlinx.serialization.json.JsonLiteral");
+            descriptor = new PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kind);
         } else {
             qz.c("Blank serial names are prohibited");
         }
     }
 
     @Override
-    public final void a(Encoder encoder, Object value) {
-        // When v.a is set, the body is written as a string with no parsing. Otherwise it is tried
+    public final void serialize(Encoder encoder, Object value) {
+        // When v.isString(), the body is written as a string with no parsing. Otherwise it is tried
         // as a long, an unsigned value, a double and a boolean in turn, and falls back to a string
         // only if all fail. "18446744073709551615" is too large for a long but takes the unsigned
         // path.
-        k32 v = (k32) value;
+        JsonLiteral v = (JsonLiteral) value;
         v.getClass();
-        gc5.h(encoder);
-        String body = v.b;
-        if (v.a) {
-            encoder.K(body);
+        JsonElementSerializersKt.asJsonEncoder(encoder);
+        String body = v.getContent();
+        if (v.isString()) {
+            encoder.encodeString(body);
             return;
         }
         Number asLong = og4.R(body);
         if (asLong != null) {
-            encoder.D(asLong.longValue());
+            encoder.encodeLong(asLong.longValue());
             return;
         }
         cz4 asULong = sg4.l(body);
         if (asULong != null) {
             long l11 = asULong.a;
-            encoder.z(gz4.b).D(l11);
+            encoder.encodeInline(ULongSerializer.INSTANCE.getDescriptor()).encodeLong(l11);
             return;
         }
         Number asDouble = ng4.D(body);
         if (asDouble != null) {
             double d = asDouble.doubleValue();
-            encoder.u(d);
+            encoder.encodeDouble(d);
             return;
         }
         Boolean asBoolean = gg4.u0(body);
         if (asBoolean != null) {
-            encoder.q(asBoolean);
+            encoder.encodeBoolean(asBoolean);
             return;
         }
-        encoder.K(body);
+        encoder.encodeString(body);
     }
 
     @Override
-    public final Object d(Decoder decoder) {
-        v22 input = gc5.g(decoder);
-        z22 element = input.g();
-        if (!(element instanceof k32)) {
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder input = JsonElementSerializersKt.asJsonDecoder(decoder);
+        JsonElement element = input.decodeJsonElement();
+        if (!(element instanceof JsonLiteral)) {
             String str = "Unexpected JSON element, expected JsonLiteral, had " + ml3.a(element.getClass());
-            // The element's text is added to the error only when input.w().a.h is set.
-            String string = input.w().a.h ? uj5.U(element.toString(), -1).toString() : null;
-            throw new x22(uj5.I(-1, str, null, null, string));
+            // The element's text is always added to the error (this kotlinx has no exceptionsWithDebugInfo).
+            String string = JsonExceptionsKt.minify(element.toString(), -1).toString();
+            throw new SerializationException(HelperBase.Companion.formatJsonMessage(-1, str, null, null, string));
         }
-        return (k32) element;
+        return (JsonLiteral) element;
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

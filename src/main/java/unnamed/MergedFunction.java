@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -496,7 +497,7 @@ public final class MergedFunction implements Function1 {
                 }
             case 15:
                 {
-                    w41 target = (w41) this.first;
+                    EnumSerializer target = (EnumSerializer) this.first;
                     wu3 reader = (wu3) this.second;
                     Bundle bundle = (Bundle) o;
                     return new yu3(bundle, reader).d(target);

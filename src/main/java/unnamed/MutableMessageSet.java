@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -150,7 +148,7 @@ public final class MutableMessageSet {
         }
         if (!extensionMap.isImmutable) {
             if (extensionMap.arrayEntryCount > 0) {
-                SerialDescriptor fieldDescriptor = (SerialDescriptor) extensionMap.entryAt(0).key;
+                FieldDescriptor fieldDescriptor = (FieldDescriptor) extensionMap.entryAt(0).key;
                 throw null;
             }
             Iterator it2 = extensionMap.overflowEntrySet().iterator();
@@ -173,7 +171,7 @@ public final class MutableMessageSet {
         MutableMessageSet messageSet = new MutableMessageSet();
         FieldMap extensionMap = this.extensions;
         if (extensionMap.arrayEntryCount > 0) {
-            SerialDescriptor fieldDescriptor = (SerialDescriptor) extensionMap.entryAt(0).key;
+            FieldDescriptor fieldDescriptor = (FieldDescriptor) extensionMap.entryAt(0).key;
             throw null;
         }
         Iterator it = extensionMap.overflowEntrySet().iterator();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+
 import java.util.Arrays;
 
 /**
@@ -40,9 +43,9 @@ public final class PathTracker {
         for (int i = 0; i < limit; ++i) {
             Object val = values[i];
 
-            if (val instanceof Handle) {
-                Handle tag = (Handle) val;
-                boolean isRootTag = Checks2.safeEquals(tag.type(), TypeTag.ROOT);
+            if (val instanceof SerialDescriptor) {
+                SerialDescriptor tag = (SerialDescriptor) val;
+                boolean isRootTag = Checks2.safeEquals(tag.getKind(), StructureKind.LIST.INSTANCE);
 
                 int[] idx = this.indexes;
 
@@ -58,7 +61,7 @@ public final class PathTracker {
                     int fieldIdx = idx[i];
                     if (fieldIdx >= 0) {
                         b.append(".");
-                        b.append(tag.fieldName(fieldIdx));
+                        b.append(tag.getElementName(fieldIdx));
                     }
                 }
             } else if (val == DebugMarker.DEBUG_INFO) {

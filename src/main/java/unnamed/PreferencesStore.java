@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +18,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * with apply(), which writes asynchronously.
  */
 public final class PreferencesStore {
-    public static final JsonCodec JSON_FORMAT = JsonFactory.create(new SelectorLambda((byte) 28));
+    public static final Json JSON_FORMAT = JsonKt.Json(Json.Default, new SelectorLambda((byte) 28));
 
     public final SharedPreferences prefs;
     public final ChannelPair themeFlow;
@@ -114,12 +118,12 @@ public final class PreferencesStore {
         CacheContent result;
         if (raw != null) {
             try {
-                JsonCodec format = JSON_FORMAT;
-                SerializerRegistry module = format.module;
-                result = (CacheContent) format.decode(
+                Json format = JSON_FORMAT;
+                SerializersModule module = format.getSerializersModule();
+                result = (CacheContent) format.decodeFromString(
                         (KSerializer) CacheContent.Companion.serializer(), raw
                 );
-            } catch (DecodingException e) {
+            } catch (SerializationException e) {
                 String message = "Serata in attesa non valida per " + state;
                 ConcurrentLinkedQueue logEntries = AppLog.entries;
                 AppLog.log(level, message, e, true);
@@ -183,9 +187,9 @@ public final class PreferencesStore {
                 evening = null;
             }
             if (evening != null) {
-                JsonCodec format = PreferencesStore.JSON_FORMAT;
-                SerializerRegistry module = format.module;
-                payload = format.encode((KSerializer) CacheContent.Companion.serializer(), evening);
+                Json format = PreferencesStore.JSON_FORMAT;
+                SerializersModule module = format.getSerializersModule();
+                payload = format.encodeToString((KSerializer) CacheContent.Companion.serializer(), evening);
             }
         }
 
@@ -208,9 +212,9 @@ public final class PreferencesStore {
             return;
         }
         SharedPreferences.Editor editor = this.prefs.edit();
-        JsonCodec format = JSON_FORMAT;
-        SerializerRegistry module = format.module;
-        editor.putString("ultima_serata", format.encode(
+        Json format = JSON_FORMAT;
+        SerializersModule module = format.getSerializersModule();
+        editor.putString("ultima_serata", format.encodeToString(
                 (KSerializer) CacheContent.Companion.serializer(), evening
         )).apply();
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@v24
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class RussamentoSequence {
     public static final RussamentoSequenceCompanion Companion = new RussamentoSequenceCompanion();
     public final long endMs;
@@ -20,8 +23,8 @@ public final class RussamentoSequence {
     public RussamentoSequence(float levelDb, int seen, long startMs, long endMs) {
         // all three fields must have been read
         if (7 != (seen & 7)) {
-            a26.e0(seen, 7, RussamentoSequenceSerializer.INSTANCE.e());
-            // If e0 returns, throw null raises a NullPointerException, so no instance is built
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RussamentoSequenceSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null raises a NullPointerException, so no instance is built
             // with a missing field.
             throw null;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SectionDetail implements DetailItem {
     public static final SectionDetailCompanion Companion = new SectionDetailCompanion();
     public static final LazyValue[] fieldSerializers;
@@ -9,9 +12,9 @@ public final class SectionDetail implements DetailItem {
 
     static {
         // One lazily created serializer per field, in declaration order: section, then period.
-        SerializerSupplier supplier = new SerializerSupplier((byte) 4);
+        FallbackValueFactory supplier = new FallbackValueFactory((byte) 4);
         LazyMode mode = LazyMode.PUBLICATION;
-        fieldSerializers = new LazyValue[]{CoreUtils.lazyOf(mode, supplier), CoreUtils.lazyOf(mode, new SerializerSupplier((byte) 5))};
+        fieldSerializers = new LazyValue[]{CoreUtils.lazyOf(mode, supplier), CoreUtils.lazyOf(mode, new FallbackValueFactory((byte) 5))};
     }
 
     public SectionDetail(Section section, Period period) {
@@ -52,7 +55,7 @@ public final class SectionDetail implements DetailItem {
             this.section = section;
             this.period = period;
         } else {
-            SerializationChecks.throwMissingFields(i, 3, SectionDetailSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, SectionDetailSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null raises a NullPointerException.
             throw null;
         }

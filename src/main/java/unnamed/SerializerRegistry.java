@@ -3,6 +3,36 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanArraySerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharArraySerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DoubleArraySerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.DurationSerializer;
+import kotlinx.serialization.internal.FloatArraySerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.InstantSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NothingSerializer;
+import kotlinx.serialization.internal.ShortArraySerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UByteArraySerializer;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntArraySerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongArraySerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortArraySerializer;
+import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
+import kotlinx.serialization.internal.UuidSerializer;
 
 public abstract class SerializerRegistry {
     /**
@@ -15,63 +45,63 @@ public abstract class SerializerRegistry {
         BuildableMap mutableMap = new BuildableMap();
 
         // Primitive keys use the TYPE classes, not the boxed ones.
-        mutableMap.put(ReflectionHelper.classOf(String.class), ServiceLog.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Character.TYPE), DSLUtils.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(char[].class), PolygonOverlay.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Double.TYPE), ServiceStatusObserver.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(double[].class), SharedStats.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Float.TYPE), WeakLifecycleLifo.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(float[].class), WifiDim.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Long.TYPE), Command.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(long[].class), BaseOption.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(ULongValue.class), ULongValueSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Integer.TYPE), SystemStats.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(int[].class), UniqueFrameActivity.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(UIntValue.class), UIntValueSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Short.TYPE), PersistentPelt.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(short[].class), LoadRequest.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(UShortValue.class), UShortValueSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Byte.TYPE), AppBarConfig.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(byte[].class), TrafficNode.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(UByteValue.class), UByteValueSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Boolean.TYPE), EventTrack.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(boolean[].class), Commander.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Unit.class), UnitValueSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Void.class), ParentListener.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(String.class), StringSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Character.TYPE), CharSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(char[].class), CharArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Double.TYPE), DoubleSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(double[].class), DoubleArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Float.TYPE), FloatSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(float[].class), FloatArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Long.TYPE), LongSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(long[].class), LongArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(ULongValue.class), ULongSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Integer.TYPE), IntSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(int[].class), IntArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(UIntValue.class), UIntSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Short.TYPE), ShortSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(short[].class), ShortArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(UShortValue.class), UShortSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Byte.TYPE), ByteSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(byte[].class), ByteArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(UByteValue.class), UByteSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Boolean.TYPE), BooleanSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(boolean[].class), BooleanArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Unit.class), UnitSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.classOf(Void.class), NothingSerializer.INSTANCE);
         // The optional entries below are skipped when their classes are missing at runtime.
         try {
             // Reading Companion keeps the load of DurationValue inside the try, so a missing class
             // is caught here.
             TypeRef durationType = ReflectionHelper.classOf(DurationValue.class);
             DurationValueCompanion companion = DurationValue.Companion;
-            mutableMap.put(durationType, DurationValueSerializer.INSTANCE);
+            mutableMap.put(durationType, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused) {
         }
         try {
             TypeRef instantType = ReflectionHelper.classOf(InstantValue.class);
             // Reading DEFAULT does the same for InstantValue.
             InstantValue instant = InstantValue.DEFAULT;
-            mutableMap.put(instantType, InstantValueSerializer.INSTANCE);
+            mutableMap.put(instantType, InstantSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused2) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(UuidValue.class), UuidValueSerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.classOf(UuidValue.class), UuidSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused3) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(ULongArrayValue.class), ULongArrayValueSerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.classOf(ULongArrayValue.class), ULongArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused4) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(UIntArrayValue.class), UIntArrayValueSerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.classOf(UIntArrayValue.class), UIntArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused5) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(UShortArrayValue.class), UShortArrayValueSerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.classOf(UShortArrayValue.class), UShortArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused6) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(UByteArrayValue.class), UByteArrayValueSerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.classOf(UByteArrayValue.class), UByteArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused7) {
         }
 
@@ -85,7 +115,7 @@ public abstract class SerializerRegistry {
      */
     public static final void checkSerialNameUnique(String str) {
         for (KSerializer serializer : (Iterable<KSerializer>) (MapValues) serializersByClass.values()) {
-            if (str.equals(serializer.e().a())) {
+            if (str.equals(serializer.getDescriptor().getSerialName())) {
                 // The message names the class of the serializer that already owns this name.
                 ErrorLogger.illegalArgument(TextFormat.stripIndent(StringBuilders.concat("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
                         str, " there already exists ").append(ReflectionHelper.classOf(serializer.getClass()).displayName())

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Companion
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class ShotRecord {
    public static final ShotRecordCompanion Companion = new ShotRecordCompanion();
    public final long startMs;
@@ -16,7 +19,7 @@ public final class ShotRecord {
    // Fails unless all three fields are marked present in seen.
    public ShotRecord(float levelDb, int seen, long startMs, long endMs) {
       if (7 != (seen & 7)) {
-         AnimUtils.throwMissingFields(seen, 7, ColpoTosseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, ColpoTosseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 

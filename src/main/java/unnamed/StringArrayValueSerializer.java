@@ -4,8 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class StringArrayValueSerializer implements xj1 {
+public final class StringArrayValueSerializer implements GeneratedSerializer {
     public static final StringArrayValueSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -14,62 +20,62 @@ public final class StringArrayValueSerializer implements xj1 {
         INSTANCE = stringArrayValueSerializer;
         // The descriptor has a single element, "value", so index 0 is the only valid element index
         // when decoding.
-        dc3 serialDescriptor = new dc3("androidx.savedstate.serialization.serializers.StringArrayValue", stringArrayValueSerializer, 1);
-        serialDescriptor.l("value", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.StringArrayValue", stringArrayValueSerializer, 1);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final void a(CloseUtils closeUtils, Object obj) {
+    public final void serialize(Encoder closeUtils, Object obj) {
         StringArrayValue stringArrayValue = (StringArrayValue) obj;
         SerialDescriptor fieldDescriptor = descriptor;
-        CloseUtils structure = closeUtils.begin(fieldDescriptor);
+        CompositeEncoder structure = closeUtils.beginStructure(fieldDescriptor);
         // The element serializer is read from StringArrayValue.b[0] at each call, not stored here.
-        structure.writeElement(fieldDescriptor, 0, (KSerializer) StringArrayValue.b[0].getValue(), stringArrayValue.value);
-        structure.end(fieldDescriptor);
+        structure.encodeSerializableElement(fieldDescriptor, 0, (KSerializer) StringArrayValue.b[0].getValue(), stringArrayValue.value);
+        structure.endStructure(fieldDescriptor);
     }
 
     @Override
-    public final KSerializer[] b() {
-        return HelperBase.emptyTemplateArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer[] c() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{(KSerializer) StringArrayValue.b[0].getValue()};
     }
 
     @Override
-    public final Object d(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor fieldDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.r(fieldDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(fieldDescriptor);
         LazySerializer[] lazySerializerArr = StringArrayValue.b;
         boolean z = true;
         String[] strArr = null;
         int i = 0;
         while (z) {
-            // An index of -1 ends decoding. Any index other than 0 throws d05.
-            int index = compositeDecoder.f(fieldDescriptor);
+            // An index of -1 ends decoding. Any index other than 0 throws UnknownFieldException.
+            int index = compositeDecoder.decodeElementIndex(fieldDescriptor);
             if (index == -1) {
                 z = false;
             } else {
                 if (index != 0) {
-                    throw new d05(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The previously decoded array is passed in when the element appears again.
-                strArr = (String[]) compositeDecoder.o(fieldDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), strArr);
+                strArr = (String[]) compositeDecoder.decodeSerializableElement(fieldDescriptor, 0, (KSerializer) lazySerializerArr[0].getValue(), strArr);
                 // i is 1 only if "value" was read, and 0 if it was absent. The constructor
                 // receives it together with a possibly null array.
                 i = 1;
             }
         }
         // The decoder is closed only after every index has been consumed.
-        compositeDecoder.l(fieldDescriptor);
+        compositeDecoder.endStructure(fieldDescriptor);
         return new StringArrayValue(i, strArr);
     }
 
     @Override
-    public final SerialDescriptor e() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortSerializer;
 
 import java.util.Set;
 
@@ -10,10 +14,10 @@ public abstract class SupportedTypes {
      * A linked set keeps the declaration order of the four descriptors.
      */
     public static final Set<SerialDescriptor> supportedTypes = ArrayUtils.toLinkedSet(new SerialDescriptor[]{
-        AlphaDescriptor.INSTANCE,
-        BetaDescriptor.INSTANCE,
-        GammaDescriptor.INSTANCE,
-        DeltaDescriptor.INSTANCE
+        UIntSerializer.INSTANCE.getDescriptor(),
+        ULongSerializer.INSTANCE.getDescriptor(),
+        UByteSerializer.INSTANCE.getDescriptor(),
+        UShortSerializer.INSTANCE.getDescriptor()
     });
 
     /**
@@ -23,7 +27,7 @@ public abstract class SupportedTypes {
 
         // If the fieldType is valid within its type system AND is one of the known supportedTypes, return true.
         // Otherwise (not a valid instance or not in supportedTypes), false.
-        boolean isValid = fieldType.isValid();
+        boolean isValid = fieldType.isInline();
         if (isValid) {
             isValid = supportedTypes.contains(fieldType);
         }

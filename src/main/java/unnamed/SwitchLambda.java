@@ -5,6 +5,13 @@ import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 import android.view.MotionEvent;
 
@@ -135,11 +142,11 @@ public final class SwitchLambda implements Function1 {
                 return Boolean.TRUE;
             case 8:
                 MetadataSource metadataSource = (MetadataSource) this.target;
-                final DescriptorBuilder mimeConfig = (DescriptorBuilder) switchArg;
+                final ClassSerialDescriptorBuilder mimeConfig = (ClassSerialDescriptorBuilder) switchArg;
                 mimeConfig.getClass();
                 List m = metadataSource.metadata;
                 m.getClass();
-                mimeConfig.metadata = m;
+                mimeConfig.setAnnotations(m);
                 return Unit.INSTANCE;
             case 9:
                 PagerDragHandler dragHandler = (PagerDragHandler) this.target;
@@ -156,22 +163,22 @@ public final class SwitchLambda implements Function1 {
             case 11:
                 SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 final int pos = ((Integer) switchArg).intValue();
-                return descriptor.elementName(pos) + ": " + descriptor.elementDescriptor(pos).serialName();
+                return descriptor.getElementName(pos) + ": " + descriptor.getElementDescriptor(pos).getSerialName();
             case 12:
                 TouchHandler touchHandler = (TouchHandler) this.target;
                 final MotionEvent motionEvent = (MotionEvent) switchArg;
                 ((EventCallback) touchHandler.callback()).invoke(motionEvent);
                 return Unit.INSTANCE;
             case 13:
-                PolymorphicHolder holder = (PolymorphicHolder) this.target;
-                final DescriptorBuilder baseClass = (DescriptorBuilder) switchArg;
+                PolymorphicSerializer holder = (PolymorphicSerializer) this.target;
+                final ClassSerialDescriptorBuilder baseClass = (ClassSerialDescriptorBuilder) switchArg;
                 baseClass.getClass();
-                DescriptorBuilder.element(baseClass, "type", ElementDescriptors.type);
+                baseClass.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                 StringBuilder serialName = new StringBuilder("kotlinx.serialization.Polymorphic<");
-                serialName.append(holder.type.name());
+                serialName.append(holder.getBaseClass().getSimpleName());
                 serialName.append('>');
-                DescriptorBuilder.element(baseClass, "value", AnimUtils.build(serialName.toString(), DescriptorKinds.value, new SerialDescriptor[0]));
-                baseClass.metadata = ListConstants.EMPTY;
+                baseClass.element("value", SerialDescriptorsKt.buildSerialDescriptor(serialName.toString(), SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                baseClass.setAnnotations(ListConstants.EMPTY);
                 return Unit.INSTANCE;
             case 14:
                 ValueSink valueSink = (ValueSink) this.target;
@@ -302,7 +309,7 @@ public final class SwitchLambda implements Function1 {
                 switchArg.getClass();
                 return valueProvider.invoke();
             case 26:
-                ElementSerializer elementSerializer = (ElementSerializer) this.target;
+                KSerializer elementSerializer = (KSerializer) this.target;
                 final List typeArgs = (List) switchArg;
                 typeArgs.getClass();
                 return elementSerializer;

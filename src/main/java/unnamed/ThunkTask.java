@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import android.app.Activity;
 import android.app.Application;
@@ -385,15 +386,15 @@ public final class ThunkTask implements Function0 {
                 filterMask.i(filterMask.h() ^ (1 << eventType.ordinal()));
                 return Unit.INSTANCE;
             case 23:
-                w41 enumSerializer = (w41) first;
+                EnumSerializer enumSerializer = (EnumSerializer) first;
                 String serialName = (String) second;
-                Enum[] values = (Enum[]) enumSerializer.b;
+                Enum[] values = EnumValuesSerializer.values(enumSerializer);
                 // One descriptor element per enum constant, named and ordered as declared.
-                t41 descriptor = new t41(serialName, values.length);
+                EnumDescriptor descriptor = new EnumDescriptor(serialName, values.length);
                 int valueCount = values.length;
                 int position = 0;
                 while (position < valueCount) {
-                    descriptor.l(values[position].name(), false);
+                    descriptor.addElement(values[position].name(), false);
                     position++;
                 }
                 return descriptor;
@@ -404,13 +405,13 @@ public final class ThunkTask implements Function0 {
                 onEventClick.invoke();
                 return Unit.INSTANCE;
             case 25:
-                ((jl3) first).a = Encoder.p((xe1) second, ga3.a);
+                ((jl3) first).a = si3.p((xe1) second, ga3.a);
                 return Unit.INSTANCE;
             case 26:
                 ((jl3) first).a = ((af1) second).Z0();
                 return Unit.INSTANCE;
             case 27:
-                ((jl3) first).a = Encoder.p((ff1) second, ga3.a);
+                ((jl3) first).a = si3.p((ff1) second, ga3.a);
                 return Unit.INSTANCE;
             case 28:
                 lj1 composer2 = (lj1) first;

@@ -42,6 +42,6 @@ public abstract class uu3 {
         // The result is discarded, and the call runs before n is built.
         ml3.a(String.class);
         // Only n is built with byte 0, and it uses the instance read from bg4.a earlier.
-        n = new on(Objects.requireNonNull(instance.e()), (byte) 0);
+        n = new on(Objects.requireNonNull(instance.getDescriptor()), (byte) 0);
     }
 }
