@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
 
 import android.content.Context;
 
@@ -99,7 +100,7 @@ public final class AppContainer {
 
         PreferencesStore settings = getSettings();
 
-        JsonConfig jsonFormat = PreferencesStore.JSON_FORMAT;
+        Json jsonFormat = PreferencesStore.JSON_FORMAT;
 
         int timerHours = ((Number) settings.shutdownTimerState.getValue()).intValue();
         String timerText;
