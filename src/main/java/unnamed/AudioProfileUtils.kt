@@ -19,6 +19,18 @@ import java.util.Collections
 import java.util.Objects
 import java.util.RandomAccess
 import java.util.TreeMap
+import kotlin.collections.IntIterator as SpanIterator
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
+import kotlin.jvm.internal.Ref.FloatRef as FloatBox
+import kotlin.jvm.internal.Ref.IntRef as IntBox
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectBox
+import kotlin.jvm.internal.SpreadBuilder as SpreadList
+import kotlin.math.roundToInt
+import kotlin.ranges.IntProgression as IntSpan
+import kotlin.time.DurationUnit as DurationUnitRef
+import kotlin.time.toTimeUnit
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+import kotlinx.serialization.KSerializer as SerializerType
 
 abstract class AudioProfileUtils {
 
@@ -95,7 +107,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun searchForward(node: FocusTarget, onFound: FocusCallback): Boolean {
+        fun searchForward(node: FocusTarget, onFound: (Any?) -> Any?): Boolean {
             val ordinal = node.focusState().ordinal
             if (ordinal != 0) {
                 if (ordinal == 1) {
@@ -103,7 +115,7 @@ abstract class AudioProfileUtils {
                     if (activeChild != null) {
                         return searchForward(activeChild, onFound) || searchAfterChild(node, activeChild, 1, onFound)
                     }
-                    Errors.fail("ActiveParent must have a focusedChild")
+                    error("ActiveParent must have a focusedChild")
                     return false
                 }
                 if (ordinal != 2) {
@@ -115,7 +127,7 @@ abstract class AudioProfileUtils {
                         }
                         return searchChildrenForward(node, onFound)
                     }
-                    Unreachable.fail()
+                    throw NoWhenBranchMatchedException()
                     return false
                 }
             }
@@ -123,7 +135,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun searchAfterChild(node: FocusTarget, child: FocusTarget, direction: Int, onFound: FocusCallback): Boolean {
+        fun searchAfterChild(node: FocusTarget, child: FocusTarget, direction: Int, onFound: (Any?) -> Any?): Boolean {
             if (searchSiblings(node, child, direction, onFound)) {
                 return true
             }
@@ -172,9 +184,9 @@ abstract class AudioProfileUtils {
                     if (!dexName.endsWith(".apk")) {
                         // Example: apk "base.apk" with dex "classes2.dex" gives
                         // "base.apk!classes2.dex" for V010 and "base.apk:classes2.dex" for V001.
-                        return StringHelpers.joinTo(
-                            StringBuilder(apkName),
-                            if (Arrays.equals(version, legacy) || Arrays.equals(version, legacyFlags)) ":" else bang,
+                        return (
+                            apkName +
+                            (if (Arrays.equals(version, legacy) || Arrays.equals(version, legacyFlags)) ":" else bang) +
                             dexName
                         )
                     }
@@ -222,10 +234,10 @@ abstract class AudioProfileUtils {
                 } finally {
                     // The statement is closed on both paths, and a failure passes its exception
                     // along to the close call.
-                    Closeables.closeFinally(statement, e)
+                    try { statement.close() } catch (closeException: Throwable) { e.addSuppressed(closeException) }
                 }
             }
-            Closeables.closeFinally(statement, null)
+            statement.close()
             // The count is read as a Long and truncated to Int.
             return count.toInt()
         }
@@ -248,7 +260,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun invokeSerializerMethod(target: Any, vararg args: SerializerType): SerializerType? {
+        fun invokeSerializerMethod(target: Any, vararg args: SerializerType<*>): SerializerType<*>? {
             try {
                 val length = args.size
                 var i = 0
@@ -269,7 +281,7 @@ abstract class AudioProfileUtils {
                     .invoke(target, *Arrays.copyOf(args, args.size))
                 // A result that is not a SerializerType is treated like a missing method and gives
                 // null.
-                if (result is SerializerType) {
+                if (result is SerializerType<*>) {
                     return result
                 }
             } catch (e: NoSuchMethodException) {
@@ -305,14 +317,14 @@ abstract class AudioProfileUtils {
 
         @JvmStatic
         fun throwTooNested(limit: Int) {
-            val hint = Formats.concat(
-                "Current nesting limit is ",
-                limit,
+            val hint = (
+                "Current nesting limit is " +
+                limit +
                 ". To adjust it, use 'maxNestingDepth' in 'Json {}' builder."
             )
             // The offset given to compose is -1, and the hint names the current limit.
             throw JsonParseError(
-                JsonMessages.compose(
+                HelperBase.formatJsonMessage(
                     -1,
                     "Json input is too nested and may be impossible to parse without stack overflow.",
                     null,
@@ -364,8 +376,8 @@ abstract class AudioProfileUtils {
             val totalMillis = (System.nanoTime() - nanoTime) / 1000000L
             val computeMillis = timed.computeNanos / 1000000L
             val processed = timed.blocks
-            val builder = TextBuilders.begin("Tempi lettura ", label, ": totale ", totalMillis)
-            StringHelpers.appendParts(builder, " ms, calcolo ", computeMillis, " ms, decodifica e resto ")
+            val builder = StringBuilder("Tempi lettura ").append(label).append(": totale ").append(totalMillis)
+            builder.append(" ms, calcolo ").append(computeMillis).append(" ms, decodifica e resto ")
             val message = builder.append(totalMillis - computeMillis).append(" ms, ").append(processed)
                 .append(" blocchi elaborati su ").append(frames).append(" frame letti").toString()
             context.logger.invoke(message)
@@ -386,7 +398,7 @@ abstract class AudioProfileUtils {
                 // The returned list is a fixed-size view backed by the items array.
                 return Arrays.asList(*items)
             }
-            return SharedEmptyList.INSTANCE
+            return emptyList()
         }
 
         @JvmStatic
@@ -394,7 +406,7 @@ abstract class AudioProfileUtils {
             if (items.size == 0) {
                 return ArrayList()
             }
-            return ArrayList(ArrayCollection(items, true))
+            return arrayListOf(*items)
         }
 
         @JvmStatic
@@ -408,7 +420,7 @@ abstract class AudioProfileUtils {
                 // into an immutable singleton, and an empty list becomes the shared empty list.
                 return singletonList(list[0])
             }
-            return SharedEmptyList.INSTANCE
+            return emptyList()
         }
 
         @JvmStatic
@@ -496,9 +508,9 @@ abstract class AudioProfileUtils {
                             if (reader.at(':')) {
                                 reader.position++
                                 val inlineClass = reader.readUntil("!,)")
-                                val marker = StringOps.indexOf(inlineClass, "c#", 0, false, 2)
+                                val marker = inlineClass.indexOf("c#")
                                 if (marker >= 0) {
-                                    StringOps.replaceRange(inlineClass, marker, 2 + marker, "androidx.compose.")
+                                    inlineClass.replaceRange(marker, 2 + marker, "androidx.compose.")
                                 }
                             }
                             if (expandPending != 0) {
@@ -532,9 +544,9 @@ abstract class AudioProfileUtils {
                     if (reader.at(':')) {
                         reader.position++
                         val inlineClass = reader.readUntil(",)")
-                        val marker = StringOps.indexOf(inlineClass, "c#", 0, false, 2)
+                        val marker = inlineClass.indexOf("c#")
                         if (marker >= 0) {
-                            StringOps.replaceRange(inlineClass, marker, 2 + marker, "androidx.compose.")
+                            inlineClass.replaceRange(marker, 2 + marker, "androidx.compose.")
                         }
                     }
                     val size = params.size
@@ -579,7 +591,7 @@ abstract class AudioProfileUtils {
                 reader.position++
             } else {
                 reader.position++
-                locations = SharedEmptyList.INSTANCE
+                locations = emptyList<Any?>()
             }
             val fileText = reader.readUntil("#")
             // An empty file name is stored as null. Text after '#' is kept verbatim as rest.
@@ -607,10 +619,10 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun searchChildrenBackward(node: FocusTarget, onFound: FocusCallback): Boolean {
+        fun searchChildrenBackward(node: FocusTarget, onFound: (Any?) -> Any?): Boolean {
             var children = arrayOfNulls<FocusTarget>(16)
             if (!node.node.isAttached) {
-                NodeChecks.fail("visitChildren called on an unattached node")
+                error("visitChildren called on an unattached node")
             }
             val stack = NodeVector(arrayOfNulls<ModifierNode>(16))
             val root = node.node
@@ -704,10 +716,10 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun searchChildrenForward(node: FocusTarget, onFound: FocusCallback): Boolean {
+        fun searchChildrenForward(node: FocusTarget, onFound: (Any?) -> Any?): Boolean {
             var children = arrayOfNulls<FocusTarget>(16)
             if (!node.node.isAttached) {
-                NodeChecks.fail("visitChildren called on an unattached node")
+                error("visitChildren called on an unattached node")
             }
             val stack = NodeVector(arrayOfNulls<ModifierNode>(16))
             val root = node.node
@@ -828,13 +840,13 @@ abstract class AudioProfileUtils {
                                 return readMetadataV1(input, dexCount, profiles)
                             }
                         }
-                        Errors.fail("Content found after the end of file")
+                        error("Content found after the end of file")
                         return null
                     }
-                    Errors.fail("Unsupported meta version")
+                    error("Unsupported meta version")
                     return null
                 }
-                Errors.fail("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher")
+                error("Requires new Baseline Profile Metadata. Please rebuild the APK with Android Gradle Plugin 7.2 Canary 7 or higher")
                 return null
             }
             if (Arrays.equals(metadataVersion, ProfileVersions.METADATA_V2)) {
@@ -852,10 +864,10 @@ abstract class AudioProfileUtils {
                         return readMetadataV2(input, desiredVersion, dexCount, profiles)
                     }
                 }
-                Errors.fail("Content found after the end of file")
+                error("Content found after the end of file")
                 return null
             }
-            Errors.fail("Unsupported meta version")
+            error("Unsupported meta version")
             return null
         }
 
@@ -884,7 +896,7 @@ abstract class AudioProfileUtils {
                 while (index < dexCount) {
                     val profile = profiles[index]
                     if (profile.dexName != names[index]) {
-                        Errors.fail("Order of dexfiles in metadata did not match baseline")
+                        error("Order of dexfiles in metadata did not match baseline")
                         return null
                     }
                     profile.classSetSize = classSetSizes[index]
@@ -895,7 +907,7 @@ abstract class AudioProfileUtils {
                 }
                 return profiles
             }
-            Errors.fail("Mismatched number of dex files found in metadata")
+            error("Mismatched number of dex files found in metadata")
             return null
         }
 
@@ -1003,7 +1015,7 @@ abstract class AudioProfileUtils {
                         }
                     }
                     if (profile == null) {
-                        Errors.fail("Missing profile key: " + name)
+                        error("Missing profile key: " + name)
                         return null
                     }
                     profile.typeIdCount = typeIdCount
@@ -1017,7 +1029,7 @@ abstract class AudioProfileUtils {
                 }
                 return profiles
             }
-            Errors.fail("Mismatched number of dex files found in metadata")
+            error("Mismatched number of dex files found in metadata")
             return null
         }
 
@@ -1061,7 +1073,7 @@ abstract class AudioProfileUtils {
                     effectValue = BannerEffect(holder, size, null, 5.toByte())
                     composer.updateRememberedValue(effectValue)
                 }
-                val effect = effectValue as SuspendBody
+                val effect = effectValue as (Any?, Any?) -> Any?
                 launchedEffect(effect, composer, holder)
                 val disposeChanged = composer.changedInstance(holder)
                 var disposeValue = composer.rememberedValue()
@@ -1069,7 +1081,7 @@ abstract class AudioProfileUtils {
                     disposeValue = BannerAction(holder, 0.toByte())
                     composer.updateRememberedValue(disposeValue)
                 }
-                disposableEffect(holder, disposeValue as EffectBody, composer)
+                disposableEffect(holder, disposeValue as (Any?) -> Any?, composer)
                 val base = BaseModifier.INSTANCE
                 val boxModifier = SizeModifiers.height(SizeModifiers.fillMax(base, 1.0f), (height.getValue() as DpValue).value)
                 val policy = BoxPolicies.policy(Alignments.START, false)
@@ -1095,14 +1107,14 @@ abstract class AudioProfileUtils {
                     factoryValue = BannerAction(holder, 1.toByte())
                     composer.updateRememberedValue(factoryValue)
                 }
-                val factory = factoryValue as EffectBody
+                val factory = factoryValue as (Any?) -> Any?
                 val updateChanged = composer.changedInstance(holder)
                 var updateValue = composer.rememberedValue()
                 if (updateChanged || updateValue == empty) {
                     updateValue = BannerAction(holder, 2.toByte())
                     composer.updateRememberedValue(updateValue)
                 }
-                UiFactories.hostView(factory, viewModifier, updateValue as EffectBody, composer, 48)
+                UiFactories.hostView(factory, viewModifier, updateValue as (Any?) -> Any?, composer, 48)
                 composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
@@ -1131,15 +1143,15 @@ abstract class AudioProfileUtils {
                         return readUncompressedBody(input, apkName, dexCount)
                     }
                 }
-                Errors.fail("Content found after the end of file")
+                error("Content found after the end of file")
                 return null
             }
-            Errors.fail("Unsupported version")
+            error("Unsupported version")
             return null
         }
 
         @JvmStatic
-        fun disposableEffect(key: Any?, effect: EffectBody, composer: ComposerScope) {
+        fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: ComposerScope) {
             val changed = composer.changed(key)
             var remembered = composer.rememberedValue()
             // The effect object is replaced when the key changes or on first composition.
@@ -1181,7 +1193,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun disposableEffect(key: Any?, key2: Any?, effect: EffectBody, composer: ComposerScope) {
+        fun disposableEffect(key: Any?, key2: Any?, effect: (Any?) -> Any?, composer: ComposerScope) {
             val changed = composer.changed(key) or composer.changed(key2)
             var remembered = composer.rememberedValue()
             if (changed || remembered == ComposerMarkers.EMPTY) {
@@ -1258,7 +1270,7 @@ abstract class AudioProfileUtils {
                 // Overrunning the region means the line was malformed. The whole read then yields
                 // null rather than a partial profile.
                 if (stream.available() != regionEnd) {
-                    Errors.fail("Read too much data during profile line parse")
+                    error("Read too much data during profile line parse")
                     return null
                 }
                 profile.classes = readDeltaIndices(stream, profile.classSetSize)
@@ -1290,7 +1302,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun launchedEffect(block: SuspendBody, composer: ComposerScope, key: Any?) {
+        fun launchedEffect(block: (Any?, Any?) -> Any?, composer: ComposerScope, key: Any?) {
             val parent = composer.parentContext
             val changed = composer.changed(key)
             var remembered = composer.rememberedValue()
@@ -1343,7 +1355,7 @@ abstract class AudioProfileUtils {
                     index++
                 }
             } else {
-                decorated = ArrayList(IterableOps.collectionSizeOrDefault(entries, 10))
+                decorated = ArrayList(entries.size)
                 for (entry in entries) {
                     decorated.add(decorateEntry(entry, allEntries, keys, removed, composer, changed and 0x70))
                 }
@@ -1354,7 +1366,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun launchedEffect(key: Any?, key2: Any?, block: SuspendBody, composer: ComposerScope) {
+        fun launchedEffect(key: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: ComposerScope) {
             val parent = composer.parentContext
             val changed = composer.changed(key) or composer.changed(key2)
             var remembered = composer.rememberedValue()
@@ -1393,7 +1405,7 @@ abstract class AudioProfileUtils {
                     factoryValue = NodeFactory(17.toByte())
                     composer.updateRememberedValue(factoryValue)
                 }
-                val factory = factoryValue as Producer
+                val factory = factoryValue as () -> Any?
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1404,7 +1416,7 @@ abstract class AudioProfileUtils {
                 // The init action is queued only when the node is newly inserted, not when it is
                 // reused.
                 if (composer.inserting) {
-                    composer.applyOnInsert(InitAction(init, 9.toByte()), Done.INSTANCE)
+                    composer.applyOnInsert(InitAction(init, 9.toByte()), Unit)
                 }
                 NodeUpdates.set(NodeSetter(16.toByte()), composer, node)
                 content.invoke(node, composer, 48)
@@ -1419,13 +1431,13 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun searchSiblings(node: FocusTarget, child: FocusTarget, direction: Int, onFound: FocusCallback): Boolean {
+        fun searchSiblings(node: FocusTarget, child: FocusTarget, direction: Int, onFound: (Any?) -> Any?): Boolean {
             // Only valid when node's state is ActiveParent. Otherwise the failure below is
             // reported and false is returned.
             if (node.focusState() == FocusState.ActiveParent) {
                 var children = arrayOfNulls<FocusTarget>(16)
                 if (!node.node.isAttached) {
-                    NodeChecks.fail("visitChildren called on an unattached node")
+                    error("visitChildren called on an unattached node")
                 }
                 val stack = NodeVector(arrayOfNulls<ModifierNode>(16))
                 val root = node.node
@@ -1494,10 +1506,10 @@ abstract class AudioProfileUtils {
                 Arrays.sort(children, 0, count, FocusOrder.COMPARATOR)
                 if (direction != 1) {
                     if (direction != 2) {
-                        Errors.fail("This function should only be used for 1-D focus search")
+                        error("This function should only be used for 1-D focus search")
                         return false
                     }
-                    val range = NodeUtils.until(0, count)
+                    val range = 0 until count
                     val first = range.first
                     var index = range.last
                     if (first <= index) {
@@ -1512,7 +1524,7 @@ abstract class AudioProfileUtils {
                             // passed is set after the check on the same element, so child itself
                             // is never offered. Only siblings past it in the scan direction are
                             // offered.
-                            if (CoreUtils.areEqual(children[index], child)) {
+                            if (children[index] == child) {
                                 passed = 1
                             }
                             if (index == first) {
@@ -1522,7 +1534,7 @@ abstract class AudioProfileUtils {
                         }
                     }
                 } else {
-                    val range = NodeUtils.until(0, count)
+                    val range = 0 until count
                     var index = range.first
                     val last = range.last
                     if (index <= last) {
@@ -1534,7 +1546,7 @@ abstract class AudioProfileUtils {
                                     return true
                                 }
                             }
-                            if (CoreUtils.areEqual(children[index], child)) {
+                            if (children[index] == child) {
                                 passed = 1
                             }
                             if (index == last) {
@@ -1548,7 +1560,7 @@ abstract class AudioProfileUtils {
                 // and a focus target exists above it in the ancestor chain.
                 if (direction != 1 && node.focusProperties().canFocus) {
                     if (!node.node.isAttached) {
-                        NodeChecks.fail("visitAncestors called on an unattached node")
+                        error("visitAncestors called on an unattached node")
                     }
                     var found: ModifierNode? = null
                     var ancestor: ModifierNode? = node.node.parent
@@ -1611,7 +1623,7 @@ abstract class AudioProfileUtils {
                 }
                 return false
             }
-            Errors.fail("This function should only be used within a parent that has focus.")
+            error("This function should only be used within a parent that has focus.")
             return false
         }
 
@@ -1649,7 +1661,7 @@ abstract class AudioProfileUtils {
                     keys.add(key)
                     // The effect is keyed on the key and a snapshot copy of the entries, so it
                     // restarts whenever the list contents change.
-                    val snapshot = ListOps.toList(entries)
+                    val snapshot = entries.toList()
                     val invalid = composer.changed(entriesState) or composer.changedInstance(key) or
                         composer.changedInstance(keys) or composer.changedInstance(removed) or
                         composer.changed(allState)
@@ -1660,7 +1672,7 @@ abstract class AudioProfileUtils {
                         composer.updateRememberedValue(created)
                         tracker = created
                     }
-                    disposableEffect(key, snapshot, tracker as EffectBody, composer)
+                    disposableEffect(key, snapshot, tracker as (Any?) -> Any?, composer)
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -1727,7 +1739,7 @@ abstract class AudioProfileUtils {
             color: Long,
             style: TextStyleSpec,
             values: Array<ProvidedEntry>,
-            content: SuspendBody,
+            content: (Any?, Any?) -> Any?,
             composer: ComposerScope,
             changed: Int
         ) {
@@ -1752,13 +1764,13 @@ abstract class AudioProfileUtils {
                 val merged = (composer.consume(styleKey) as TextStyleSpec).merge(style)
                 val spread = SpreadList(3)
                 val colorValue = ContentLocals.COLOR.provides(ColorValue(color))
-                val items = spread.items
+                val items = spread
                 items.add(colorValue)
                 items.add(styleKey.provides(merged))
                 // The given values come after the color and style entries.
                 spread.addSpread(values)
                 ProvideLocals.provideAll(
-                    items.toArray(arrayOfNulls<ProvidedEntry>(items.size)),
+                    items.toArray(arrayOfNulls<ProvidedEntry>(items.size())),
                     content,
                     composer,
                     (flags shr 6) and 0x70
@@ -1778,7 +1790,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun recordSideEffect(effect: Producer, composer: ComposerScope) {
+        fun recordSideEffect(effect: () -> Any?, composer: ComposerScope) {
             val operations = composer.recorder.changeList.operations
             // The operation is pushed before its argument is set, because the argument is written
             // into that newly pushed slot.
@@ -2030,7 +2042,7 @@ abstract class AudioProfileUtils {
         fun analyze(
             levels: FloatArray,
             config: AnalysisConfig,
-            logger: LogCallback,
+            logger: (Any?) -> Any?,
             startFrame: Int,
             audio: AudioSource?,
             presetSmoothed: FloatArray?,
@@ -2099,7 +2111,7 @@ abstract class AudioProfileUtils {
             context.zeroRuns = zeroRuns
             context.cache = null
             // The window is always 80 frames.
-            val window = Math.max(1, SharedUtils.roundToInt(80.0))
+            val window = Math.max(1, 80.0.roundToInt())
             val smoothing = context.smoothing
             // With fewer than 80 smoothed values windowCount is not positive, so there are no
             // medians and no valid windows. floorStart then ends at -1 and the result is returned
@@ -2162,12 +2174,12 @@ abstract class AudioProfileUtils {
                     medians[k] = median
                 }
             }
-            val range: IntSpan = SteppedSpan(0, medians.size - 1, 1)
+            val range: IntSpan = IntSpan.fromClosedRange(0, medians.size - 1, 1)
             val valid = ArrayList<Any?>()
             val iterator = range.iterator()
             while (true) {
                 val spanIterator = iterator as SpanIterator
-                if (!spanIterator.hasMore) {
+                if (!spanIterator.hasNext()) {
                     break
                 }
                 val value = spanIterator.next()
@@ -2177,7 +2189,7 @@ abstract class AudioProfileUtils {
             }
             var floorStart: Int
             if (!valid.isEmpty()) {
-                val order = ListOps.toIntArray(ListOps.sortedWith(valid, IndexComparator(medians, 2.toByte())))
+                val order = (valid.sortedWith(IndexComparator(medians, 2.toByte())) as List<Int>).toIntArray()
                 val used = BooleanArray(medians.size)
                 val cursor = intArrayOf(0)
                 floorStart = WindowPicker.nextFree(order, used, cursor, window)
@@ -2216,17 +2228,16 @@ abstract class AudioProfileUtils {
             }
             val log = context.logger
             if (floorStart < 0) {
-                log.invoke(Formats.concat("Fondo: nessuna finestra di ", window, " frame senza zeri in ", levels.size, " frame analizzati"))
+                log.invoke("Fondo: nessuna finestra di $window frame senza zeri in ${levels.size} frame analizzati")
                 result.status = AnalysisStatus.DatiInsufficienti
                 return result
             }
             result.floor = medians[floorStart]
             log.invoke(
-                Formats.labeledBuilder(
-                    window,
-                    "Fondo: ",
-                    Stats.format1(result.floor),
-                    " dB, mediana della finestra di ",
+                StringBuilder(
+                    "Fondo: " +
+                    Stats.format1(result.floor) +
+                    " dB, mediana della finestra di " + window +
                     " frame che parte dal frame "
                 ).append(floorStart + startFrame).toString()
             )
@@ -2487,7 +2498,7 @@ abstract class AudioProfileUtils {
                 activeRuns.add((run * 50).toFloat())
             }
             if (!activeRuns.isEmpty()) {
-                val durations = ListOps.toFloatArray(activeRuns)
+                val durations = activeRuns.toFloatArray()
                 if (durations.size > 1) {
                     Arrays.sort(durations)
                 }
@@ -2817,11 +2828,11 @@ abstract class AudioProfileUtils {
                     // input. The span's frames are re-analysed from the floor step onwards.
                     if (from > 0 || to < levels.size) {
                         context.log(
-                            Formats.concat(
-                                "Passo 4: sonno pieno, si riparte dal passo 2 su questo tratto, scartando ",
-                                from,
-                                " frame prima e ",
-                                levels.size - to,
+                            (
+                                "Passo 4: sonno pieno, si riparte dal passo 2 su questo tratto, scartando " +
+                                from +
+                                " frame prima e " +
+                                (levels.size - to) +
                                 " dopo"
                             )
                         )
@@ -2882,7 +2893,7 @@ abstract class AudioProfileUtils {
                         written++
                     }
                 }
-                ArrayOps.sort(audible)
+                audible.sort()
                 audibleCount--
                 val position = 0.9998000335693359 * audibleCount
                 val lowerIndex = Math.floor(position).toInt()
@@ -2936,10 +2947,10 @@ abstract class AudioProfileUtils {
                 // Hits merge into the previous episode when the gap from that episode's last hit
                 // end to this hit's start is under 300 frames. Each entry of hits holds exactly
                 // one hit at this point.
-                if (!episodes.isEmpty() && (ListOps.first(episode.hits) as PeakHit).start -
-                    (ListOps.last((ListOps.last(episodes) as PeakEpisode).hits) as PeakHit).end < 300
+                if (!episodes.isEmpty() && (episode.hits.first() as PeakHit).start -
+                    ((episodes.last() as PeakEpisode).hits.last() as PeakHit).end < 300
                 ) {
-                    (ListOps.last(episodes) as PeakEpisode).hits.addAll(episode.hits)
+                    (episodes.last() as PeakEpisode).hits.addAll(episode.hits)
                     continue
                 }
                 episodes.add(episode)
@@ -2967,7 +2978,7 @@ abstract class AudioProfileUtils {
             val hitTotal = hits.size
             val episodeTotal = episodes.size
             context.log(
-                Formats.labeledBuilder(hitTotal, "Colpi: soglia ", thresholdText, " dB, ", " colpi trovati, aggregati in ")
+                StringBuilder("Colpi: soglia ").append(thresholdText).append(" dB, ").append(hitTotal).append(" colpi trovati, aggregati in ")
                     .append(episodeTotal).append(" episodi").toString()
             )
             val contextConfig = context.config
@@ -2995,8 +3006,8 @@ abstract class AudioProfileUtils {
                             context,
                             "sonniloquio",
                             speech,
-                            if (ranges.isEmpty()) fallbackFrame else (ListOps.first(ranges) as IntArray)[0],
-                            if (!ranges.isEmpty()) (ListOps.last(ranges) as IntArray)[1] + 1 else fallbackFrame,
+                            if (ranges.isEmpty()) fallbackFrame else (ranges.first() as IntArray)[0],
+                            if (!ranges.isEmpty()) (ranges.last() as IntArray)[1] + 1 else fallbackFrame,
                             0.55f,
                             0.95f
                         )
@@ -3018,16 +3029,16 @@ abstract class AudioProfileUtils {
                 val sleepTalk = result.sleepTalk
                 if (sleepTalk != null && !sleepTalk.isEmpty()) {
                     val before = finalEpisodes.size
-                    MutableListOps.removeAll(finalEpisodes, OverlapFilter(sleepTalk, 4.toByte()))
+                    finalEpisodes.removeAll(OverlapFilter(sleepTalk, 4.toByte()))
                     if (finalEpisodes.size < before) {
                         val removedCount = before - finalEpisodes.size
                         val left = finalEpisodes.size
                         context.log(
-                            Formats.countedBuilder(
-                                "Colpi: ",
-                                removedCount,
-                                " eliminati su ",
-                                before,
+                            StringBuilder(
+                                "Colpi: " +
+                                removedCount +
+                                " eliminati su " +
+                                before +
                                 " perch\u00e9 sovrapposti al sonniloquio, ne restano "
                             ).append(left).toString()
                         )
@@ -3094,7 +3105,7 @@ abstract class AudioProfileUtils {
                 composer.updateRememberedValue(update)
                 updateValue = update
             }
-            recordSideEffect(updateValue as Producer, composer)
+            recordSideEffect(updateValue as () -> Any?, composer)
             val transitionChanged = composer.changedInstance(transition)
             var registrationValue = composer.rememberedValue()
             // The registration disposable is keyed on the animation and rebuilt when the
@@ -3103,7 +3114,7 @@ abstract class AudioProfileUtils {
                 registrationValue = TransitionRegistration(transition, animation, 22.toByte())
                 composer.updateRememberedValue(registrationValue)
             }
-            disposableEffect(animation, registrationValue as EffectBody, composer)
+            disposableEffect(animation, registrationValue as (Any?) -> Any?, composer)
             return animation
         }
 
@@ -3123,26 +3134,26 @@ abstract class AudioProfileUtils {
         @JvmStatic
         suspend fun animateScrollToItem(target: ScrollTarget, index: Int, scrollOffset: Int, density: DensityScale) {
             if (!(index >= 0.0f)) {
-                ArgumentChecks.fail("Index should be non-negative")
+                throw IllegalArgumentException("Index should be non-negative")
             }
             try {
                 val maxStep = density.toPx(2500.0f)
                 val boundDistance = density.toPx(1500.0f)
                 val minStep = density.toPx(50.0f)
-                val running = BooleanBox(0)
-                running.value = true
-                val animation = ObjectBox(0)
-                animation.value = AnimationStates.create(0.0f, 0.0f, 30)
+                val running = BooleanBox()
+                running.element = true
+                val animation = ObjectBox<Any?>()
+                animation.element = AnimationStates.create(0.0f, 0.0f, 30)
                 // A visible item skips the stepping loop. The signal carries its offset straight
                 // to the final animation.
                 if (isItemVisible(target, index)) {
                     val offset = target.offsetOf(index)
-                    throw ItemFoundSignal(offset, animation.value as AnimState)
+                    throw ItemFoundSignal(offset, animation.element as AnimState)
                 }
                 val forward = index > (target.state as ListScrollState).firstVisibleItem()
-                val loops = IntBox(0)
-                loops.value = 1
-                while (running.value) {
+                val loops = IntBox()
+                loops.element = 1
+                while (running.element) {
                     val itemCount: Int
                     when (target.kind) {
                         0 -> itemCount = (target.state as ListScrollState).layoutInfo().totalItems
@@ -3166,15 +3177,15 @@ abstract class AudioProfileUtils {
                     } else {
                         step = -maxStep
                     }
-                    val nextAnimation = AnimationStates.copy(animation.value as AnimState, 0.0f, 0.0f, 30)
-                    animation.value = nextAnimation
+                    val nextAnimation = AnimationStates.copy(animation.element as AnimState, 0.0f, 0.0f, 30)
+                    animation.element = nextAnimation
                     val previous = FloatBox()
-                    val sequential = !(((animation.value as AnimState).velocity() as Number).toFloat() == 0.0f)
+                    val sequential = !(((animation.element as AnimState).velocity() as Number).toFloat() == 0.0f)
                     val stepBlock = ScrollStep(
                         target, index, step, previous, running, forward, boundDistance, loops, scrollOffset, animation
                     )
                     StateAnimations.animateTo(nextAnimation, step, sequentialAnimation = sequential, block = stepBlock)
-                    loops.value++
+                    loops.element++
                 }
                 return
             } catch (signal: ItemFoundSignal) {
@@ -3258,7 +3269,7 @@ abstract class AudioProfileUtils {
             if (items.size == 0) {
                 return ArrayList()
             }
-            return ArrayList(ArrayCollection(items, true))
+            return arrayListOf(*items)
         }
 
         /** Returns the context class loader of the shared "GmsDynamite" thread, creating the thread if needed. */
@@ -3365,13 +3376,13 @@ abstract class AudioProfileUtils {
             }
             // Null is rejected with an illegal-state error rather than returned.
             if (checked == null) {
-                throw ErrorFactory.illegalState("Inconsistent composition")
+                throw IllegalStateException("Inconsistent composition")
             }
             return checked
         }
 
         @JvmStatic
-        fun searchBackward(node: FocusTarget, onFound: FocusCallback): Boolean {
+        fun searchBackward(node: FocusTarget, onFound: (Any?) -> Any?): Boolean {
             val ordinal = node.focusState().ordinal
             if (ordinal != 0) {
                 if (ordinal == 1) {
@@ -3389,23 +3400,23 @@ abstract class AudioProfileUtils {
                             }
                             if (childOrdinal != 2) {
                                 if (childOrdinal != 3) {
-                                    Unreachable.fail()
+                                    throw NoWhenBranchMatchedException()
                                     return false
                                 }
                                 // An active child reporting ordinal 3 under an ordinal-1 parent
                                 // breaks the expected state and is reported here.
-                                Errors.fail("ActiveParent must have a focusedChild")
+                                error("ActiveParent must have a focusedChild")
                                 return false
                             }
                         }
                         return searchAfterChild(node, activeChild, 2, onFound)
                     }
-                    Errors.fail("ActiveParent must have a focusedChild")
+                    error("ActiveParent must have a focusedChild")
                     return false
                 }
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Unreachable.fail()
+                        throw NoWhenBranchMatchedException()
                         return false
                     }
                     // Backward order is the mirror of forward: the children are tried from last to
@@ -3429,7 +3440,7 @@ abstract class AudioProfileUtils {
                         // The unsigned shift keeps the midpoint correct even if low + high
                         // overflows Int.
                         val mid = (low + high) ushr 1
-                        val comparison = Comparisons.compareValues(list[mid] as Comparable<*>?, key)
+                        val comparison = compareValues(list[mid] as Comparable<*>?, key)
                         if (comparison < 0) {
                             low = mid + 1
                             continue
@@ -3443,10 +3454,10 @@ abstract class AudioProfileUtils {
                     low++
                     return -low
                 }
-                Errors.failIndex(Formats.concat("toIndex (", high, ") is greater than size (", size, ")."))
+                throw IndexOutOfBoundsException("toIndex ($high) is greater than size ($size).")
                 return 0
             }
-            Errors.failArgument(Formats.concat("fromIndex (0) is greater than toIndex (", high, ")."))
+            throw IllegalArgumentException("fromIndex (0) is greater than toIndex ($high).")
             return 0
         }
 
@@ -3464,8 +3475,8 @@ abstract class AudioProfileUtils {
 
         @JvmStatic
         fun convertDuration(value: Double, source: DurationUnitRef, target: DurationUnitRef): Double {
-            val targetUnit = target.timeUnit
-            val sourceUnit = source.timeUnit
+            val targetUnit = target.toTimeUnit()
+            val sourceUnit = source.toTimeUnit()
             // ratio is how many target units one source unit converts to. From seconds to
             // milliseconds it is 1000, and the value is multiplied by it.
             val ratio = targetUnit.convert(1L, sourceUnit)
@@ -3490,7 +3501,7 @@ abstract class AudioProfileUtils {
                     if (ordinal != 4) {
                         if (ordinal != 5) {
                             if (ordinal != 6) {
-                                Failures.wrongUnit(unit, "Wrong unit for millisMultiplier: ")
+                                error("Wrong unit for millisMultiplier: $unit")
                                 return 0L
                             }
                             multiplier = 86400000L

@@ -14,6 +14,15 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle as DisposeHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.chromium.net.DnsStatus
 
 abstract class CoroutineHelpers {
@@ -57,6 +66,7 @@ abstract class CoroutineHelpers {
             return result?.value ?: 0f
         }
 
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         fun attachHandler(job: CancellableJob, invokeImmediately: Boolean, handler: CompletionHandlerNode): DisposeHandle {
             // The internal path is taken for CancelableImpl. Other jobs get the handler wrapped as
@@ -76,8 +86,8 @@ abstract class CoroutineHelpers {
         @JvmStatic
         fun isJobActive(context: CoroutineContext): Boolean {
             // A context without a Job counts as active.
-            val job = context.get(ContextKeys.JOB) as CancellableJob?
-            return job?.isActive() ?: true
+            val job = context.get(Job) as CancellableJob?
+            return job?.isActive ?: true
         }
 
         @JvmStatic
@@ -103,7 +113,7 @@ abstract class CoroutineHelpers {
         }
 
         @JvmStatic
-        fun observeSnapshot(item: PoolItem, onChanged: ClickHandler) {
+        fun observeSnapshot(item: PoolItem, onChanged: () -> Any?) {
             var holder = item.observerHolder
             // The holder is created once per item and stored on it. The first call requires the
             // item to be a LayoutNodeBase.
@@ -117,18 +127,18 @@ abstract class CoroutineHelpers {
         }
 
         @JvmStatic
-        fun runInTransaction(store: Store, readOnly: Boolean, transactional: Boolean, block: ContentBlock): Any? {
+        fun runInTransaction(store: Store, readOnly: Boolean, transactional: Boolean, block: (Any?) -> Any?): Any? {
             store.verifyOpen()
             // Refuses a blocking call made from a context inherited from a suspending transaction.
             // That holds when the store is not in a transaction but the transaction lock is held.
             // The result is then null.
             if (store.isCoroutineMode() && !store.inTransaction() && store.transactionLockRelease.get() != null) {
-                ErrorLogger.fail("Cannot access database on a different coroutine"
+                error("Cannot access database on a different coroutine"
                             + " context inherited from a suspending transaction.")
                 return null
             } else {
-                return SnapshotHelper
-                    .runBlocking(TransactionBlock(null, block, store, readOnly, transactional))
+                return runBlocking(
+                    block = TransactionBlock(null, block, store, readOnly, transactional) as suspend CoroutineScope.() -> Any?)
             }
         }
 
@@ -147,14 +157,14 @@ abstract class CoroutineHelpers {
                 )
             } else {
                 val context = getCoroutineScope(store)
-                return ContextSwitcher.withContextBlock(
+                return withContext(
                     context,
                     TransactionBlockSuspend2(
                         null,
                         store,
                         callback,
                         readOnly
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 )
             }
         }
@@ -261,8 +271,8 @@ abstract class CoroutineHelpers {
 
         @JvmStatic
         fun renderChip(
-            onClick: ClickHandler, modifierArg: UiModifier, enabledArg: Boolean, shapeArg: ShapeSpec, colorsArg: ChipColors,
-            elevationArg: ChipPadding?, borderArg: ChipIcon?, paddingArg: ChipOffset, content: ComposableFunction3,
+            onClick: () -> Any?, modifierArg: UiModifier, enabledArg: Boolean, shapeArg: ShapeSpec, colorsArg: ChipColors,
+            elevationArg: ChipPadding?, borderArg: ChipIcon?, paddingArg: ChipOffset, content: (Any?, Any?, Any?) -> Any?,
             composer: UiComposer, changedFlags: Int, defaultFlags: Int,
         ) {
             composer.startRestartGroup(-1310015664)
@@ -459,8 +469,8 @@ abstract class CoroutineHelpers {
                         collector = InteractionCollector(tracker, interactions, null, 0.toByte())
                         composer.updateRememberedValue(collector)
                     }
-                    Effects.launched(collector as SuspendBlock2, composer, tracker)
-                    val latest = ListUtils.lastOrNull(interactions) as Interaction?
+                    Effects.launched(collector as (Any?, Any?) -> Any?, composer, tracker)
+                    val latest = interactions.lastOrNull() as Interaction?
                     // Raised only while hovered and not pressed
                     val target = if (enabled && latest !is PressEvent && latest is HoverEvent) 1.0f else 0.0f
                     var rememberedHolder = composer.rememberedValue()
@@ -487,7 +497,7 @@ abstract class CoroutineHelpers {
                         animator = ElevationAnimator(holder, target, enabled, elevation, latest, null, 0.toByte())
                         composer.updateRememberedValue(animator)
                     }
-                    Effects.launched(animator as SuspendBlock2, composer, targetDp)
+                    Effects.launched(animator as (Any?, Any?) -> Any?, composer, targetDp)
                     animated = holder.asState
                     composer.end(false)
                 }
@@ -498,7 +508,7 @@ abstract class CoroutineHelpers {
                     semanticsBlock = ByteTaggedCallback(19.toByte())
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val semanticsModifier = Semantics.applySemantics(modifier, false, semanticsBlock as ContentBlock)
+                val semanticsModifier = Semantics.applySemantics(modifier, false, semanticsBlock as (Any?) -> Any?)
                 val wrappedContent = RuntimeUtils.rememberLambda(
                     -535639973, ContentWrapper(contentColor, padding, content, 1.toByte()), composer
                 )
@@ -584,7 +594,7 @@ abstract class CoroutineHelpers {
 
         @JvmStatic
         fun renderButton(
-            onClick: ClickHandler, modifierArg: UiModifier, enabled: Boolean, shapeArg: ShapeSpec, colorsArg: ChipColors,
+            onClick: () -> Any?, modifierArg: UiModifier, enabled: Boolean, shapeArg: ShapeSpec, colorsArg: ChipColors,
             borderArg: ChipIcon?, paddingArg: ChipOffset, content: ComposableLambda, composer: UiComposer, changedFlags: Int,
         ) {
             composer.startRestartGroup(399974542)
@@ -681,8 +691,8 @@ abstract class CoroutineHelpers {
 
         @JvmStatic
         fun renderCard(
-            onClick: ClickHandler, modifierArg: UiModifier, enabledArg: Boolean, shapeArg: ShapeSpec,
-            colorsArg: ChipColors, paddingArg: ChipOffset, content: ComposableFunction3, composer: UiComposer,
+            onClick: () -> Any?, modifierArg: UiModifier, enabledArg: Boolean, shapeArg: ShapeSpec,
+            colorsArg: ChipColors, paddingArg: ChipOffset, content: (Any?, Any?, Any?) -> Any?, composer: UiComposer,
             changedFlags: Int, defaultFlags: Int,
         ) {
             composer.startRestartGroup(-1061374109)
@@ -757,49 +767,17 @@ abstract class CoroutineHelpers {
         }
 
         @JvmStatic
-        suspend fun raceAll(list: ArrayList<DeferredValue>): Any? {
+        suspend fun raceAll(list: ArrayList<Deferred<Any?>>): Any? {
             // An empty list returns at once without suspending.
             if (list.isEmpty()) {
-                return EmptyResult.INSTANCE
+                return emptyList<Any?>()
             }
-            val deferreds = list.toTypedArray()
-            val state = AwaitAllState(deferreds)
-            return suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                val cont = CancellableCont(1, RuntimeUtils.intercepted(continuation))
-                cont.initCancellability()
-                val size = deferreds.size
-                val nodes = arrayOfNulls<AwaitAllNode>(size)
-                for (index in 0 until size) {
-                    val job: CancellableJob = deferreds[index]
-                    // Each job is started before its handler is attached. With invokeImmediately,
-                    // a job that is already finished runs its node right away.
-                    job.start()
-                    val node = AwaitAllNode(state, cont)
-                    node.handle = attachHandler(job, true, node)
-                    nodes[index] = node
-                }
-                @Suppress("UNCHECKED_CAST")
-                val disposer = DisposeAllHandler(nodes as Array<AwaitAllNode>)
-                for (index in 0 until size) {
-                    val node = nodes[index]
-                    // The shared disposer is stored only after every node exists. The volatile
-                    // write lets nodes completing on other threads see it.
-                    UnsafeAccess.UNSAFE.putObjectVolatile(node, AwaitAllNode.HANDLER_OFFSET, disposer)
-                }
-                // If the continuation already finished while handlers were being attached, they
-                // are disposed now. Otherwise they are disposed on cancellation.
-                if (cont.currentState() !is NotCompletedState) {
-                    disposer.disposeAll()
-                } else {
-                    cont.invokeOnCancellation(disposer)
-                }
-                cont.getResult()
-            }
+            return list.awaitAll()
         }
 
         @JvmStatic
         fun cancelJob(context: CoroutineContext, cause: CancellationException?) {
-            val job = context.get(ContextKeys.JOB) as CancellableJob?
+            val job = context.get(Job) as CancellableJob?
             job?.cancel(cause)
         }
 
@@ -818,11 +796,11 @@ abstract class CoroutineHelpers {
                 if (fromIndex <= toIndex) {
                     return
                 }
-                ErrorLogger.failArgument("fromIndex: $fromIndex > toIndex: $toIndex")
+                throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
                 return
             }
-            ShowRange.indexOutOfBounds(
-                size, StringBuilder("fromIndex: $fromIndex, toIndex: $toIndex, size: ")
+            throw IndexOutOfBoundsException(
+                "fromIndex: $fromIndex, toIndex: $toIndex, size: $size"
             )
         }
 
@@ -899,7 +877,7 @@ abstract class CoroutineHelpers {
         }
 
         @JvmStatic
-        fun withDragListener(modifier: UiModifier, block: ContentBlock): UiModifier {
+        fun withDragListener(modifier: UiModifier, block: (Any?) -> Any?): UiModifier {
             return modifier.then(
                DragListenerModifier(
                     block
@@ -908,7 +886,7 @@ abstract class CoroutineHelpers {
         }
 
         @JvmStatic
-        fun withTapListener(modifier: UiModifier, block: ContentBlock): UiModifier {
+        fun withTapListener(modifier: UiModifier, block: (Any?) -> Any?): UiModifier {
             return modifier.then(
                TapListenerModifier(
                     block
@@ -917,7 +895,7 @@ abstract class CoroutineHelpers {
         }
 
         @JvmStatic
-        fun withLongPressListener(modifier: UiModifier, block: ContentBlock): UiModifier {
+        fun withLongPressListener(modifier: UiModifier, block: (Any?) -> Any?): UiModifier {
             return modifier.then(
                 LongPressListenerModifier(
                     block
@@ -925,11 +903,12 @@ abstract class CoroutineHelpers {
             )
         }
 
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         fun ensureActive(context: CoroutineContext) {
             // Without a Job this never throws.
-            val job = context.get(ContextKeys.JOB) as CancellableJob?
-            if (job != null && !job.isActive()) {
+            val job = context.get(Job)
+            if (job != null && !job.isActive) {
                 throw job.getCancellationException()
             }
         }
@@ -1077,7 +1056,7 @@ abstract class CoroutineHelpers {
                                 // The largest spread maps to bin 50 and is clamped into bin 49.
                                 // Example: base 2, range 10, spread 12 gives floor(50) = 50, then
                                 // 49.
-                                bins[NodeUtils.clamp(Math.floor((spreads[index] - base) / range * 50.0).toInt(), 0, 49)] += 1.0
+                                bins[Math.floor((spreads[index] - base) / range * 50.0).toInt().coerceIn(0, 49)] += 1.0
                             }
                             val peaks = ArrayList<Int>()
                             for (bin in 0 until 50) {
@@ -1399,21 +1378,21 @@ abstract class CoroutineHelpers {
             val context: CoroutineContext
             if (store.isCoroutineMode()) {
                 coroutineContext.get(TransactionElement.KEY) as TransactionElement?
-                context = store.coroutineScope.context
+                context = store.coroutineScope.coroutineContext
             } else {
-                context = store.coroutineScope.context
+                context = store.coroutineScope.coroutineContext
             }
             return context
         }
 
         @JvmStatic
         fun requireJob(context: CoroutineContext): CancellableJob? {
-            val job = context.get(ContextKeys.JOB) as CancellableJob?
+            val job = context.get(Job) as CancellableJob?
             if (job != null) {
                 return job
             }
             // null is returned only when failMissing returns normally.
-            ContextErrors.failMissing(context, "Current context doesn't contain Job in it: ")
+            error("Current context doesn't contain Job in it: $context")
             return null
         }
 

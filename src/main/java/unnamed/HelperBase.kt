@@ -13,6 +13,16 @@ import java.nio.ByteOrder
 import java.security.GeneralSecurityException
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanCell
+import kotlin.jvm.internal.Ref.LongRef as LongCell
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectCell
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion as DurationValues
+import kotlin.time.DurationUnit as DurationUnitValue
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorInfo
 
 abstract class HelperBase(public val kind: Byte) {
 
@@ -205,12 +215,12 @@ abstract class HelperBase(public val kind: Byte) {
        if (isPointerUp(scope.pointerNode.currentEvent, pointerId)) {
           return null
        }
-       val pointer = LongCell(0)
-       pointer.value = pointerId
+       val pointer = LongCell()
+       pointer.element = pointerId
        var change: PointerChange?
        while (true) {
           val event = scope.awaitPointerEvent(PointerPass.Main)
-          change = event.changes.firstOrNull { PointerIds.same(it.id, pointer.value) }
+          change = event.changes.firstOrNull { PointerIds.same(it.id, pointer.element) }
           if (change == null) {
              break
           }
@@ -218,7 +228,7 @@ abstract class HelperBase(public val kind: Byte) {
              // When the last pointer lifts, the up change itself is returned. The caller can then
              // tell a lift from a cancellation.
              val otherDown = event.changes.firstOrNull { it.pressed } ?: break
-             pointer.value = otherDown.id
+             pointer.element = otherDown.id
           } else if (!Offset.equalsRaw(ComposeHelpers.positionChange(change, true), 0L)) {
              break
           }
@@ -306,7 +316,7 @@ abstract class HelperBase(public val kind: Byte) {
              // A size of 262143 or more cannot be packed, and invalidSize reports it.
              if (limitingHeight >= 262143) {
                 ConstraintsFactory.invalidSize(limitingHeight)
-                Failures.unreachable()
+                throw NoWhenBranchMatchedException()
                 return 0L
              }
              widthLimit = 8190
@@ -346,7 +356,7 @@ abstract class HelperBase(public val kind: Byte) {
           } else {
              if (limitingWidth >= 262143) {
                 ConstraintsFactory.invalidSize(limitingWidth)
-                Failures.unreachable()
+                throw NoWhenBranchMatchedException()
                 return 0L
              }
              heightLimit = 8190
@@ -367,12 +377,12 @@ abstract class HelperBase(public val kind: Byte) {
        }
 
        builder.append(message)
-       if (path != null && !StringChecks.isBlank(path)) {
+       if (path != null && !path.isBlank()) {
           builder.append(" at path: ")
           builder.append(path)
        }
 
-       if (hint != null && !StringChecks.isBlank(hint)) {
+       if (hint != null && !hint.isBlank()) {
           builder.append("\n" + hint)
        }
 
@@ -481,9 +491,9 @@ abstract class HelperBase(public val kind: Byte) {
     /**
      * Zero counts as positive and gives the positive infinite duration.
      */
-    public fun infiniteDurationFor(value: Long): Long {
+    public fun infiniteDurationFor(value: Long): Duration {
        if (value < 0L) {
-          return DurationValues.NEG_INFINITE
+          return -DurationValues.INFINITE
        }
        return DurationValues.INFINITE
     }
@@ -613,9 +623,9 @@ abstract class HelperBase(public val kind: Byte) {
     }
 
     public fun nonFiniteValueMessage(value: Number, key: String?): String {
-       return TextJoinTail.finish(
-          StringBuilder("Unexpected special floating-point value ").append(value),
-          if (key != null) TextJoin.join(" with key ", key, ". ") else ". ",
+       return (
+          "Unexpected special floating-point value " + value +
+          (if (key != null) " with key " + key + ". " else ". ") +
           "By default, non-finite floating point values are prohibited because they do not conform JSON specification."
        )
     }
@@ -692,25 +702,25 @@ abstract class HelperBase(public val kind: Byte) {
        val awaitTouchSlop = true
        val down = FirstDown.awaitFirstDown(scope)
        var drag: PointerChange? = initialDown
-       val overSlop = LongCell(0)
-       overSlop.value = 0L
+       val overSlop = LongCell()
+       overSlop.element = 0L
        if (awaitTouchSlop) {
           do {
              drag = null
              if (!isPointerUp(scope.pointerNode.currentEvent, down.id)) {
                 val touchSlop = pointerSlop(scope.viewConfiguration(), down.type.toInt())
-                val pointer = LongCell(0)
-                pointer.value = down.id
+                val pointer = LongCell()
+                pointer.element = down.id
                 val detector = TouchSlopDetector(0L, null)
                 while (true) {
                    val event = scope.awaitPointerEvent(PointerPass.Main)
-                   val change = event.changes.firstOrNull { PointerIds.same(it.id, pointer.value) }
+                   val change = event.changes.firstOrNull { PointerIds.same(it.id, pointer.element) }
                    if (change == null || change.isConsumed()) {
                       break
                    }
                    if (ComposeHelpers.changedToUpIgnoreConsumed(change)) {
                       val otherDown = event.changes.firstOrNull { it.pressed } ?: break
-                      pointer.value = otherDown.id
+                      pointer.element = otherDown.id
                    } else {
                       val slop = TouchSlopDetector.addPointerInputChange(
                          detector, ComposeHelpers.positionChange(change, true), touchSlop
@@ -727,7 +737,7 @@ abstract class HelperBase(public val kind: Byte) {
                          // If the consumed flag does not stick, the slop total resets and
                          // detection starts again from zero.
                          change.consume()
-                         overSlop.value = slop
+                         overSlop.element = slop
                          if (change.isConsumed()) {
                             drag = change
                             break
@@ -748,22 +758,22 @@ abstract class HelperBase(public val kind: Byte) {
              continue
           }
           if (changes.any { it.pressed }) {
-             val last = ListUtil.lastOrNull(changes) as PointerChange?
+             val last = changes.lastOrNull() as PointerChange?
              val initialSlop = Offset.minus(if (last != null) last.position else 0L, down.position)
              if (!isPointerUp(scope.pointerNode.currentEvent, down.id)) {
                 val touchSlop = pointerSlop(scope.viewConfiguration(), down.type.toInt())
-                val pointer = LongCell(0)
-                pointer.value = down.id
+                val pointer = LongCell()
+                pointer.element = down.id
                 val detector = TouchSlopDetector(initialSlop, null)
                 while (true) {
                    val current = scope.awaitPointerEvent(PointerPass.Main)
-                   val change = current.changes.firstOrNull { PointerIds.same(it.id, pointer.value) }
+                   val change = current.changes.firstOrNull { PointerIds.same(it.id, pointer.element) }
                    if (change == null || change.isConsumed()) {
                       break
                    }
                    if (ComposeHelpers.changedToUpIgnoreConsumed(change)) {
                       val otherDown = current.changes.firstOrNull { it.pressed } ?: break
-                      pointer.value = otherDown.id
+                      pointer.element = otherDown.id
                    } else {
                       if ((TouchSlopDetector.addPointerInputChange(
                             detector, ComposeHelpers.positionChange(change, true), touchSlop
@@ -777,7 +787,7 @@ abstract class HelperBase(public val kind: Byte) {
                          change.consume()
                          // In this path the over-slop sent to onDrag is the raw position change,
                          // not the detector's remainder.
-                         overSlop.value = ComposeHelpers.positionChange(change, false)
+                         overSlop.element = ComposeHelpers.positionChange(change, false)
                          if (change.isConsumed()) {
                             drag = change
                             break
@@ -795,23 +805,23 @@ abstract class HelperBase(public val kind: Byte) {
        }
 
        (onDragStart.callback as (Offset) -> Any?).invoke(Offset(drag.position))
-       onDrag.invoke(drag, Offset(overSlop.value))
+       onDrag.invoke(drag, Offset(overSlop.element))
        var pointerId = drag.id
        var finalChange: PointerChange? = null
        if (!isPointerUp(scope.pointerNode.currentEvent, pointerId)) {
           dragLoop@ while (true) {
-             val pointer = LongCell(0)
-             pointer.value = pointerId
+             val pointer = LongCell()
+             pointer.element = pointerId
              var change: PointerChange?
              while (true) {
                 val event = scope.awaitPointerEvent(PointerPass.Main)
-                change = event.changes.firstOrNull { PointerIds.same(it.id, pointer.value) }
+                change = event.changes.firstOrNull { PointerIds.same(it.id, pointer.element) }
                 if (change == null) {
                    break
                 }
                 if (ComposeHelpers.changedToUpIgnoreConsumed(change)) {
                    val otherDown = event.changes.firstOrNull { it.pressed } ?: break
-                   pointer.value = otherDown.id
+                   pointer.element = otherDown.id
                 } else if (Offset.distance(ComposeHelpers.positionChange(change, true)) != 0.0F) {
                    break
                 }
@@ -951,9 +961,9 @@ abstract class HelperBase(public val kind: Byte) {
     }
 
     // Rebuilds the waveform peaks of a FLAC file, first with the built-in decoder, then with MediaCodec.
-    public fun regeneratePeaks(file: File, shouldContinue: ShouldContinue, onProgress: ProgressCallback): Boolean {
+    public fun regeneratePeaks(file: File, shouldContinue: () -> Any?, onProgress: (Any?) -> Any?): Boolean {
        val startedAt = SystemClock.elapsedRealtime()
-       AppLog.log(LogLevel.INFO, TextJoin.join("Picchi di ", file.getName(), ": inizio rigenerazione"), null, true)
+       AppLog.log(LogLevel.INFO, "Picchi di " + file.getName() + ": inizio rigenerazione", null, true)
        var decoder: FlacFrameDecoder? = null
        var writer: PeaksWriter? = null
        var keepPeaks = false
@@ -1125,7 +1135,7 @@ abstract class HelperBase(public val kind: Byte) {
                                         val fraction = sampleTime.toFloat() / durationUs
                                         if (fraction - lastFraction >= 0.01F) {
                                            lastFraction = fraction
-                                           onProgress.invoke(ComposeUtil.coerceIn(fraction, 0.0F, 1.0F))
+                                           onProgress.invoke(fraction.coerceIn(0.0F, 1.0F))
                                         }
                                      }
                                   }
@@ -1324,7 +1334,7 @@ abstract class HelperBase(public val kind: Byte) {
        val seconds = (SystemClock.elapsedRealtime() - startedAt) / 1000.0
        val name = file.getName()
        val decoderName = if (internalResult != null) "decoder interno" else "MediaCodec"
-       val summary = TextJoin.builderOf("Picchi di ", name, " ", if (succeeded) "rigenerati" else "non rigenerati", " in ")
+       val summary = StringBuilder("Picchi di ").append(name).append(" ").append(if (succeeded) "rigenerati" else "non rigenerati").append(" in ")
           .append(seconds).append(" s (").append(decoderName).append(")").toString()
        AppLog.log(LogLevel.INFO, summary, null, true)
        return succeeded
@@ -1464,10 +1474,10 @@ abstract class HelperBase(public val kind: Byte) {
     }
 
     public fun invalidKeyKindException(descriptor: SerialDescriptorInfo): JsonEncodingError {
-       val message = "Value of type '" + descriptor.serialName() +
+       val message = "Value of type '" + descriptor.serialName +
           "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +
-          descriptor.kind() + "'"
-       descriptor.serialName()
+          descriptor.kind + "'"
+       descriptor.serialName
        return JsonEncodingError(
           message,
           "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
@@ -1489,7 +1499,7 @@ abstract class HelperBase(public val kind: Byte) {
        return (derived as ReadableState).getValue() as Boolean
     }
 
-    public fun saturatingDiff(value: Long, origin: Long): Long {
+    public fun saturatingDiff(value: Long, origin: Long): Duration {
        val diff = value - origin
        val nanos = DurationUnitValue.NANOSECONDS
        // overflow of the subtraction
@@ -1501,21 +1511,20 @@ abstract class HelperBase(public val kind: Byte) {
              // represent a span that a raw nanosecond Long cannot.
              val millisDiff = value / 1000000L - origin / 1000000L
              val nanosDiff = value % 1000000L - origin % 1000000L
-             return DurationValues.plus(
-                DurationConversions.toDuration(millisDiff, millis),
-                DurationConversions.toDuration(nanosDiff, nanos)
+             return (
+                millisDiff.toDuration(millis) +
+                nanosDiff.toDuration(nanos)
              )
           }
           // This path returns an infinite duration. The overflowed diff has the wrong sign, so its
           // infinity is negated to point the true way.
-          return DurationValues.negate(infiniteDurationFor(diff))
+          return -infiniteDurationFor(diff)
        }
-       return DurationConversions.toDuration(diff, nanos)
+       return diff.toDuration(nanos)
     }
 
-    public fun blockAsFlow(block: () -> Any?): BlockFlow {
-       val adapter = SuspendBlockAdapter(block, null, 4)
-       return BlockFlow(adapter, 2)
+    public fun blockAsFlow(block: () -> Any?): Flow<Any?> {
+       return block.asFlow()
     }
 
     public fun lazyLayout(
@@ -1563,7 +1572,7 @@ abstract class HelperBase(public val kind: Byte) {
        if (ordinal != 1) {
           if (ordinal != 2) {
              if (ordinal != 3) {
-                throw GeneralSecurityException(TextJoin.withNumber(curve.number(), "Unable to parse EllipticCurveType: "))
+                throw GeneralSecurityException("Unable to parse EllipticCurveType: " + curve.number())
              }
              return CurveType.NIST_P521
           }
@@ -1581,7 +1590,7 @@ abstract class HelperBase(public val kind: Byte) {
        if (ordinal != 2) {
           if (ordinal != 3) {
              if (ordinal != 4) {
-                throw GeneralSecurityException(TextJoin.withNumber(hash.number(), "Unable to parse HashType: "))
+                throw GeneralSecurityException("Unable to parse HashType: " + hash.number())
              }
              return KeyOption.SHA512
           }
@@ -1618,7 +1627,7 @@ abstract class HelperBase(public val kind: Byte) {
        val ordinal = encoding.ordinal
        if (ordinal != 1) {
           if (ordinal != 2) {
-             throw GeneralSecurityException(TextJoin.withNumber(encoding.number(), "Unable to parse EcdsaSignatureEncoding: "))
+             throw GeneralSecurityException("Unable to parse EcdsaSignatureEncoding: " + encoding.number())
           }
           return SignatureEncoding.DER
        }
@@ -1768,17 +1777,17 @@ abstract class HelperBase(public val kind: Byte) {
        }
        val initialDown = scope.pointerNode.currentEvent.changes.firstOrNull { PointerIds.same(it.id, pointerId) }
           ?: return null
-       val longPress = ObjectCell(0)
-       val currentDown = ObjectCell(0)
-       currentDown.value = initialDown
+       val longPress = ObjectCell<Any?>()
+       val currentDown = ObjectCell<Any?>()
+       currentDown.element = initialDown
        val timeout = scope.viewConfiguration().longPressTimeoutMillis()
        try {
-          val finished = BooleanCell(0)
+          val finished = BooleanCell()
           scope.withTimeout(timeout, LongPressTimeoutBlock(finished, currentDown, longPress, null))
           // When the block ends before the timeout, a false finished flag means the press was
           // cancelled.
-          if (finished.value) {
-             val pressed = longPress.value as PointerChange?
+          if (finished.element) {
+             val pressed = longPress.element as PointerChange?
              if (pressed == null) {
                 return initialDown
              }
@@ -1786,7 +1795,7 @@ abstract class HelperBase(public val kind: Byte) {
           }
           return null
        } catch (e: PointerTimeoutException) {
-          val pressed = longPress.value as PointerChange?
+          val pressed = longPress.element as PointerChange?
           return if (pressed != null) pressed else initialDown
        }
     }
@@ -1805,18 +1814,18 @@ abstract class HelperBase(public val kind: Byte) {
           return null
        }
        val touchSlop = scope.viewConfiguration().touchSlop()
-       val pointer = LongCell(0)
-       pointer.value = pointerId
+       val pointer = LongCell()
+       pointer.element = pointerId
        val detector = TouchSlopDetector(0L, null)
        while (true) {
           val event = scope.awaitPointerEvent(PointerPass.Main)
-          val change = event.changes.firstOrNull { PointerIds.same(it.id, pointer.value) }
+          val change = event.changes.firstOrNull { PointerIds.same(it.id, pointer.element) }
           if (change == null || change.isConsumed()) {
              break
           }
           if (ComposeHelpers.changedToUpIgnoreConsumed(change)) {
              val otherDown = event.changes.firstOrNull { it.pressed } ?: break
-             pointer.value = otherDown.id
+             pointer.element = otherDown.id
           } else {
              val slop = TouchSlopDetector.addPointerInputChange(detector, ComposeHelpers.positionChange(change, true), touchSlop)
              // a specified offset means the slop has been passed
@@ -1824,7 +1833,7 @@ abstract class HelperBase(public val kind: Byte) {
                 // The callback's captured cell receives the distance moved past the slop.
                 val overSlop = onTouchSlopReached.captured as LongCell
                 change.consume()
-                overSlop.value = slop
+                overSlop.element = slop
                 if (change.isConsumed()) {
                    return change
                 }
