@@ -1,5 +1,6 @@
 package dramerex
 
+import kotlin.Pair as IndexedPair
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
@@ -10,7 +11,6 @@ import unnamed.AdRequestFactory
 import unnamed.AnimUtils
 import unnamed.Collector
 import unnamed.DemandProcessor
-import unnamed.IndexedPair
 import unnamed.RequestManager
 
 class AdLoader(

@@ -4,18 +4,30 @@ import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer as b52
+import kotlinx.serialization.SerializationException as z24
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.Json as j22
+import kotlinx.serialization.json.JsonBuilder
 
 class AnalysisStore(val file: File) {
-    val format: i32 = pr5.a(BuilderLambda(16.toByte()))
-    val mutex: ov2 = ov2()
+    val format: Json = Json(builderAction = BuilderLambda(16.toByte()) as JsonBuilder.() -> Unit)
+    val mutex: Mutex = Mutex()
     /**
      * The counter starts at 0 and is raised only after a successful tryAcquire.
      */
-    val counter: zd4 = ae4.a(0)
-    val running: xi3 = zx.m(counter)
+    val counter: MutableStateFlow<Any?> = MutableStateFlow(0)
+    val running: StateFlow<Any?> = counter.asStateFlow()
 
-    fun runForName(name: String, continuation: aj0): Any? =
-        qk2.b0(lp0.c, StoreTask(this, name, null, 2.toByte()), continuation)
+    fun runForName(name: String, continuation: Continuation<Any?>): Any? =
+        Contexts.runWith(Dispatchers.IO, StoreTask(this, name, null, 2.toByte()), continuation)
 
     /**
      * This returns null for a missing path or a non-file path, and for read or parse failures;
@@ -26,23 +38,23 @@ class AnalysisStore(val file: File) {
         if (file.isFile) {
             try {
                 val json: j22 = format
-                val string = r91.Q(file, n60.a)
-                return json.a(AnalysisResult.Companion.serializer() as b52, string) as AnalysisResult
+                val string = file.readText(Charsets.UTF_8)
+                return json.decodeFromString(AnalysisResult.Companion.serializer() as b52<Any?>, string) as AnalysisResult
             } catch (e: z24) {
-                AppLogger.e(level, i45.g("Analisi non valida: ", file.name), e, true)
+                AppLogger.e(level, "Analisi non valida: ${file.name}", e, true)
                 return null
             } catch (e: IOException) {
-                AppLogger.e(level, i45.g("Lettura dell'analisi fallita: ", file.name), e, true)
+                AppLogger.e(level, "Lettura dell'analisi fallita: ${file.name}", e, true)
                 return null
             } catch (e: IllegalArgumentException) {
-                AppLogger.e(level, i45.g("Analisi non valida: ", file.name), e, true)
+                AppLogger.e(level, "Analisi non valida: ${file.name}", e, true)
                 return null
             }
         }
         return null
     }
 
-    fun tryAcquire(fileName: String, content: CacheContent, continuation: aj0): Any? {
+    fun tryAcquire(fileName: String, content: CacheContent, continuation: Continuation<Any?>): Any? {
         // Reuse the caller's state object only when it is flagged for resumption
         val state = if (continuation is AcquireContinuation && (continuation.v and Int.MIN_VALUE) != 0) {
             // Clearing the flag bit restores the plain label, so 0x80000001 becomes label 1.
@@ -56,17 +68,17 @@ class AnalysisStore(val file: File) {
         // Label 1 means AcquireTask has finished; any other nonzero label returns null.
         if (label != 0) {
             if (label != 1) {
-                ErrorLogger.f("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            yz1.c0(outcome)
+            Checks2.throwIfFailure(outcome)
         } else {
-            yz1.c0(outcome)
+            Checks2.throwIfFailure(outcome)
             // The label is set before AcquireTask starts, so a resumption continues with its
             // Boolean result.
             state.v = 1
-            outcome = qk2.b0(lp0.c, AcquireTask(this, fileName, content, null), state)
-            val suspended = jk0.COROUTINE_SUSPENDED
+            outcome = Contexts.runWith(Dispatchers.IO, AcquireTask(this, fileName, content, null), state)
+            val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
             }
@@ -76,11 +88,11 @@ class AnalysisStore(val file: File) {
         if (acquired) {
             // Increment the counter with a compare-and-set retry loop
             do {
-                // If h fails because another caller changed the value, the value is read again;
+                // If compareAndSet fails because another caller changed the value, it is reread;
                 // for example, 3 becomes 4 only if the value is still 3.
                 val current = counter.value
                 val next = (current as Number).toInt() + 1
-            } while (!counter.h(current, next))
+            } while (!counter.compareAndSet(current, next))
         }
         return acquired
     }
@@ -89,8 +101,8 @@ class AnalysisStore(val file: File) {
         // The temporary file sits next to the target so the atomic move stays on one filesystem
         // and readers never see a partly written file.
         val tmp = File(file.parentFile, "${file.name}.tmp")
-        val serializer = AnalysisResult.Companion.serializer() as b52
-        r91.T(tmp, format.b(serializer, analysis))
+        val serializer = AnalysisResult.Companion.serializer() as b52<Any?>
+        tmp.writeText(format.encodeToString(serializer, analysis))
         // Write and move failures are not caught here and propagate to the caller.
         Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.ATOMIC_MOVE)
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as zi0
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function1 as ci1
+
 class AngleSetterContinuation(
     @JvmField val clock: za,
     @JvmField val angle: Float,
@@ -11,12 +15,15 @@ class AngleSetterContinuation(
     @JvmField
     var state: Byte = 0
 
+    override fun create(completion: zi0<*>?, value: Any?): zi0<*> =
+        AngleSetterContinuation(clock, angle, animate, spec, completion as zi0<Any?>?)
+
     /**
      * Each invoke builds a fresh instance, so its state always starts at 0.
      */
     override fun invoke(o: Any?): Any? {
         val zi = o as zi0<Any?>
-        return AngleSetterContinuation(clock, angle, animate, spec, zi).invokeSuspend(b05.a)
+        return AngleSetterContinuation(clock, angle, animate, spec, zi).invokeSuspend(Unit)
     }
 
     /**
@@ -28,17 +35,17 @@ class AngleSetterContinuation(
         val intValue = this.state
         if (intValue.toInt() != 0) {
             if (intValue == 1.toByte()) {
-                yz1.c0(suspendRes)
+                Checks2.throwIfFailure(suspendRes)
             } else {
                 if (intValue != 2.toByte()) {
-                    qz.f("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                yz1.c0(suspendRes)
+                Checks2.throwIfFailure(suspendRes)
                 return suspendRes
             }
         } else {
-            yz1.c0(suspendRes)
+            Checks2.throwIfFailure(suspendRes)
             val selection = animatableAngle.i()
             val x = this.angle.toDouble()
             // Snap to one of 12 hour steps or 60 minute steps
@@ -58,7 +65,7 @@ class AngleSetterContinuation(
                 animatableAngle.a(((clock.j + 1.6231562058117728) / 0.10471975803375244).toInt() % 60)
             }
 
-            val suspended = jk0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (this.animate) {
                 val target = clock.n(
                     (angle + 1.5707964f).let {
@@ -78,6 +85,6 @@ class AngleSetterContinuation(
                 return suspended
             }
         }
-        return b05.a
+        return Unit
     }
 }

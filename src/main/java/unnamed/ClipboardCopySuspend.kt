@@ -1,11 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as zi0
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as ComposeLambda
+import kotlinx.coroutines.CoroutineScope as Input
+
 class ClipboardCopySuspend(
     val payload: Any,
     val includeSubject: Boolean,
-    continuation: zi0?,
+    continuation: zi0<*>?,
     val kind: Byte
-) : bj4(2, continuation), ComposeLambda {
+) : bj4(2, continuation), ComposeLambda<Any?, Any?, Any?> {
 
     var resumed = false
 
@@ -13,7 +18,7 @@ class ClipboardCopySuspend(
      * Kind 0 requires payload to be an ro4, and every other kind requires an o22; any other
      * payload fails the cast.
      */
-    override fun create(continuation: zi0?, `value`: Any?): zi0 =
+    override fun create(continuation: zi0<*>?, `value`: Any?): zi0<*> =
         when (kind) {
             0.toByte() -> ClipboardCopySuspend(payload as ro4, includeSubject, continuation, 0.toByte())
             else -> ClipboardCopySuspend(payload as dramerex.o22, includeSubject, continuation, 1.toByte())
@@ -22,21 +27,21 @@ class ClipboardCopySuspend(
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
             0.toByte() ->
-                (create(p2 as zi0, p1 as Input) as ClipboardCopySuspend)
-                    .invokeSuspend(b05.a)
+                (create(p2 as zi0<*>, p1 as Input) as ClipboardCopySuspend)
+                    .invokeSuspend(Unit)
             else -> {
                 // Kind 1 builds the instance directly rather than through create, but still checks
                 // that p1 is an Input.
                 p1 as Input
-                val continuation = p2 as zi0
+                val continuation = p2 as zi0<*>
                 ClipboardCopySuspend(payload as dramerex.o22, includeSubject, continuation, 1.toByte())
-                    .invokeSuspend(b05.a)
+                    .invokeSuspend(Unit)
             }
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var output: Any? = b05.a
-        val suspended = jk0.COROUTINE_SUSPENDED
+        var output: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 val ro = payload as ro4
@@ -44,15 +49,15 @@ class ClipboardCopySuspend(
                 when {
                     resumed ->
                         if (resumed) {
-                            yz1.c0(result)
+                            Checks2.throwIfFailure(result)
                         } else {
-                            ErrorLogger.f("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             output = null
                         }
                     else ->
-                        yz1.c0(result).also {
+                        Checks2.throwIfFailure(result).also {
                             // A clip is built only when the check on ro.l().b is false; otherwise
-                            // nothing is copied and output stays b05.a.
+                            // nothing is copied and output stays Unit.
                             if (!aq4.c(ro.l().b)) {
                                 clip = pg4.f(ro.l())
                                 if (includeSubject) {
@@ -70,7 +75,7 @@ class ClipboardCopySuspend(
                             val copiedClip = clip
                             if (copiedClip != null) {
                                 // Without a clipboard the copy is skipped, resumed stays false,
-                                // and b05.a is returned.
+                                // and Unit is returned.
                                 val clipboard = ro.g ?: return@also
                                 val entry = o95.I(copiedClip)
                                 // resumed is set before setPrimaryClip, so a resumption does not
@@ -91,13 +96,13 @@ class ClipboardCopySuspend(
                 when {
                     resumed ->
                         if (resumed) {
-                            yz1.c0(result)
+                            Checks2.throwIfFailure(result)
                         } else {
-                            ErrorLogger.f("call to 'resume' before 'invoke' with coroutine")
+                            error("call to 'resume' before 'invoke' with coroutine")
                             output = null
                         }
                     else ->
-                        yz1.c0(result).also {
+                        Checks2.throwIfFailure(result).also {
                             val onCopied = payload as dramerex.o22
                             // resumed is set before o22.a runs so that a resumption does not call
                             // it again.

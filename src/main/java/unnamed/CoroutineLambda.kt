@@ -4,6 +4,16 @@ import android.view.View
 import com.bradevan.comedormi.R
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
 
@@ -12,7 +22,7 @@ private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutin
  * label, so each block has at most one suspension point. Once set, the next invokeSuspend call
  * takes the resume branch.
  */
-class CoroutineLambda : SuspendingLambda, TwoArgFunction {
+class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
     // false until the block has been entered once; true while resuming after a suspension
     var started: Boolean = false
 
@@ -27,25 +37,25 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
      */
     val target: Any?
 
-    constructor(block: TwoArgFunction, subject: Any?, completion: CoroutineContinuation) : super(2, completion) {
+    constructor(block: TwoArgFunction<Any?, Any?, Any?>, subject: Any?, completion: Continuation<*>) : super(2, completion) {
         // The variant is fixed at 10. The block and its argument travel together through create.
         variant = 10
         target = block
         this.subject = subject
     }
 
-    constructor(target: Any?, completion: CoroutineContinuation, variant: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.target = target
     }
 
-    constructor(subject: Any?, target: Any?, completion: CoroutineContinuation, variant: Byte) : super(2, completion) {
+    constructor(subject: Any?, target: Any?, completion: Continuation<*>, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.subject = subject
         this.target = target
     }
 
-    override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         when (variant.toInt()) {
             // These variants take the argument passed to create as their subject. Their target is
             // carried over to the new instance.
@@ -56,7 +66,7 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             }
             // The wrapped block and its bound argument are copied. The value passed to create is
             // not used.
-            10 -> return CoroutineLambda(target as TwoArgFunction, subject, completion)
+            10 -> return CoroutineLambda(target as TwoArgFunction<Any?, Any?, Any?>, subject, completion)
             // These variants keep the subject and target captured at construction, and ignore the
             // value passed to create.
             2, 4, 5, 7, 8, 11, 13 -> return CoroutineLambda(subject, target, completion, variant)
@@ -66,24 +76,24 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         // A fresh instance is created per call, so started and subject never leak between runs.
-        // The continuation must be a CoroutineContinuation, or the cast throws.
-        return (create(continuation as CoroutineContinuation, value) as CoroutineLambda).invokeSuspend(UnitValue.INSTANCE)
+        // The continuation must be a Continuation, or the cast throws.
+        return (create(continuation as Continuation<*>, value) as CoroutineLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val scope = subject as LaunchScope
                     val action = target as ScopedAction
                     started = true
@@ -99,13 +109,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                 val records: List<NightRecord>?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     records = result as List<NightRecord>?
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val state = pair.first
                     val requested = (pair.second as Number).toInt()
                     val loaded = if (state is LoadedState) state else null
@@ -141,10 +151,10 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                     // Presized to the number of distinct nights.
                     val nights = ArrayList<NightSummary>(byDate.size)
                     for ((date, dayRecords) in byDate) {
-                        val sorted = CollectionUtils.sortedWith(dayRecords, EntryComparator(7))
+                        val sorted = dayRecords.sortedWith(EntryComparator(7))
                         // Each group holds at least one record, so first() cannot fail. The night
                         // starts at the earliest record under this comparator.
-                        val startMinute = CollectionUtils.first(sorted).startMinute
+                        val startMinute = sorted.first().startMinute
 
                         val completed = ArrayList<NightRecord>()
                         for (record in sorted) {
@@ -221,7 +231,7 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                             }
                         }
                         // Null when no completed record carries a peak level.
-                        val peakLevel = CollectionUtils.maxOrNull(peaks)
+                        val peakLevel = peaks.maxOrNull()
                         val eventStats = EventStats(eventCount, eventMillis, eventShare, meanLevel, peakLevel)
 
                         var movementCount = 0
@@ -301,11 +311,11 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                         if (completed.isEmpty()) {
                             score = null
                         } else if (weightSum <= 0L) {
-                            val scores = ArrayList<Float>(SizeUtils.collectionSizeOrDefault(completed, 10))
+                            val scores = ArrayList<Float>(completed.size)
                             for (record in completed) {
                                 scores.add(record.score)
                             }
-                            score = CollectionUtils.average(scores).toFloat()
+                            score = scores.average().toFloat()
                         } else {
                             var weighted = 0.0
                             for (record in completed) {
@@ -392,7 +402,7 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                     }
                     // Nights are reordered here, so the first-appearance order of the grouping
                     // does not carry over to the result.
-                    summaries = CollectionUtils.sortedWith(nights, EntryComparator(6))
+                    summaries = nights.sortedWith(EntryComparator(6))
                 } else {
                     summaries = null
                 }
@@ -402,13 +412,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             2 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val animation = (subject as PanelState).offsetAnimation
                     val spec = target as FloatMotionSpec
                     started = true
@@ -422,13 +432,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                 val scope = subject as LaunchScope
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val list = ArrayList<Any?>()
                     val box = ValueBox(0)
                     val counter = IntBox(0)
@@ -447,13 +457,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             4 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val delta = subject as ScrollDelta
                     // Reversed deltas scroll in the opposite direction.
                     val direction = if (delta.reversed) -1.0F else 1.0F
@@ -469,13 +479,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             5 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val runner = (subject as TaskOwner).runner
                     val sink = ValueSink(target as ScrollPosition, 9)
                     started = true
@@ -492,13 +502,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                 val loaded: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     loaded = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     // A session already held is never replaced by one taken from the analysis.
                     if (holder.state.value != null) {
                         return unit
@@ -508,7 +518,7 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                     val nights: Any?
                     if (loadedState != null) {
                         val items = loadedState.items as Iterable<AnalysisEntry>
-                        val list = ArrayList<Any?>(SizeUtils.collectionSizeOrDefault(items, 10))
+                        val list = ArrayList<Any?>((items as? Collection<*>)?.size ?: 10)
                         nights = list
                         for (item in items) {
                             list.add(item.night)
@@ -517,13 +527,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                         nights = null
                     }
                     // When the analysis is not loaded, the step runs with an empty list.
-                    val selected = nights ?: EmptyList.INSTANCE
+                    val selected = nights ?: emptyList<Any?>()
                     val repository = model.repository()
                     subject = holder
                     started = true
                     // The repository step runs on the io dispatcher. Its result, or the suspended
                     // marker, lands in loaded.
-                    loaded = Contexts.runWith(DispatcherPool.io, StepLambda(selected, repository, null, 1), this)
+                    loaded = Contexts.runWith(Dispatchers.IO, StepLambda(selected, repository, null, 1), this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -541,13 +551,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             7 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val source = subject as LayoutSource
                     val flow = Flows.fromSnapshot(SnapshotReader(source, 3))
                     val filtered = FilteredFlow(flow, 1)
@@ -562,13 +572,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             8 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val animation = (subject as TimerState).progressAnimation
                     val origin = PackedOffset(0L)
                     val spec = target as OffsetMotionSpec
@@ -584,14 +594,14 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                 val state = screen.uiState
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val collector = subject as ValueCollector
+                    Checks2.throwIfFailure(result)
+                    val collector = subject as ValueCollector<Any?>
                     val value = state.value as UiState
                     // Loading states are not passed to the tracker.
                     if (value !is LoadingState) {
@@ -616,16 +626,16 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             10 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                         // The value the block resumed with becomes this coroutine's result.
                         return result
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val block = target as TwoArgFunction
+                    Checks2.throwIfFailure(result)
+                    val block = target as TwoArgFunction<Any?, Any?, Any?>
                     val value = subject
                     started = true
                     // The block's return is passed straight through, either a value or the
@@ -637,13 +647,13 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                 val visible = target as MutableValue
                 if (started) {
                     if (!started) {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                     // A failed or cancelled delay throws here and leaves the flag true.
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val remaining = (subject as Countdown).remainingMillis()
                     // The flag is true only while time remains.
                     visible.value = remaining > 0L
@@ -651,9 +661,9 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                     if (remaining <= 0L) {
                         return unit
                     }
-                    val wait = Durations.toDuration(remaining, TimeUnitKind.MILLISECONDS)
+                    val wait = remaining.toDuration(DurationUnit.MILLISECONDS)
                     started = true
-                    if (Delays.delay(wait, this) === suspended) {
+                    if (suspend { delay(wait) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -664,14 +674,14 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             12 -> {
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                         return result
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val request = subject as SyncRequest
                     val service = target as SyncService
                     started = true
@@ -683,12 +693,12 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
             13 -> {
                 if (started) {
                     if (!started) {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     val service = subject as SyncService
                     started = true
                     if (service.collectPending(this) === suspended) {
@@ -702,19 +712,19 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                 val value = subject
                 if (started) {
                     if (started) {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } else {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val collector = target as ValueCollector
+                    Checks2.throwIfFailure(result)
+                    val collector = target as ValueCollector<Any?>
                     // The emitted value is kept in a local, so this instance holds no reference to
                     // it while suspended.
                     subject = null
                     started = true
-                    if (collector.emit(value, this) === suspended) {
+                    if (suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -725,11 +735,11 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                 val view = target as View
                 if (started) {
                     if (!started) {
-                        Failures.illegalState(RESUME_ERROR)
+                        error(RESUME_ERROR)
                         return null
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        Checks2.throwIfFailure(result)
                     } catch (e: Throwable) {
                         if (CompositionTags.compositionContextOf(view) === runner) {
                             // The tag is cleared only if it still points at this runner. A context
@@ -741,7 +751,7 @@ class CoroutineLambda : SuspendingLambda, TwoArgFunction {
                 } else {
                     // A failure passed into the first call throws before the try, so the tag is
                     // left as is.
-                    ResultChecks.throwOnFailure(result)
+                    Checks2.throwIfFailure(result)
                     try {
                         // started is set inside the try, so a throw from runUntilCancelled still
                         // clears the tag.

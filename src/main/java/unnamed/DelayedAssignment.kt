@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as zi0
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as ComposeLambda
+import kotlinx.coroutines.CoroutineScope as Input
+
 /**
  * Kind 0 stores target into original.G, and every other kind stores it into original.C.
  */
@@ -7,35 +12,35 @@ class DelayedAssignment(
     val holder: tt2,
     val nextValue: xe3,
     val currentService: q,
-    continuation: zi0?,
+    continuation: zi0<*>?,
     val kind: Byte
-) : bj4(2, continuation), ComposeLambda {
+) : bj4(2, continuation), ComposeLambda<Any?, Any?, Any?> {
     /**
      * step records the suspension point reached: 0 means not started, 1 means waiting on fk2.t,
      * and 2 means waiting on palette.a.
      */
     var step = 0.toByte()
 
-    override fun create(continuation: zi0?, `value`: Any?): zi0 =
+    override fun create(continuation: zi0<*>?, `value`: Any?): zi0<*> =
         when (kind) {
             0.toByte() -> DelayedAssignment(holder, nextValue, currentService, continuation, 0.toByte())
             else -> DelayedAssignment(holder, nextValue, currentService, continuation, 1.toByte())
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as zi0, p1 as Input) as DelayedAssignment)
-            .invokeSuspend(b05.a)
+        (create(p2 as zi0<*>, p1 as Input) as DelayedAssignment)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val original = currentService
         val palette = holder
-        val suspended = jk0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target = nextValue
         when (kind) {
             0.toByte() -> {
                 when {
                     step == 0.toByte() -> {
-                        yz1.c0(result)
+                        Checks2.throwIfFailure(result)
                         val probe = g80.a
                         // step is advanced before each call so that a resumption skips the calls
                         // already finished.
@@ -46,25 +51,25 @@ class DelayedAssignment(
                         // The assignment happens only after both calls have completed, whether or
                         // not either of them suspended.
                         original.G = target
-                        return b05.a
+                        return Unit
                     }
                     // Resuming at step 1 skips the probe call and continues with palette.a.
                     step == 1.toByte() -> {
-                        yz1.c0(result)
+                        Checks2.throwIfFailure(result)
                         step = 2
                         if (palette.a(target, this) == suspended) return suspended
                         original.G = target
-                        return b05.a
+                        return Unit
                     }
                     // Resuming at step 2 only performs the assignment.
                     step == 2.toByte() -> {
-                        yz1.c0(result)
+                        Checks2.throwIfFailure(result)
                         original.G = target
-                        return b05.a
+                        return Unit
                     }
                     else -> {
                         // Any step value above 2 returns null.
-                        ErrorLogger.f("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -73,29 +78,29 @@ class DelayedAssignment(
                 // This mirrors the kind 0 branch, but the final write goes to original.C.
                 when {
                     step == 0.toByte() -> {
-                        yz1.c0(result)
+                        Checks2.throwIfFailure(result)
                         val probe = g80.a
                         step = 1
                         if (fk2.t(probe, this) == suspended) return suspended
                         step = 2
                         if (palette.a(target, this) == suspended) return suspended
                         original.C = target
-                        return b05.a
+                        return Unit
                     }
                     step == 1.toByte() -> {
-                        yz1.c0(result)
+                        Checks2.throwIfFailure(result)
                         step = 2
                         if (palette.a(target, this) == suspended) return suspended
                         original.C = target
-                        return b05.a
+                        return Unit
                     }
                     step == 2.toByte() -> {
-                        yz1.c0(result)
+                        Checks2.throwIfFailure(result)
                         original.C = target
-                        return b05.a
+                        return Unit
                     }
                     else -> {
-                        ErrorLogger.f("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -12,7 +12,7 @@ class EmitLambda(
     /**
      * Three-value functions always get kind 1.
      */
-    constructor(fn: TripleTransform) : this(fn, 1)
+    constructor(fn: suspend (Any?, Any?, Any?) -> Any?) : this(fn, 1)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, argument: Any?) {
@@ -20,7 +20,7 @@ class EmitLambda(
         // kinds at least two. kind must match the shape of fn.
         when (this.kind.toInt()) {
             0 -> collector.emit((this.fn as suspend (Any?) -> Any?).invoke(argument))
-            1 -> collector.emit((this.fn as TripleTransform).transform(
+            1 -> collector.emit((this.fn as suspend (Any?, Any?, Any?) -> Any?).invoke(
                 (argument as Array<*>)[0],
                 argument[1],
                 argument[2]))

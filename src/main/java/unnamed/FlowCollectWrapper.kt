@@ -1,11 +1,14 @@
 package unnamed
 
-import dramerex.q13
-import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.FunctionBase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onCompletion
 
 class FlowCollectWrapper(
     @JvmField val source: Any,
-    @JvmField val action: FunctionBase,
+    @JvmField val action: FunctionBase<*>,
     @JvmField val kind: Byte,
 ) : Collector {
 
@@ -13,27 +16,11 @@ class FlowCollectWrapper(
      * The kind value selects how source and action are combined; each branch casts both to the
      * types that kind expects.
      */
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind.toInt()) {
             0 -> {
                 // Runs the completion action once the source has finished or failed.
-                val completion = action as q13
-                try {
-                    (source as Collector).collect(collector)
-                } catch (e: Throwable) {
-                    // The completion runs once with the failure, then the original exception is
-                    // rethrown, so the success path below is skipped.
-                    FailedCollector(e).invokeWithCause(completion, e)
-                    throw e
-                }
-                val receiver = ReceiverInvoker(collector, coroutineContext)
-                try {
-                    // A normal finish passes a null cause; the receiver is released even if the
-                    // completion throws.
-                    completion.invoke(receiver, null)
-                } finally {
-                    receiver.releaseIntercepted()
-                }
+                (source as Collector).onCompletion(action as suspend FlowCollector<Any?>.(Throwable?) -> Unit).collect(collector)
                 return
             }
 
@@ -41,19 +28,19 @@ class FlowCollectWrapper(
                 // Hands a failure of the source to the error handler.
                 val cause = (source as Collector).collectOrNull(collector)
                 // Nothing happens when the source finishes normally.
-                cause?.let { (action as ErrorHandler).invoke(collector, it) }
+                cause?.let { (action as suspend FlowCollector<Any?>.(Throwable) -> Unit).invoke(collector, it) }
                 return
             }
 
             2 -> {
                 // Collects the source again for as long as the predicate allows a retry.
                 var attempt = 0L
-                var cause = (source as SourceFlow).collectOrNull(collector)
+                var cause = (source as Flow<Any?>).collectOrNull(collector)
                 // The attempt count starts at 0 and is passed before incrementing, so the first
                 // retry is asked with 0.
-                while (cause != null && (action as RetryPredicate).shouldRetry(collector, cause, attempt)) {
+                while (cause != null && (action as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean).invoke(collector, cause, attempt)) {
                     attempt++
-                    cause = (source as SourceFlow).collectOrNull(collector)
+                    cause = (source as Flow<Any?>).collectOrNull(collector)
                 }
                 // When retries stop, the most recent failure propagates.
                 if (cause != null) {
@@ -63,7 +50,7 @@ class FlowCollectWrapper(
             }
 
             3 -> {
-                (source as UpstreamFlow).collect(BoundedCollector(Counter(0), collector, action as FlowStepLambda, 2))
+                (source as Flow<Any?>).collect(BoundedCollector(Counter(0), collector, action as FlowStepLambda, 2))
                 return
             }
 
@@ -75,7 +62,7 @@ class FlowCollectWrapper(
             else -> {
                 // Any kind outside 0 to 4 lands here, so source must be an array of collectors.
                 val flows = source as Array<Collector>
-                FlowCombiner.combine(collector, CombineDefaults.arrayFactory, CombineStep(null, action as CombineTransform), flows)
+                flows[0].combine(flows[1], action as suspend (Any?, Any?) -> Any?).collect(collector)
                 return
             }
         }

@@ -4,14 +4,18 @@ import android.app.Activity
 import android.os.SystemClock
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext as zj0
+import kotlin.jvm.internal.Ref.BooleanRef as fl3
+import kotlinx.coroutines.CoroutineScope as ik0
+import kotlinx.coroutines.flow.FlowCollector as gc1
 
-class FlowStep : gc1 {
+class FlowStep : gc1<Any?> {
     val kind: Byte
     val first: Any?
     val second: Any?
     val third: Any?
 
-    constructor(collector: gc1, context: zj0) {
+    constructor(collector: gc1<Any?>, context: zj0) {
         kind = 5
         first = context
         second = rq4.b(context)
@@ -25,7 +29,7 @@ class FlowStep : gc1 {
         this.third = third
     }
 
-    override fun emit(value: Any?, completion: zi0): Any? {
+    override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
             0 -> {
                 val info = LogLevel.INFO
@@ -64,7 +68,7 @@ class FlowStep : gc1 {
                                         null -> {}
                                         is RewardedSlot -> RewardedIManager.rewardedLoaded = false
                                         is RewardedInterstitialSlot -> RewardedIManager.interstitialLoaded = false
-                                        else -> throw fc0()
+                                        else -> throw NoWhenBranchMatchedException()
                                     }
                                     // Runs before the null check, so a new load starts even when
                                     // no ad was available.
@@ -115,13 +119,12 @@ class FlowStep : gc1 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    l04.r()
-                                    return null
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 val preferences = manager.preferences
                                 // 86400000 ms is 24 hours; at time 1000 this gives 86401000.
                                 val until = System.currentTimeMillis() + 86400000L
-                                preferences.trendsUnlockedUntil.j(null, until)
+                                preferences.trendsUnlockedUntil.value = until
                                 // The same deadline is persisted in preferences besides the
                                 // in-memory state.
                                 preferences.prefs.edit().putLong("tendenze_sbloccate_fino_ms", until).apply()
@@ -132,12 +135,12 @@ class FlowStep : gc1 {
                             } else {
                                 manager.exportUnlocked.add(pending.key)
                                 MyLog.log(info, "GestoreSblocchi: esportazione disponibile per ${pending.key}", null, true)
-                                manager.exportState.j(null, ExportUnlocked(pending.key))
+                                manager.exportState.value = ExportUnlocked(pending.key)
                             }
                         } else {
                             val repository = manager.unlockRepository
                             val key = pending.key
-                            qk2.L(repository.scope, null, null, UnlockJob(repository, key, null), 3)
+                            FocusTraversal.launch(repository.scope, null, null, UnlockJob(repository, key, null), 3)
                         }
                     }
                 } else if (event == RewardCancelled) {
@@ -147,12 +150,11 @@ class FlowStep : gc1 {
                     (third as UnlockManager).onRewardedFinished(false)
                 } else {
                     if (event != RewardClosed) {
-                        l04.r()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     (third as UnlockManager).onRewardedFinished(true)
                 }
-                return b05.a
+                return Unit
             }
             1 -> {
                 val interaction = value as oy1
@@ -175,124 +177,38 @@ class FlowStep : gc1 {
                     interactions.remove(interaction.a)
                 }
                 // Only the most recent interaction is shown
-                val latest = x90.O0(interactions) as oy1?
-                qk2.L(second as ik0, null, null, i(third as ac1, latest, null, 21), 3)
-                return b05.a
+                val latest = interactions.lastOrNull() as oy1?
+                FocusTraversal.launch(second as ik0, null, null, i(third as ac1, latest, null, 21), 3)
+                return Unit
             }
-            // Drops items while the predicate returns true; the first false sets matched.a and
+            // Drops items while the predicate returns true; the first false sets matched and
             // that item and all later ones go downstream.
             2 -> {
-                val downstream = second as gc1
+                val downstream = second as gc1<Any?>
                 val matched = first as fl3
-                val unit = b05.a
-                val continuation: sc1
-                if (completion is sc1 && (completion.w and Int.MIN_VALUE) != 0) {
-                    completion.w = completion.w - Int.MIN_VALUE
-                    continuation = completion
-                } else {
-                    continuation = sc1(this, completion)
+                // Once an item has passed the predicate, everything else goes straight through
+                if (matched.element) {
+                    downstream.emit(value)
+                    return Unit
                 }
-                var result = continuation.u
-                val suspended = jk0.COROUTINE_SUSPENDED
-                var item = value
-                val label = continuation.w
-                if (label != 0) {
-                    if (label == 1) {
-                        yz1.c0(result)
-                        return unit
-                    }
-                    if (label != 2) {
-                        if (label != 3) {
-                            qz.f("call to 'resume' before 'invoke' with coroutine")
-                            return null
-                        }
-                        yz1.c0(result)
-                        return unit
-                    }
-                    // Restores the item saved before suspending on the predicate.
-                    item = continuation.t
-                    yz1.c0(result)
-                } else {
-                    yz1.c0(result)
-                    // Once an item has passed the predicate, everything else goes straight through
-                    if (matched.a) {
-                        // Cleared so the continuation does not hold the item while downstream
-                        // runs.
-                        continuation.t = null
-                        continuation.w = 1
-                        if (downstream.emit(value, continuation) === suspended) {
-                            return suspended
-                        }
-                        return unit
-                    }
-                    val predicate = third as qi1
-                    // Kept in the continuation because the item is needed after the predicate may
-                    // suspend.
-                    continuation.t = value
-                    continuation.w = 2
-                    result = predicate.invoke(value, continuation)
-                    if (result === suspended) {
-                        return suspended
-                    }
+                val predicate = third as suspend (Any?) -> Any?
+                if (!(predicate(value) as Boolean)) {
+                    matched.element = true
+                    downstream.emit(value)
                 }
-                if (!(result as Boolean)) {
-                    matched.a = true
-                    continuation.t = null
-                    continuation.w = 3
-                    if (downstream.emit(item, continuation) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
+                return Unit
             }
             3 -> {
-                val continuation: ld1
-                if (completion is ld1 && (completion.u and Int.MIN_VALUE) != 0) {
-                    completion.u = completion.u - Int.MIN_VALUE
-                    continuation = completion
-                } else {
-                    continuation = ld1(this, completion)
-                }
-                var result = continuation.t
-                val suspended = jk0.COROUTINE_SUSPENDED
-                val label = continuation.u
-                val downstream: gc1
-                if (label != 0) {
-                    if (label != 1) {
-                        if (label == 2) {
-                            yz1.c0(result)
-                            return b05.a
-                        }
-                        qz.f("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // Downstream is restored from v, where it was saved before wb5.I could
-                    // suspend.
-                    downstream = continuation.v as gc1
-                    yz1.c0(result)
-                } else {
-                    yz1.c0(result)
-                    downstream = first as gc1
-                    continuation.v = downstream
-                    continuation.u = 1
-                    result = wb5.I(second as ir3, true, third as y15, continuation)
-                    if (result === suspended) {
-                        return suspended
-                    }
-                }
-                // Cleared before emitting so the continuation no longer holds downstream.
-                continuation.v = null
-                continuation.u = 2
-                if (downstream.emit(result, continuation) === suspended) {
-                    return suspended
-                }
-                return b05.a
+                val downstream = first as gc1<Any?>
+                val result = wb5.I(second as ir3, true, third as y15)
+                downstream.emit(result)
+                return Unit
             }
             4 -> {
                 val current = qi((first as cv4).c.value as o74)
                 val list = second as qa4
                 // Keeps only entries equal to current in the list.
-                for (item in x90.f1(list.c) as List<qi>) {
+                for (item in list.c.toList() as List<qi>) {
                     if (item != current) {
                         list.remove(item)
                     }
@@ -346,12 +262,11 @@ class FlowStep : gc1 {
                         group++
                     }
                 }
-                return b05.a
+                return Unit
             }
             else -> {
-                val outcome = zx.P(first as zj0, value, second, third as an3, completion)
-                // Any result except suspension is reported as b05.a.
-                return if (outcome !== jk0.COROUTINE_SUSPENDED) b05.a else outcome
+                zx.P(first as zj0, value, second, third as an3)
+                return Unit
             }
         }
     }

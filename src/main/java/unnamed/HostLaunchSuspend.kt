@@ -1,18 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as zi0
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as ComposeLambda
+import kotlinx.coroutines.CoroutineScope as Input
+
 class HostLaunchSuspend(
     val source: tt2,
     val destination: oa4,
-    continuation: zi0?,
+    continuation: zi0<*>?,
     val kind: Byte
-) : bj4(2, continuation), ComposeLambda {
+) : bj4(2, continuation), ComposeLambda<Any?, Any?, Any?> {
 
     var resumed = false
 
     /**
      * Any kind above 2 is normalized to 3 here.
      */
-    override fun create(continuation: zi0?, `value`: Any?): zi0 =
+    override fun create(continuation: zi0<*>?, `value`: Any?): zi0<*> =
         when (kind) {
             0.toByte() -> HostLaunchSuspend(source, destination, continuation, 0.toByte())
             1.toByte() -> HostLaunchSuspend(source, destination, continuation, 1.toByte())
@@ -21,23 +26,23 @@ class HostLaunchSuspend(
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as zi0, p1 as Input) as HostLaunchSuspend)
-            .invokeSuspend(b05.a)
+        (create(p2 as zi0<*>, p1 as Input) as HostLaunchSuspend)
+            .invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         var output: Any? = null
-        val suspended = jk0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when {
             resumed -> {
                 if (resumed) {
-                    yz1.c0(result)
-                    output = b05.a
+                    Checks2.throwIfFailure(result)
+                    output = Unit
                 } else {
-                    ErrorLogger.f("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             else -> {
-                yz1.c0(result).also {
+                Checks2.throwIfFailure(result).also {
                     val dispatcher = source.a
                     // The kind passed to m00 is normalized to the range 0 to 3; for example, kind
                     // 7 is sent as 3.
@@ -50,7 +55,7 @@ class HostLaunchSuspend(
                             else -> 3.toByte()
                         }
                     )
-                    // resumed is set before launching so that a resumption returns b05.a instead
+                    // resumed is set before launching so that a resumption returns Unit instead
                     // of dispatching again.
                     resumed = true
                     r54.j(dispatcher, request, this)

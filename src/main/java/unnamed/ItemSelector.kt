@@ -1,11 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as ComposeLambda
+import kotlin.jvm.internal.Ref.BooleanRef as FlagRef
+import kotlin.jvm.internal.Ref.ObjectRef as Ref
+
 class ItemSelector(
     val stopFlag: FlagRef,
-    val tracked: Ref,
-    val selected: Ref,
+    val tracked: Ref<Any?>,
+    val selected: Ref<Any?>,
     completion: Continuation<*>?,
-) : RestrictedSuspendLambda(2, completion), ComposeLambda<Any?, Any?, Any?> {
+) : bj4(2, completion), ComposeLambda<Any?, Any?, Any?> {
     var firstEvent: FileSource? = null
     var done: Boolean = false
     var step: Byte = 0
@@ -28,7 +34,7 @@ class ItemSelector(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val context = scope as PlaybackContext
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var finished: Boolean
         var event: FileSource? = null
         var finalResult: Any? = null
@@ -36,25 +42,25 @@ class ItemSelector(
         var stage: Int
         when (step.toInt()) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                Checks2.throwIfFailure(result)
                 finished = false
                 stage = 0
             }
             1 -> {
                 finished = done
-                ResultChecks.rethrowFailure(result)
+                Checks2.throwIfFailure(result)
                 mainResult = result
                 stage = 1
             }
             2 -> {
                 finished = done
                 event = firstEvent
-                ResultChecks.rethrowFailure(result)
+                Checks2.throwIfFailure(result)
                 finalResult = result
                 stage = 2
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -90,7 +96,7 @@ class ItemSelector(
                     }
                     // An event of type 2 also raises stopFlag for the caller.
                     if (current.type == 2) {
-                        stopFlag.value = true
+                        stopFlag.element = true
                         finished = true
                     }
                     scope = context
@@ -110,22 +116,22 @@ class ItemSelector(
                     // event is always set here, either from stage 1 or restored from firstEvent on
                     // resume.
                     val current = event!!
-                    val lifted = Events.isLifted(current, (tracked.value as TrackedItem).id)
+                    val lifted = Events.isLifted(current, (tracked.element as TrackedItem).id)
                     val items = current.items
                     // When the tracked item is lifted, tracking moves to the first item still
                     // down; if none is down, the loop ends.
                     if (lifted) {
                         val next = items.firstOrNull { it.down }
                         if (next != null) {
-                            tracked.value = next
-                            selected.value = next
+                            tracked.element = next
+                            selected.element = next
                         } else {
                             finished = true
                         }
                     } else {
                         // Otherwise selected is refreshed to the item with the tracked id, or null
                         // when that item is absent.
-                        selected.value = items.firstOrNull { ItemIds.same(it.id, (tracked.value as TrackedItem).id) }
+                        selected.element = items.firstOrNull { ItemIds.same(it.id, (tracked.element as TrackedItem).id) }
                     }
                     stage = 0
                 }

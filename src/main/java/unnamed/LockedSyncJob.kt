@@ -2,13 +2,16 @@ package unnamed
 
 import android.database.SQLException
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as ComposeLambda
 
 // Mode 0 reads a set inside a transaction; mode 1 applies pending add/remove actions inside one.
 class LockedSyncJob(
     val fetcher: Fetcher,
     completion: Continuation<*>?,
     val mode: Byte,
-) : SuspendLambda(2, completion), ComposeLambda<Any?, Any?, Any?> {
+) : bj4(2, completion), ComposeLambda<Any?, Any?, Any?> {
     var step: Byte = 0
     var connection: Any? = null
 
@@ -27,13 +30,13 @@ class LockedSyncJob(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val immediate = TransactionType.IMMEDIATE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (mode.toInt() == 0) {
             val conn: DbConnection
             val inTransaction: Any?
             when (step.toInt()) {
                 0 -> {
-                    ResultChecks.rethrowFailure(result)
+                    Checks2.throwIfFailure(result)
                     conn = connection as DbConnection
                     connection = conn
                     step = 1
@@ -44,19 +47,19 @@ class LockedSyncJob(
                 }
                 1 -> {
                     conn = connection as DbConnection
-                    ResultChecks.rethrowFailure(result)
+                    Checks2.throwIfFailure(result)
                     inTransaction = result
                 }
                 2 -> {
                     return try {
-                        ResultChecks.rethrowFailure(result)
+                        Checks2.throwIfFailure(result)
                         result as Set<*>
                     } catch (e: SQLException) {
                         emptySet<Any?>()
                     }
                 }
                 else -> {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -82,7 +85,7 @@ class LockedSyncJob(
         val inTransaction: Any?
         when (step.toInt()) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                Checks2.throwIfFailure(result)
                 conn = connection as DbConnection
                 connection = conn
                 step = 1
@@ -93,15 +96,15 @@ class LockedSyncJob(
             }
             1 -> {
                 conn = connection as DbConnection
-                ResultChecks.rethrowFailure(result)
+                Checks2.throwIfFailure(result)
                 inTransaction = result
             }
             2 -> {
-                ResultChecks.rethrowFailure(result)
+                Checks2.throwIfFailure(result)
                 return Unit
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as ComposeLambda
+
 class PointUpdateJob(
     val host: DragState,
     val offsetX: Float,
     val offsetY: Float,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), ComposeLambda<Any?, Any?, Any?> {
+) : bj4(2, completion), ComposeLambda<Any?, Any?, Any?> {
 
     // Set once the body has started; tells a resume apart from the first call.
     var started = false
@@ -21,19 +25,19 @@ class PointUpdateJob(
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {
             if (!started) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.rethrowFailure(result)
+            Checks2.throwIfFailure(result)
         } else {
-            ResultChecks.rethrowFailure(result)
+            Checks2.throwIfFailure(result)
             // With x = 1.0f (0x3F800000) and y = 2.0f (0x40000000), packed is 0x3F80000040000000.
             val packed = packFloats(offsetX, offsetY)
             // started is set before moveTo so that a resume takes the first branch and only
             // rethrows a failure.
             started = true
             val moved = ComparableUtils.moveTo(host.position, packed, this)
-            val suspended = CoroutineState.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (moved === suspended) {
                 return suspended
             }

@@ -18,6 +18,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
+import kotlin.time.Duration
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * value holds whatever the caller or a constructor supplies, and each method casts it to the one
@@ -435,13 +437,13 @@ class ProxyHolder(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
     }
 
     fun onFailure(call: dj3, e: IOException) {
-        val continuation = value as j20<Any?>
-        // The continuation is resumed only while s() returns a jz2, so a failure that arrives in
+        val continuation = value as CancellableContinuation<Any?>
+        // The continuation is resumed only while it is still active, so a failure that arrives in
         // any other state is dropped.
-        if (continuation.s() !is jz2) {
+        if (!continuation.isActive) {
             return
         }
-        continuation.resumeWith(jo3(e))
+        continuation.resumeWith(Result.failure(e))
     }
 
     fun rotateAroundPivot(degreesClockwise: Float, pivot: Long) {
@@ -529,15 +531,15 @@ class ProxyHolder(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
     override fun onAdClicked() {
         val level: LogLevel = LogLevel.INFO
         AppLog.log(level, "BannerController.onAdClicked()", null, true)
-        if (vz0.d(0L, 0L) > 0) {
+        if (Duration.ZERO > Duration.ZERO) {
             // System.nanoTime is monotonic, so the cooldown deadline is not affected by wall-clock
             // changes.
             val nanoTime = System.nanoTime()
-            AdCooldown.bannerUntilNanos = vz0.h(0L) + nanoTime
-            AppLog.log(level, ec5.i("BannerController: banner, cooldown di ", vz0.s(0L), " avviato"), null, true)
+            AdCooldown.bannerUntilNanos = Duration.ZERO.inWholeNanoseconds + nanoTime
+            AppLog.log(level, "BannerController: banner, cooldown di ${Duration.ZERO} avviato", null, true)
         }
         val host = (value as BannerHost)
-        qk2.L(host.scope, null, null, BannerClickJob(host, null, 1), 3)
+        FocusTraversal.launch(host.scope, null, null, BannerClickJob(host, null, 1), 3)
     }
 
     override fun j() {

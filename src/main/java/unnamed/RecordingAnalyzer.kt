@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -26,7 +27,7 @@ class RecordingAnalyzer(
     private val onStart: ReceiverInvoker
 ) {
     private val lock = Object()
-    private val processingGate = ProcessingGate()
+    private val processingGate = Mutex()
     private val _pendingCount = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
     private val _currentJob = MutableStateFlow<SetupStep?>(null)

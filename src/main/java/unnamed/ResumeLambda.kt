@@ -1,31 +1,37 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation as zi0
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2 as qi1
+import kotlinx.coroutines.flow.Flow as fc1
+import kotlinx.coroutines.sync.Mutex as ov2
 
 /**
  * kind picks one of two bodies: 0 combines controller flows for a spec, 1 hands a slot's value to
  * its waiter. Both share the resumed flag and the first/second fields.
  */
-class ResumeLambda : bj4, qi1 {
+class ResumeLambda : bj4, qi1<Any?, Any?, Any?> {
     var resumed: Boolean = false
     val kind: Byte
     var first: Any? = null
     var second: Any? = null
     val target: Any?
 
-    constructor(tracker: gn1, spec: y95, listener: b23, completion: zi0?) : super(2, completion) {
+    constructor(tracker: gn1, spec: y95, listener: b23, completion: zi0<*>?) : super(2, completion) {
         kind = 0
         first = tracker
         second = spec
         target = listener
     }
 
-    constructor(slot: AdSlot, completion: zi0?) : super(2, completion) {
+    constructor(slot: AdSlot, completion: zi0<*>?) : super(2, completion) {
         kind = 1
         target = slot
     }
 
-    override fun create(completion: zi0, value: Any?): zi0 {
+    override fun create(completion: zi0<*>, value: Any?): zi0<*> {
         val target = this.target
         return when (kind.toInt()) {
             // Builds a fresh instance with the same captured fields, so each start begins with
@@ -36,20 +42,20 @@ class ResumeLambda : bj4, qi1 {
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as zi0, value) as ResumeLambda).invokeSuspend(b05.a)
+        return (create(completion as zi0<*>, value) as ResumeLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = b05.a
-        val suspended = jk0.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         val target = this.target
         when (kind.toInt()) {
             0 -> {
                 val spec = second as y95
                 if (resumed) {
-                    yz1.c0(result)
+                    Checks2.throwIfFailure(result)
                 } else {
-                    yz1.c0(result)
+                    Checks2.throwIfFailure(result)
                     val tracker = first as gn1
                     // Keeps only the controllers that apply to this spec
                     val matching = ArrayList<Any?>()
@@ -58,11 +64,11 @@ class ResumeLambda : bj4, qi1 {
                             matching.add(controller)
                         }
                     }
-                    val flows = ArrayList<Any?>(y90.q0(matching, 10))
+                    val flows = ArrayList<Any?>(matching.size)
                     for (controller in matching) {
                         flows.add((controller as gh0).a(spec.j))
                     }
-                    val flowArray = (x90.f1(flows) as Collection<fc1>).toTypedArray()
+                    val flowArray = (flows.toList() as Collection<fc1<Any?>>).toTypedArray()
                     // Only controllers whose b(spec) is true contribute a flow, so an empty match
                     // list still yields a combined flow.
                     val combined = sc6.v(jc1(flowArray, 4))
@@ -84,9 +90,9 @@ class ResumeLambda : bj4, qi1 {
                 if (resumed) {
                     slot = second as AdSlot
                     mutex = first as ov2
-                    yz1.c0(result)
+                    Checks2.throwIfFailure(result)
                 } else {
-                    yz1.c0(result)
+                    Checks2.throwIfFailure(result)
                     val preloaded = slot as PreloadedAdSlot
                     val listener = preloaded.listener
                     if (listener != null) {
@@ -99,7 +105,7 @@ class ResumeLambda : bj4, qi1 {
                     first = mutex
                     second = slot
                     resumed = true
-                    if (mutex.d(this) === suspended) {
+                    if (suspend { mutex.lock(null) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -113,7 +119,7 @@ class ResumeLambda : bj4, qi1 {
                     slot.waiter = null
                 } finally {
                     // f(null) runs even if resuming the waiter throws.
-                    mutex.f(null)
+                    mutex.unlock(null)
                 }
                 return outcome
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.first
 
 class StartupAnalysisJob(
     @JvmField val manager: RecordingAnalyzer,
@@ -8,7 +9,7 @@ class StartupAnalysisJob(
 
     override suspend fun invoke() {
         val repository = manager.fileRepository
-        val snapshot = repository.entries.firstMatching(FlowStepLambda(2, null, 2)) as RecordingsSnapshot
+        val snapshot = repository.entries.first(FlowStepLambda(2, null, 2) as suspend (Any?) -> Boolean) as RecordingsSnapshot
         val allRegistrations = snapshot.recordings
         val pending = ArrayList<RecordingEntry>()
         for (entry in allRegistrations) {

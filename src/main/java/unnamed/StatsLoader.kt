@@ -5,6 +5,10 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.HashMap
 import java.util.HashSet
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 // Builds analysis results per file and caches them by file metadata.
 class StatsLoader(
@@ -14,14 +18,14 @@ class StatsLoader(
     scope: TaskScope,
 ) {
 
-    val loadChannel = StateFlows.mutable<Map<String, FileMetadata>?>(null)
-    val resultChannel = StateFlows.mutable<List<AnalysisResult>?>(null)
+    val loadChannel = MutableStateFlow<Map<String, FileMetadata>?>(null)
+    val resultChannel = MutableStateFlow<List<AnalysisResult>?>(null)
 
-    val resultFlow: ReadOnlyFlow<List<AnalysisResult>?> = Flows.asReadOnly(resultChannel)
+    val resultFlow: ReadOnlyFlow<List<AnalysisResult>?> = resultChannel.asStateFlow()
     val entryCache = HashMap<String, CacheEntry2>()
 
     init {
-        Coroutines.launch(scope, null, null, SuspendTask(this, null, 18.toByte()), 3)
+        FocusTraversal.launch(scope, null, null, SuspendTask(this, null, 18.toByte()), 3)
     }
 
     /**

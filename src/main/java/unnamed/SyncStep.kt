@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as zi0
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2 as qi1
+
 /**
  * Walks steps in order; ordinal 1 calls handler.f, ordinal 2 calls handler.g, ordinal 0 only
  * advances.
@@ -8,8 +12,8 @@ class SyncStep(
     val steps: Array<m03>,
     val handler: cw4,
     val target: qi4,
-    completion: zi0?,
-) : bj4(2, completion), qi1 {
+    completion: zi0<*>?,
+) : bj4(2, completion), qi1<Any?, Any?, Any?> {
     var savedSteps: Array<m03>? = null
     var savedHandler: cw4? = null
     var savedTarget: qi4? = null
@@ -18,14 +22,14 @@ class SyncStep(
     var count: Int = 0
     var state: Byte = 0
 
-    override fun create(completion: zi0, value: Any?): zi0 {
+    override fun create(completion: zi0<*>, value: Any?): zi0<*> {
         val handler = handler
         val target = target
         return SyncStep(steps, handler, target, completion)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as zi0, value) as SyncStep).invokeSuspend(b05.a)
+        return (create(completion as zi0<*>, value) as SyncStep).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,7 +42,7 @@ class SyncStep(
         var position: Int
         if (label != 0) {
             if (label != 1 && label != 2) {
-                qz.f("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             count = this.count
@@ -47,11 +51,11 @@ class SyncStep(
             target = savedTarget as qi4
             handler = savedHandler as cw4
             steps = savedSteps as Array<m03>
-            yz1.c0(result)
+            Checks2.throwIfFailure(result)
             // A resume continues with the step after the one that suspended.
             i = index + 1
         } else {
-            yz1.c0(result)
+            Checks2.throwIfFailure(result)
             steps = this.steps
             count = steps.size
             i = 0
@@ -66,10 +70,10 @@ class SyncStep(
             val next = position + 1
             val ordinal = step.ordinal
             if (ordinal != 0) {
-                val suspended = jk0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        l04.r()
+                        throw NoWhenBranchMatchedException()
                         return null
                     }
                     // Locals are saved into fields before the call because they do not survive a
@@ -102,6 +106,6 @@ class SyncStep(
             }
             i++
         }
-        return b05.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.work.CoroutineWorker
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class WorkerRunner(
     @JvmField val worker: CoroutineWorker,
