@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.math.MathKt;
 import kotlin.UninitializedPropertyAccessException;
 
@@ -359,9 +360,9 @@ public abstract class Checks2 {
         throw uninitializedException;
     }
 
-    public static final Failure wrapThrowable(Throwable th) {
+    public static final Result.Failure wrapThrowable(Throwable th) {
         th.getClass();
-        return new Failure(th);
+        return new Result.Failure(th);
     }
 
     public static AesGcmSivParams parseAesGcmSivParameters(DataHolder dataHolder) throws GeneralSecurityException {
@@ -1247,8 +1248,8 @@ public abstract class Checks2 {
      * checked or not.
      */
     public static final void throwIfFailure(Object result) {
-        if (result instanceof Failure) {
-            throw sneakyThrow(((Failure) result).exception);
+        if (result instanceof Result.Failure) {
+            throw sneakyThrow(((Result.Failure) result).exception);
         }
     }
 
