@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -136,7 +138,7 @@ public final class Action implements Function0 {
                 // The deleting flag is set before the delete request, and the dialog is dismissed
                 // after it.
                 deleting.setValue(true);
-                container2.getMessenger().deleteAll((Collection) AudioProfileUtils.listOf(fileName));
+                container2.getMessenger().deleteAll((Collection) AudioProfileUtils.singletonList(fileName));
                 dismissButton.invoke();
                 return Unit.INSTANCE;
             case 3:
@@ -236,13 +238,13 @@ public final class Action implements Function0 {
                 // and 0 does nothing.
                 switch (((PendingAction) deletionState.getValue()).ordinal()) {
                     case 1:
-                        container3.getMessenger().archiveAll((Collection) AudioProfileUtils.listOf(recorder.name));
+                        container3.getMessenger().archiveAll((Collection) AudioProfileUtils.singletonList(recorder.name));
                         break;
                     case 2:
                         if (onDeletionFailed != null) {
                             onDeletionFailed.invoke();
                         } else {
-                            container3.getMessenger().deleteAll((Collection) AudioProfileUtils.listOf(recorder.name));
+                            container3.getMessenger().deleteAll((Collection) AudioProfileUtils.singletonList(recorder.name));
                         }
                         break;
                     case 0:
@@ -260,7 +262,7 @@ public final class Action implements Function0 {
                 final FileEntry statsView = (FileEntry) this.primary;
                 final AudioFormat2 analysisMode = (AudioFormat2) this.secondary;
                 ((MutableFlag) this.state).setValue(null);
-                List targets = AudioProfileUtils.listOf(statsView);
+                List targets = AudioProfileUtils.singletonList(statsView);
                 boolean all = analysisMode == AudioFormat2.Rms;
                 boolean forwardFlac = analysisMode == AudioFormat2.Flac;
                 enqueue:
@@ -281,7 +283,7 @@ public final class Action implements Function0 {
                             }
                         }
 
-                        ArrayList items = new ArrayList(CollectionSizes.sizeOrDefault(albums, 10));
+                        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(albums, 10));
                         for (Object element : albums) {
                             FileEntry record = (FileEntry) element;
                             items.add(new UploadItem(record.name, all, forwardFlac));
@@ -302,7 +304,7 @@ public final class Action implements Function0 {
                         }
 
                         // The queue is replaced by a new list rather than changed in place.
-                        sender.queue = ListConcat.plus((Collection) sender.queue, items);
+                        sender.queue = CollectionsKt.plus((Collection) sender.queue, items);
                         String message = "Invio: accodate " + items.size() + " registrazioni (Rms " + all + ", FLAC " + forwardFlac + "), in coda " + sender.queue.size();
                         ConcurrentLinkedQueue logQueue = MyLog.queue;
                         MyLog.log(LogLevel.INFO, message, null, true);
@@ -326,7 +328,7 @@ public final class Action implements Function0 {
                 // otherwise it is marked done at once.
                 if (recorder2.hasAudio && !recorder2.analyzed) {
                     AlbumArtScanner manager = container4.getScanner();
-                    manager.scanAll((Collection) AudioProfileUtils.listOf(recorder2.name));
+                    manager.scanAll((Collection) AudioProfileUtils.singletonList(recorder2.name));
                 } else {
                     done.setValue(true);
                 }
@@ -334,14 +336,14 @@ public final class Action implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 final File audioFile = (File) this.context;
-                final BoolRef started = (BoolRef) this.primary;
+                final Ref.BooleanRef started = (Ref.BooleanRef) this.primary;
                 final DiagnosticsContext hints = (DiagnosticsContext) this.state;
                 final RecordingService service = (RecordingService) this.secondary;
                 int i = RecordingService.DEFAULT_STATE;
                 String startMessage = Messages.concat("Registrazione: audio partito su ", audioFile.getName());
                 ConcurrentLinkedQueue startLogQueue = MyLog.queue;
                 MyLog.log(LogLevel.INFO, startMessage, null, true);
-                started.value = true;
+                started.element = true;
                 // elapsedRealtime counts from boot and is unaffected by wall-clock changes.
                 final long time = SystemClock.elapsedRealtime();
                 String fileName4 = audioFile.getName();

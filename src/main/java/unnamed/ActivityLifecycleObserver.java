@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -37,7 +39,7 @@ public final class ActivityLifecycleObserver implements StateChangeObserver {
                         LinkedHashMap models = activity.getModelStore().models;
                         // The store is emptied before any model's clear() runs, and models are
                         // walked through map, not the emptied store.
-                        Map map = MapUtils.copyOf(models);
+                        Map map = MapsKt.toMap(models);
                         models.clear();
                         for (ScopedModel model : (Collection<ScopedModel>) map.values()) {
                             model.clear();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -379,10 +380,10 @@ public abstract class AdsUiHelper {
      */
     public static final void showInterstitial(ScreenBackStack controller, AppContainer container, Activity activity) {
         // Captured before the pop, so the checks below look at the screen being left.
-        Screen topScreen = (Screen) ListUtils.lastOrNull(controller);
+        Screen topScreen = (Screen) CollectionsKt.lastOrNull(controller);
         // The stack is never reduced below one entry.
         if (controller.entries.size() > 1) {
-            MutableListUtils.removeLast(controller);
+            CollectionsKt.removeLast(controller);
         }
         Objects.checkIndex(0, 4);
         // Only AdTriggerScreen, AdTriggerSheet and AdTriggerPage tops can lead to an interstitial.

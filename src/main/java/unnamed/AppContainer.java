@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -15,7 +17,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds app-wide components. Each field is a LazyValue, and the getters below read it through
+ * Holds app-wide components. Each field is a Lazy, and the getters below read it through
  * getValue().
  */
 public final class AppContainer {
@@ -24,21 +26,21 @@ public final class AppContainer {
     public final ProxyHolder lifecycleObserver;
     public final AtomicBoolean started = new AtomicBoolean(false);
 
-    public final LazyValue preferences;
-    public final LazyValue storageDir;
-    public final LazyValue notifier;
-    public final LazyValue scheduler;
-    public final LazyValue scanner;
-    public final LazyValue network;
-    public final LazyValue database;
-    public final LazyValue alarms;
-    public final LazyValue audioIndex;
-    public final LazyValue dispatcher;
-    public final LazyValue settings;
-    public final LazyValue workQueue;
-    public final LazyValue audioRepository;
-    public final LazyValue messenger;
-    public final LazyValue sessionWatcher;
+    public final Lazy preferences;
+    public final Lazy storageDir;
+    public final Lazy notifier;
+    public final Lazy scheduler;
+    public final Lazy scanner;
+    public final Lazy network;
+    public final Lazy database;
+    public final Lazy alarms;
+    public final Lazy audioIndex;
+    public final Lazy dispatcher;
+    public final Lazy settings;
+    public final Lazy workQueue;
+    public final Lazy audioRepository;
+    public final Lazy messenger;
+    public final Lazy sessionWatcher;
     public final Context context;
 
     public AppContainer(ComeDormiApp app) {
@@ -53,35 +55,35 @@ public final class AppContainer {
         // The byte picks which component the supplier builds. Each field must keep the selector it
         // has now; swapping two gives a getter the wrong type and a ClassCastException.
         ComponentSupplier supplier = new ComponentSupplier(this, (byte) 0);
-        this.storageDir = new LazyValue(supplier);
+        this.storageDir = LazyKt.lazy(supplier);
         ComponentSupplier supplier2 = new ComponentSupplier(this, (byte) 12);
-        this.settings = new LazyValue(supplier2);
+        this.settings = LazyKt.lazy(supplier2);
         ComponentSupplier supplier3 = new ComponentSupplier(this, (byte) 13);
-        this.audioRepository = new LazyValue(supplier3);
+        this.audioRepository = LazyKt.lazy(supplier3);
         ComponentSupplier supplier4 = new ComponentSupplier(this, (byte) 14);
-        this.messenger = new LazyValue(supplier4);
+        this.messenger = LazyKt.lazy(supplier4);
         ComponentSupplier supplier5 = new ComponentSupplier(this, (byte) 15);
-        this.database = new LazyValue(supplier5);
+        this.database = LazyKt.lazy(supplier5);
         ComponentSupplier supplier6 = new ComponentSupplier(this, (byte) 1);
-        this.preferences = new LazyValue(supplier6);
+        this.preferences = LazyKt.lazy(supplier6);
         ComponentSupplier supplier7 = new ComponentSupplier(this, (byte) 2);
-        this.notifier = new LazyValue(supplier7);
+        this.notifier = LazyKt.lazy(supplier7);
         ComponentSupplier supplier8 = new ComponentSupplier(this, (byte) 3);
-        this.scheduler = new LazyValue(supplier8);
+        this.scheduler = LazyKt.lazy(supplier8);
         ComponentSupplier supplier9 = new ComponentSupplier(this, (byte) 4);
-        this.scanner = new LazyValue(supplier9);
+        this.scanner = LazyKt.lazy(supplier9);
         ComponentSupplier supplier10 = new ComponentSupplier(this, (byte) 5);
-        this.network = new LazyValue(supplier10);
+        this.network = LazyKt.lazy(supplier10);
         ComponentSupplier supplier11 = new ComponentSupplier(this, (byte) 7);
-        this.alarms = new LazyValue(supplier11);
+        this.alarms = LazyKt.lazy(supplier11);
         ComponentSupplier supplier12 = new ComponentSupplier(this, (byte) 8);
-        this.audioIndex = new LazyValue(supplier12);
+        this.audioIndex = LazyKt.lazy(supplier12);
         ComponentSupplier supplier13 = new ComponentSupplier(this, (byte) 9);
-        this.dispatcher = new LazyValue(supplier13);
+        this.dispatcher = LazyKt.lazy(supplier13);
         ComponentSupplier supplier14 = new ComponentSupplier(this, (byte) 10);
-        this.workQueue = new LazyValue(supplier14);
+        this.workQueue = LazyKt.lazy(supplier14);
         ComponentSupplier supplier15 = new ComponentSupplier(this, (byte) 11);
-        this.sessionWatcher = new LazyValue(supplier15);
+        this.sessionWatcher = LazyKt.lazy(supplier15);
         // Built last, after every lazy field is assigned, because it receives this container.
         this.lifecycleObserver = new ProxyHolder(this);
     }

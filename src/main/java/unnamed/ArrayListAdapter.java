@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -10,10 +12,10 @@ import java.util.Objects;
 
 public final class ArrayListAdapter extends AdapterBase {
 
-    public final TypeToken elementType;
+    public final KClass elementType;
     public final ElementDescriptor typeOps;
 
-    public ArrayListAdapter(TypeToken elementType, KSerializer elementSerializer) {
+    public ArrayListAdapter(KClass elementType, KSerializer elementSerializer) {
         super(elementSerializer);
         this.elementType = elementType;
         this.typeOps = new ElementDescriptor(Objects.requireNonNull(elementSerializer.getDescriptor()), (byte) 0);
@@ -51,7 +53,7 @@ public final class ArrayListAdapter extends AdapterBase {
     @Override
     public final Object toArray(Object collection) {
         ArrayList list = (ArrayList) collection;
-        Class cls = elementType.type;
+        Class cls = JvmClassMappingKt.getJavaClass(elementType);
         // The array is created with the element class, so the result has that runtime component
         // type rather than Object[].
         Object array = Array.newInstance(cls, list.size());

@@ -1,6 +1,18 @@
 package unnamed;
 
+import kotlin.UByteArray;
+import kotlin.UIntArray;
+import kotlin.ULongArray;
+import kotlin.UShortArray;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+
 import java.io.IOException;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -198,7 +210,7 @@ public abstract class ArrayUtils extends ComposeRuntime {
 	}
 
 	public static List listOfElements(Object[] array) {
-		EmptyList emptyList = EmptyList.INSTANCE;
+		List emptyList = CollectionsKt.emptyList();
 		if (array.length != 0) {
 			if (array.length != 1) {
 				return Arrays.asList(Arrays.copyOf(array, array.length));
@@ -209,7 +221,7 @@ public abstract class ArrayUtils extends ComposeRuntime {
 	}
 
 	public static List booleansToList(boolean[] array) {
-		EmptyList emptyList = EmptyList.INSTANCE;
+		List emptyList = CollectionsKt.emptyList();
 		if (array.length != 0) {
 			if (array.length != 1) {
 				ArrayList arrayList = new ArrayList(array.length);
@@ -224,16 +236,16 @@ public abstract class ArrayUtils extends ComposeRuntime {
 	}
 
 	public static Set toLinkedSet(Object[] array) {
-		EmptySet emptySet = EmptySet.INSTANCE;
+		Set emptySet = SetsKt.emptySet();
 		if (array.length != 0) {
 			if (array.length != 1) {
-				LinkedHashSet set = new LinkedHashSet(Helpers.mapCapacity(array.length));
+				LinkedHashSet set = new LinkedHashSet(MapsKt.mapCapacity(array.length));
 				for (Object element : array) {
 					set.add(element);
 				}
 				return set;
 			}
-			return SetUtils.setOf(array[0]);
+			return SetsKt.setOf(array[0]);
 		}
 		return emptySet;
 	}
@@ -293,13 +305,13 @@ public abstract class ArrayUtils extends ComposeRuntime {
 			} else if ((element1 instanceof boolean[]) && (element2 instanceof boolean[])) {
 				equalsVal = Arrays.equals((boolean[]) element1, (boolean[]) element2);
 			} else if ((element1 instanceof UByteArray) && (element2 instanceof UByteArray)) {
-				equalsVal = Arrays.equals(((UByteArray) element1).storage, ((UByteArray) element2).storage);
+				equalsVal = Arrays.equals(((UByteArray) element1).toArray(), ((UByteArray) element2).toArray());
 			} else if ((element1 instanceof UIntArray) && (element2 instanceof UIntArray)) {
-				equalsVal = Arrays.equals(((UIntArray) element1).storage, ((UIntArray) element2).storage);
+				equalsVal = Arrays.equals(((UIntArray) element1).toArray(), ((UIntArray) element2).toArray());
 			} else if ((element1 instanceof UShortArray) && (element2 instanceof UShortArray)) {
-				equalsVal = Arrays.equals(((UShortArray) element1).storage, ((UShortArray) element2).storage);
+				equalsVal = Arrays.equals(((UShortArray) element1).toArray(), ((UShortArray) element2).toArray());
 			} else if ((element1 instanceof ULongArray) && (element2 instanceof ULongArray)) {
-				equalsVal = Arrays.equals(((ULongArray) element1).storage, ((ULongArray) element2).storage);
+				equalsVal = Arrays.equals(((ULongArray) element1).toArray(), ((ULongArray) element2).toArray());
 			} else {
 				equalsVal = element1.equals(element2);
 			}
@@ -385,8 +397,21 @@ public abstract class ArrayUtils extends ComposeRuntime {
 		return null;
 	}
 
-	public static IntStepRange indicesOf(int[] array) {
-		return new IntStepRange(0, array.length - 1, 1);
+	public static IntRange indicesOf(int[] array) {
+		return new IntRange(0, array.length - 1);
+	}
+
+	// Boxes the storage as a kotlin.UShortArray, as Kotlin's UShortArray(storage) does. Its
+	// constructor and box-impl are not callable from Java source, so the public static box-impl
+	// is reached through a method handle.
+	public static UShortArray boxUShortArray(short[] storage) {
+		try {
+			MethodHandle box = MethodHandles.publicLookup().findStatic(UShortArray.class, "box-impl",
+					MethodType.methodType(UShortArray.class, short[].class));
+			return (UShortArray) box.invokeExact(storage);
+		} catch (Throwable error) {
+			throw sneakyThrow(error);
+		}
 	}
 
 	// Rethrows any throwable without declaring it.

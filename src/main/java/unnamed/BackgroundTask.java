@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -362,7 +363,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 Allocator storage = ((ColorTheme) this.prefs).storage;
                 // The list stays empty when the queue file is missing, unreadable or fails to
                 // decode. A bad file makes the queue start empty instead of failing the task.
-                List list = EmptyList.INSTANCE;
+                List list = CollectionsKt.emptyList();
                 File queueFile = (File) storage.file;
                 if (queueFile.isFile()) {
                     try {

@@ -54,7 +54,7 @@ public final class BarChartDrawer implements Function1 {
                 position++;
                 int nextIndex = confIndex + 1;
                 if (confIndex < 0) {
-                    AudioProfileUtils.onIndexOverflow();
+                    AudioProfileUtils.throwIndexOverflow();
                     throw null;
                 }
                 Float confValue = (Float) marker;
@@ -98,7 +98,7 @@ public final class BarChartDrawer implements Function1 {
             Object value = iterator.next();
             index = valueIndex + 1;
             if (valueIndex < 0) {
-                AudioProfileUtils.onIndexOverflow();
+                AudioProfileUtils.throwIndexOverflow();
                 throw null;
             }
             Float value2 = (Float) value;

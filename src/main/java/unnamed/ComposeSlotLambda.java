@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.math.MathKt;
 
 import kotlin.Unit;
@@ -279,9 +280,9 @@ public final class ComposeSlotLambda implements Function3 {
                     if (activity != null) {
                         comp.startReplaceGroup(177383247);
                         FocusTraversal.verticalSpacer(null, 0.0F, 0L, comp, 0);
-                        for (IndexedPair pair : (List<IndexedPair>) DebugActions.debugActions) {
-                            String label = (String) pair.first;
-                            String className = (String) pair.second;
+                        for (Pair pair : (List<Pair>) DebugActions.debugActions) {
+                            String label = (String) pair.getFirst();
+                            String className = (String) pair.getSecond();
                             // The non-short-circuit | makes both changed() calls run every time;
                             // each one records its argument in the slot table, and skipping one
                             // would shift the slots that follow.

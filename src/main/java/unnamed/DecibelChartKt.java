@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +26,7 @@ import java.util.Locale;
  */
 public abstract class DecibelChartKt {
 
-    public static final List PALETTE = vx5.P(new ea0[]{new ea0(-53022543795191808L), new ea0(-606702785265664L),
+    public static final List PALETTE = AudioProfileUtils.listOfItems(new ea0[]{new ea0(-53022543795191808L), new ea0(-606702785265664L),
             new ea0(-1253443255664640L), new ea0(-7536924575137792L)});
 
     /**
@@ -38,7 +41,7 @@ public abstract class DecibelChartKt {
         // composer.U() instead.
         if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Maps the range -60..0 dB onto 0..1
-            float fraction = d16.v((decibels - -60.0F) / 60.0F, 0.0F, 1.0F);
+            float fraction = RangesKt.coerceIn((decibels - -60.0F) / 60.0F, 0.0F, 1.0F);
             j01 themeLocal = pk2.a;
             long barColor = ((nk2) composer.j(themeLocal)).a.r;
             Locale locale = ((Configuration) composer.j(uc.a)).getLocales().get(0);
@@ -111,7 +114,7 @@ public abstract class DecibelChartKt {
         DatedChartRestart restart;
         mq2 usedModifier;
         if (com.bradevan.comedormi.R(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ArrayList points = x90.F0((Iterable) values);
+            List points = CollectionsKt.filterNotNull((Iterable) values);
             boolean empty = points.isEmpty();
             // The modifier argument is always replaced by the default one
             jq2 baseModifier = jq2.a;
@@ -134,10 +137,10 @@ public abstract class DecibelChartKt {
             composer.q(false);
             // Compare values join the range so both series share one vertical scale. A null
             // compare list adds nothing.
-            ArrayList allPoints = x90.U0(points,
-                    compareValues != null ? x90.F0((Iterable) compareValues) : s31.a);
-            float min = x90.S0(allPoints);
-            float max = x90.Q0(allPoints);
+            List allPoints = CollectionsKt.plus(points,
+                    compareValues != null ? CollectionsKt.filterNotNull((Iterable) compareValues) : CollectionsKt.emptyList());
+            float min = CollectionsKt.minOrThrow((Iterable<Float>) allPoints);
+            float max = CollectionsKt.maxOrThrow((Iterable<Float>) allPoints);
             float range = max - min;
             float margin;
             // A flat series would give a zero span, so the margin falls back to 1; otherwise it is
@@ -149,17 +152,17 @@ public abstract class DecibelChartKt {
                 margin = range * 0.1F;
             }
             float bottom = fromZero ? 0.0F : min - margin;
-            gl3 top = new gl3();
-            top.a = fromZero ? max * 1.1F : max + margin;
+            Ref.FloatRef top = new Ref.FloatRef();
+            top.element = fromZero ? max * 1.1F : max + margin;
             // A threshold lifts the top to at least 1.2 times its value so its line stays inside
             // the chart. A threshold of 50 makes the top at least 60.
             if (!((Collection) thresholds).isEmpty()) {
-                top.a = Math.max(top.a, ((Number) x90.H0(thresholds)).floatValue() * 1.2F);
+                top.element = Math.max(top.element, ((Number) CollectionsKt.firstOrNull(thresholds)).floatValue() * 1.2F);
             }
             // yPosition divides by top minus bottom, so the span is kept at least 1. All-zero
             // values with fromZero would otherwise give a span of 0.
-            if (top.a - bottom < 1e-06F) {
-                top.a = bottom + 1.0F;
+            if (top.element - bottom < 1e-06F) {
+                top.element = bottom + 1.0F;
             }
             composer.a0(1246009317);
             long lineColor = ((ea0) composer.j(ChartStyle.LOCAL_CHART_COLOR)).a;
@@ -231,7 +234,7 @@ public abstract class DecibelChartKt {
             c51.r(axisKeyHash, composer, setKeyHash, composer);
             fk4.n(setModifier, composer, axisNodeModifier);
             // The top label comes first, then the bottom label.
-            mp4.b((String) formatLabel.invoke(top.a), null, labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            mp4.b((String) formatLabel.invoke(top.element), null, labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, ((nk2) composer.j(themeLocal)).b.o, composer, 0, 0, 131066);
             mp4.b((String) formatLabel.invoke(bottom), null, labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, ((nk2) composer.j(themeLocal)).b.o, composer, 0, 0, 131066);
@@ -279,11 +282,11 @@ public abstract class DecibelChartKt {
      * height 100, padding 10, bottom 0 and top 50, value 25 gives 50, value 0 gives 90 and value
      * 50 gives 10.
      */
-    public static final float yPosition(xy0 drawScope, float padding, float bottom, gl3 top, float value) {
+    public static final float yPosition(xy0 drawScope, float padding, float bottom, Ref.FloatRef top, float value) {
         // The packed size holds the height in its lower 32 bits
         return Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) - padding
                 - (value - bottom) * (Float.intBitsToFloat((int) (drawScope.e() & 0xffffffffL)) - padding * 2.0F)
-                        / (top.a - bottom);
+                        / (top.element - bottom);
     }
 
     /**
@@ -300,7 +303,7 @@ public abstract class DecibelChartKt {
         CountChartRestart restart;
         if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Iterable iterable = (Iterable) values;
-            Float largest = x90.P0(iterable);
+            Float largest = CollectionsKt.maxOrNull((Iterable<Float>) iterable);
             float compareMax = 0.0F;
             // An empty list gives a null largest value, which counts as 0. Empty lists and lists
             // with no positive value both end here, each with its own message.
@@ -320,11 +323,11 @@ public abstract class DecibelChartKt {
             }
             composer.a0(-649145664);
             composer.q(false);
-            float valuesMax = x90.Q0((List) iterable);
+            float valuesMax = CollectionsKt.maxOrThrow((List<Float>) iterable);
             // compareMax stays 0 when compare values are null or empty, which leaves max as the
             // values' maximum, already positive here.
             if (compareValues != null) {
-                Float compareLargest = x90.P0((Iterable) compareValues);
+                Float compareLargest = CollectionsKt.maxOrNull((Iterable<Float>) compareValues);
                 if (compareLargest != null) {
                     compareMax = compareLargest;
                 }
@@ -396,25 +399,25 @@ public abstract class DecibelChartKt {
         RangeChartRestart restart;
         content: {
             if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x12493) != 74898)) {
-                ArrayList points = x90.F0((Iterable) values);
+                List points = CollectionsKt.filterNotNull((Iterable) values);
                 if (!points.isEmpty()) {
                     float bottom = 0.0F;
                     // With fromZero, a maximum of 0 or below leaves nothing above the baseline, so
                     // the message is shown instead.
-                    if (!fromZero || !(x90.Q0(points) <= 0.0F)) {
+                    if (!fromZero || !(CollectionsKt.maxOrThrow((Iterable<Float>) points) <= 0.0F)) {
                         composer.a0(1991241545);
                         composer.q(false);
-                        ArrayList allPoints = x90.U0(points,
-                                compareValues != null ? x90.F0(compareValues) : s31.a);
-                        float min = x90.S0(allPoints);
-                        float max = x90.Q0(allPoints);
+                        List allPoints = CollectionsKt.plus(points,
+                                compareValues != null ? CollectionsKt.filterNotNull(compareValues) : CollectionsKt.emptyList());
+                        float min = CollectionsKt.minOrThrow((Iterable<Float>) allPoints);
+                        float max = CollectionsKt.maxOrThrow((Iterable<Float>) allPoints);
                         // The margin is never below 1: min 0 and max 5 give 1 rather than 0.5,
                         // while min 0 and max 100 give 10.
                         float margin = Math.max((max - min) * 0.1F, 1.0F);
                         if (!fromZero) {
                             bottom = min - margin;
                         }
-                        gl3 top = new gl3();
+                        Ref.FloatRef top = new Ref.FloatRef();
                         float topValue;
                         // With fromZero, bottom stays 0 and the top is 10 percent above the
                         // maximum, so max 20 gives top 22.
@@ -423,10 +426,10 @@ public abstract class DecibelChartKt {
                         } else {
                             topValue = max + margin;
                         }
-                        top.a = topValue;
+                        top.element = topValue;
                         // Keeps the span at least 1, because yPosition divides by it.
                         if (topValue - bottom < 1e-06F) {
-                            top.a = bottom + 1.0F;
+                            top.element = bottom + 1.0F;
                         }
                         composer.a0(-1182678039);
                         long localColor = ((ea0) composer.j(ChartStyle.LOCAL_CHART_COLOR)).a;
@@ -493,7 +496,7 @@ public abstract class DecibelChartKt {
                         fk4.n(setLocalMap, composer, axisLocalMap);
                         c51.r(axisKeyHash, composer, setKeyHash, composer);
                         fk4.n(setModifier, composer, axisNodeModifier);
-                        mp4.b((String) formatLabel.invoke(top.a), null, labelColor, null, 0L, null, null, 0L, null, 0L,
+                        mp4.b((String) formatLabel.invoke(top.element), null, labelColor, null, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, ((nk2) composer.j(themeLocal)).b.o, composer, 0, 0, 131066);
                         mp4.b((String) formatLabel.invoke(bottom), null, labelColor, null, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, ((nk2) composer.j(themeLocal)).b.o, composer, 0, 0, 131066);

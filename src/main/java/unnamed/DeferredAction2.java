@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -60,7 +62,7 @@ public final class DeferredAction2 implements Function1 {
                 final float n2 = position.currentPage();
                 // The fractional page position is clamped to valid indices. Page 1 with offset
                 // 0.25 gives 1.25, which blends list[1] and list[2] by 0.25.
-                final float v = NodeUtils.clamp(position.pageOffsetFraction() + n2, 0.0f, list.size() - 1);
+                final float v = RangesKt.coerceIn(position.pageOffsetFraction() + n2, 0.0f, list.size() - 1);
                 final PageColors lower = (PageColors) list.get((int) (float) Math.floor(v));
                 final PageColors upper = (PageColors) list.get((int) (float) Math.ceil(v));
                 final float n3 = v - (float) Math.floor(v);
@@ -71,7 +73,7 @@ public final class DeferredAction2 implements Function1 {
                 final Iterable iterable2 = (Iterable) list3;
                 final Iterator iterator = iterable.iterator();
                 final Iterator iterator2 = iterable2.iterator();
-                final ArrayList list4 = new ArrayList(Math.min(IterableSizes.sizeOrDefault(iterable, 10), IterableSizes.sizeOrDefault(iterable2, 10)));
+                final ArrayList list4 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(iterable, 10), CollectionsKt.collectionSizeOrDefault(iterable2, 10)));
                 // Colors pair by index and stop at the shorter list.
                 while (iterator.hasNext() && iterator2.hasNext()) {
                     list4.add(new ColorValue(ProfileVersions.lerp(((ColorValue) iterator.next()).packed, ((ColorValue) iterator2.next()).packed, n3)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -350,10 +352,10 @@ public final class FlacFrameDecoder implements Closeable {
             // Escape: residuals are stored raw at rawBits each, and zero bits gives all zeros.
             if (riceParam == escapeCode) {
                 int rawBits = readBits(5);
-                Iterator iterator = NodeUtils.until(0, count).iterator();
+                Iterator iterator = RangesKt.until(0, count).iterator();
                 while (true) {
                     IntIterator intIterator = (IntIterator) iterator;
-                    if (!intIterator.hasNext) {
+                    if (!intIterator.hasNext()) {
                         break;
                     }
                     intIterator.nextInt();
@@ -507,10 +509,10 @@ public final class FlacFrameDecoder implements Closeable {
                 throw new DecodeException("numero di frame");
             }
             number = (127 >> length) & number;
-            Iterator iterator = NodeUtils.until(1, length).iterator();
+            Iterator iterator = RangesKt.until(1, length).iterator();
             while (true) {
                 IntIterator intIterator = (IntIterator) iterator;
-                if (!intIterator.hasNext) {
+                if (!intIterator.hasNext()) {
                     break;
                 }
                 intIterator.nextInt();

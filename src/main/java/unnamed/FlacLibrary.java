@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
@@ -44,7 +45,7 @@ public final class FlacLibrary {
 
     public final void addFiles(Collection files) {
         files.getClass();
-        List fileList = x90.f1((Iterable) files);
+        List fileList = CollectionsKt.toList((Iterable) files);
         CoroutineScope scope = this.scope;
         FileBatchTask task = new FileBatchTask(this, fileList, null, (byte) 0);
         FocusTraversal.launch(scope, null, null, task, 3);
@@ -52,7 +53,7 @@ public final class FlacLibrary {
 
     public final void removeFiles(Collection files) {
         files.getClass();
-        List fileList = x90.f1((Iterable) files);
+        List fileList = CollectionsKt.toList((Iterable) files);
         CoroutineScope scope = this.scope;
         FileBatchTask task = new FileBatchTask(this, fileList, null, (byte) 1);
         FocusTraversal.launch(scope, null, null, task, 3);
@@ -70,7 +71,7 @@ public final class FlacLibrary {
     public final List scanFlacFiles() {
         File[] files = this.folder.listFiles(new FileFilterLambda((byte) 2));
         if (files == null) {
-            return s31.a;
+            return CollectionsKt.emptyList();
         } else {
             HashSet existingNames = new HashSet(files.length << 1);
 

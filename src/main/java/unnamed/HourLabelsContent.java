@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -56,9 +57,9 @@ public final class HourLabelsContent implements Function3 {
                 }
             }
             Integer num = (Integer) next;
-            // Without a fitting option, the step comes from x90.N0 of the list. Options must be
+            // Without a fitting option, the step comes from last() of the list. Options must be
             // positive, since hour % step throws ArithmeticException for 0.
-            int step = num != null ? num.intValue() : ((Number) x90.N0(list)).intValue();
+            int step = num != null ? num.intValue() : ((Number) CollectionsKt.last(list)).intValue();
             mq2 rowModifier = w84.c(jq2.a, 1.0f);
             cs3 rowPolicy = bs3.a(mn.a, am3.k, composer, 0);
             int keyHash = Long.hashCode(composer.U);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +29,7 @@ public final class JoinedListAction implements Function0 {
                 PreferencesStore localRepository = (PreferencesStore) joinToString;
                 // When flag is set, stored values are ignored and the join runs over an empty
                 // list.
-                Iterable iterable = (Iterable) (z ? EmptyLists.EMPTY : PreferenceReader.readAll(localRepository));
+                Iterable iterable = (Iterable) (z ? CollectionsKt.emptyList() : PreferenceReader.readAll(localRepository));
                 String str = ",";
                 int i = 0;
                 // Elements are formatted first, then joined. For example, values a and b give

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -66,7 +67,7 @@ public final class JsonLiteralSerializer implements KSerializer {
         v22 input = gc5.g(decoder);
         z22 element = input.g();
         if (!(element instanceof k32)) {
-            String str = "Unexpected JSON element, expected JsonLiteral, had " + ml3.a(element.getClass());
+            String str = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.getOrCreateKotlinClass(element.getClass());
             // The element's text is added to the error only when input.w().a.h is set.
             String string = input.w().a.h ? uj5.U(element.toString(), -1).toString() : null;
             throw new x22(uj5.I(-1, str, null, null, string));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
- * Marker type that adds nothing to TypedKey beyond a distinct type.
+ * Marker type that adds nothing to KProperty beyond a distinct type.
  */
-public interface KeyHandle extends TypedKey {
+public interface KeyHandle extends KProperty {
 }

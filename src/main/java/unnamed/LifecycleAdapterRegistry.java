@@ -72,7 +72,7 @@ public abstract class LifecycleAdapterRegistry {
             }
             HashMap hashMap2 = generatedCache;
             if (adapterConstructor != null) {
-                hashMap2.put(cls, AudioProfileUtils.wrapConstructor(adapterConstructor));
+                hashMap2.put(cls, AudioProfileUtils.singletonList(adapterConstructor));
                 b = 2;
             } else {
                 ClassInfoCache classInfoCacheInstance = ClassInfoCache.INSTANCE;

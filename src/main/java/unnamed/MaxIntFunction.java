@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class MaxIntFunction extends FunctionReferenceAdapter implements Function2 {
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxIntFunction MAX = new MaxIntFunction(2, FocusTraversal.class, "max", "max(II)I", 1);
 
     @Override

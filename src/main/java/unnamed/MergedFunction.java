@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.math.MathKt;
 
 import kotlin.Unit;
@@ -172,7 +173,7 @@ public final class MergedFunction implements Function1 {
                     // A total of 0 or less reports nothing, which avoids dividing by zero;
                     // position is cast to float first, e.g. 512 of 2048 gives 0.25.
                     if (total > 0L) {
-                        onProgress.invoke(d16.v((float) position / total, 0.0F, 1.0F));
+                        onProgress.invoke(RangesKt.coerceIn((float) position / total, 0.0F, 1.0F));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +69,7 @@ public final class MultiActionLambda implements Function1 {
                     // as 0.
                     int mins = ((FixedDayStart) choice).mins;
                     // Minutes of the day, kept within 0..1439.
-                    settings.prefs.edit().putInt("minuti_fine_scelti", RangeUtils.coerceIn(mins, 0, 1439)).apply();
+                    settings.prefs.edit().putInt("minuti_fine_scelti", RangesKt.coerceIn(mins, 0, 1439)).apply();
                 }
                 appContainer.getSettings().setWaitingEnd(choice);
                 // Launching happens only after the choice has been stored.

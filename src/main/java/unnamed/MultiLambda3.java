@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +131,7 @@ public final class MultiLambda3 implements Function3 {
                     int width = placeable.a;
                     int height = placeable.b;
                     of0 placement = new of0(state, flagValue, placeable, (byte) 2);
-                    return layoutScope.L(width, height, t31.a, placement);
+                    return layoutScope.L(width, height, MapsKt.emptyMap(), placement);
                 }
             default:
                 {

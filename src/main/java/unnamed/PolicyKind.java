@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -90,7 +94,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
      * 3,600,000 = 1, and any time before i clamps to slot 0.
      */
     public static final int hourIndex(long i, long i2) {
-        return NodeUtils.clamp((int) ((i2 - i) / 3600000L), 0, 23);
+        return RangesKt.coerceIn((int) ((i2 - i) / 3600000L), 0, 23);
     }
 
     /**
@@ -130,7 +134,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
         }
 
         // The minute of day from the first record applies to every record.
-        int targetMinute = ((NightRecord) CollectionOps.firstItem(list)).targetMinute;
+        int targetMinute = ((NightRecord) CollectionsKt.first(list)).targetMinute;
         long periodDays = timeScale.days;
 
         Iterator it = list.iterator();
@@ -169,7 +173,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
         }
 
         // Only this sorted list, which still includes incomplete records, goes into the result.
-        List sortedRecords = CollectionOps.sortedWith(currentWindowRecords, new ZOrderComparator((byte) 8));
+        List sortedRecords = CollectionsKt.sortedWith(currentWindowRecords, new ZOrderComparator((byte) 8));
 
 
         ArrayList completeRecords = new ArrayList();
@@ -213,7 +217,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
                 if (nightRecord.note != null) {
                     countNotesCurrent++;
                     if (countNotesCurrent < 0) {
-                        AudioProfileUtils.countOverflow();
+                        AudioProfileUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -228,7 +232,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
                 if (nightRecord.durations.count > 0) {
                     countNotesPrev++;
                     if (countNotesPrev < 0) {
-                        AudioProfileUtils.countOverflow();
+                        AudioProfileUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -249,7 +253,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
         MinMaxPair deepSleepPct = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 6));
 
         // This pair is built by hand: records with zero duration entries are skipped, and values
-        // are combined with summaryOrNull rather than average.
+        // are combined with maxOrNull rather than average.
         ArrayList totals = new ArrayList();
         for (Object next : completeRecords) {
             NightRecord nightRecord = (NightRecord) next;
@@ -262,7 +266,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
             }
         }
 
-        Float mainTotal = CollectionOps.summaryOrNull(totals);
+        Float mainTotal = CollectionsKt.maxOrNull((Iterable<Float>) totals);
 
         ArrayList totalsPrev = new ArrayList();
         for (Object next : prevCompleteRecords) {
@@ -276,7 +280,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
             }
         }
 
-        Float prevTotal = CollectionOps.summaryOrNull(totalsPrev);
+        Float prevTotal = CollectionsKt.maxOrNull((Iterable<Float>) totalsPrev);
 
         MinMaxPair totalRestLength = new MinMaxPair(mainTotal, prevTotal);
 
@@ -310,7 +314,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
             }
         }
 
-        Float averageCurrent = arrayList.isEmpty() ? null : Float.valueOf((float) CollectionOps.average(arrayList));
+        Float averageCurrent = arrayList.isEmpty() ? null : Float.valueOf((float) CollectionsKt.averageOfFloat(arrayList));
 
         ArrayList arrayList2 = new ArrayList();
         for (Object invoke : list2) {
@@ -320,7 +324,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
             }
         }
 
-        Float averagePrev = arrayList2.isEmpty() ? null : Float.valueOf((float) CollectionOps.average(arrayList2));
+        Float averagePrev = arrayList2.isEmpty() ? null : Float.valueOf((float) CollectionsKt.averageOfFloat(arrayList2));
 
         return new MinMaxPair(averageCurrent, averagePrev);
     }
@@ -334,16 +338,16 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
      */
     public static ArrayList mergeRanges(ArrayList list, long j) {
         ArrayList arrayList = new ArrayList();
-        for (IndexedPair intRange : (List<IndexedPair>) CollectionOps.sortedWith(list, new ZOrderComparator((byte) 9))) {
-            IndexedPair intRange2 = (IndexedPair) CollectionOps.lastOrNull(arrayList);
-            if (intRange2 != null && ((Number)intRange.first).longValue() - ((Number)intRange2.second).longValue() < j) {
+        for (Pair intRange : (List<Pair>) CollectionsKt.sortedWith(list, new ZOrderComparator((byte) 9))) {
+            Pair intRange2 = (Pair) CollectionsKt.lastOrNull(arrayList);
+            if (intRange2 != null && ((Number)intRange.getFirst()).longValue() - ((Number)intRange2.getSecond()).longValue() < j) {
                 int n = arrayList.size() - 1;
-                Object second = intRange2.first;
+                Object second = intRange2.getFirst();
                 arrayList.set(
                         n,
-                        new IndexedPair(
+                        new Pair(
                                 second,
-                                Math.max(((Number)intRange2.second).longValue(), ((Number)intRange.second).longValue())
+                                Math.max(((Number)intRange2.getSecond()).longValue(), ((Number)intRange.getSecond()).longValue())
                         )
                 );
             } else {
@@ -361,26 +365,26 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
     public static ArrayList toRanges(List list) {
         list.getClass();
         Iterable iterable = (Iterable)list;
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
             TrackRange trackRange = (TrackRange)obj;
             arrayList.add(
-                    new IndexedPair(
+                    new Pair(
                             trackRange.startMs,
                             trackRange.endMs
                     )
             );
         }
         ArrayList arrayList2 = mergeRanges(arrayList, 5000L);
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault((Iterable)arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable)arrayList2, 10));
         Iterator iterator2 = arrayList2.iterator();
         while (iterator2.hasNext()) {
-            IndexedPair obj2 = (IndexedPair) iterator2.next();
-            IndexedPair intRange = (IndexedPair)obj2;
-            long longValue = ((Number)intRange.first).longValue();
-            long longValue2 = ((Number)intRange.second).longValue();
+            Pair obj2 = (Pair) iterator2.next();
+            Pair intRange = (Pair)obj2;
+            long longValue = ((Number)intRange.getFirst()).longValue();
+            long longValue2 = ((Number)intRange.getSecond()).longValue();
             ArrayList arrayList4 = new ArrayList();
             Iterator iterator3 = iterable.iterator();
             while (iterator3.hasNext()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
@@ -57,8 +58,8 @@ public final class PreferencesStore {
 
         // Without a stored minute value the day start is taken from the stored hour.
         int dayStart = this.prefs.contains("minuti_inizio_giorno")
-                ? NodeUtils.clamp(this.prefs.getInt("minuti_inizio_giorno", 1260), 0, 1439)
-                : NodeUtils.clamp(this.prefs.getInt("ora_inizio_giorno", 21), 0, 23) * 60;
+                ? RangesKt.coerceIn(this.prefs.getInt("minuti_inizio_giorno", 1260), 0, 1439)
+                : RangesKt.coerceIn(this.prefs.getInt("ora_inizio_giorno", 21), 0, 23) * 60;
         // Example: with no minute key and a stored hour of 22, the start is 1320. With neither key
         // it is 21 * 60 = 1260, the same as the minute default.
         this.dayStartFlow = StateFlowKt.MutableStateFlow(dayStart);
@@ -78,7 +79,7 @@ public final class PreferencesStore {
         this.reminderMinutesState = UiHelpersKt.createSimpleResult(this.reminderMinutesFlow);
 
         // The range -1..12 is applied both here and in setShutdownTimer.
-        this.shutdownTimerFlow = StateFlowKt.MutableStateFlow(NodeUtils.clamp(this.prefs.getInt("timer_spegnimento", 0), -1, 12));
+        this.shutdownTimerFlow = StateFlowKt.MutableStateFlow(RangesKt.coerceIn(this.prefs.getInt("timer_spegnimento", 0), -1, 12));
         this.shutdownTimerState = UiHelpersKt.createSimpleResult(this.shutdownTimerFlow);
 
         // 0 when nothing has been stored.
@@ -147,7 +148,7 @@ public final class PreferencesStore {
 
     public final void setDayStartMinutes(int minutes) {
         // Minutes of the day, clamped to 0..1439; 1439 is 23:59.
-        int v = NodeUtils.clamp(minutes, 0, 1439);
+        int v = RangesKt.coerceIn(minutes, 0, 1439);
         this.dayStartFlow.updateState((Object)null, v);
         this.prefs.edit().putInt("minuti_inizio_giorno", v).apply();
     }
@@ -164,13 +165,13 @@ public final class PreferencesStore {
     }
 
     public final void setReminderMinutes(int minutes) {
-        int v = NodeUtils.clamp(minutes, 0, 1439);
+        int v = RangesKt.coerceIn(minutes, 0, 1439);
         this.reminderMinutesFlow.updateState((Object) null, v);
         this.prefs.edit().putInt("promemoria_minuti", v).apply();
     }
 
     public final void setShutdownTimer(int minutes) {
-        int v = NodeUtils.clamp(minutes, -1, 12);
+        int v = RangesKt.coerceIn(minutes, -1, 12);
         this.shutdownTimerFlow.updateState((Object) null, v);
         this.prefs.edit().putInt("timer_spegnimento", v).apply();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import java.io.File;
@@ -35,18 +37,18 @@ public final class RecordingSessionStore {
         }
         try {
             ArrayList list = r91.P(sessionFile);
-            String line0 = (String) x90.J0(list, 0);
+            String line0 = (String) CollectionsKt.getOrNull(list, 0);
             if (line0 != null) {
                 Long startObj = og4.R(line0);
                 if (startObj != null) {
                     long startTime = startObj.longValue();
-                    String label = (String) x90.J0(list, 1);
+                    String label = (String) CollectionsKt.getOrNull(list, 1);
                     if (label != null) {
                         if (label.length() <= 0) {
                             label = null;
                         }
                         if (label != null) {
-                            String endLine = (String) x90.J0(list, 2);
+                            String endLine = (String) CollectionsKt.getOrNull(list, 2);
                             Long endObj;
                             long endTime;
                             if (endLine != null && (endObj = og4.R(endLine)) != null) {

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionHelper {
 
-    public static final nl3 reflectionFactory;
+    public static final ReflectionFactory reflectionFactory;
 
     static {
-        nl3 factory = null;
+        ReflectionFactory factory = null;
         // Loaded by name, so full Kotlin reflection stays optional at runtime. Any listed failure
-        // falls back to nl3.
+        // falls back to ReflectionFactory.
         try {
-            factory = (nl3) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factory = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | IllegalAccessException | InstantiationException ignored) {
             // Full reflection is optional; the basic factory is used instead
         }
-        reflectionFactory = factory == null ? new nl3() : factory;
+        reflectionFactory = factory == null ? new ReflectionFactory() : factory;
     }
 
-    public static v70 kotlinClassOf(Class cls) {
+    public static ClassReference kotlinClassOf(Class cls) {
         reflectionFactory.getClass();
-        return new v70(cls);
+        return new ClassReference(cls);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -38,7 +41,7 @@ public final class SavedStateProvider implements StateSaver {
             case 1: {
                 SaveableRegistryImpl saveableRegistryImpl = (SaveableRegistryImpl) source;
                 Map savedValues = saveableRegistryImpl.performSave();
-                IndexedPair[] pairs = new IndexedPair[0];
+                Pair[] pairs = new Pair[0];
                 Bundle bundle = BundleHelper.bundleOf(Arrays.copyOf(pairs, pairs.length));
                 bundle.putParcelable("androidx.compose.ui.platform.DisposableSaveableStateRegistry", new MapParcelable(savedValues));
                 return bundle;
@@ -46,26 +49,26 @@ public final class SavedStateProvider implements StateSaver {
             default: {
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) source;
                 // Current flow values and provider results are written into the plain values first.
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) saveableStateHolder.flows).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) saveableStateHolder.flows).entrySet()) {
                     String key = (String) entry.getKey();
                     saveableStateHolder.putValue(((ChannelPair) (ValueBox) entry.getValue()).getValue(), key);
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) saveableStateHolder.providers).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) saveableStateHolder.providers).entrySet()) {
                     String key = (String) entry.getKey();
                     saveableStateHolder.putValue(((StateSaver) entry.getValue()).saveState(), key);
                 }
                 LinkedHashMap values = (LinkedHashMap) saveableStateHolder.values;
-                IndexedPair[] pairs;
+                Pair[] pairs;
                 if (values.isEmpty()) {
-                    pairs = new IndexedPair[0];
+                    pairs = new Pair[0];
                 } else {
                     ArrayList list = new ArrayList<>(values.size());
                     for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        list.add(new IndexedPair(key, value));
+                        list.add(new Pair(key, value));
                     }
-                    pairs = (IndexedPair[]) list.toArray(new IndexedPair[0]);
+                    pairs = (Pair[]) list.toArray(new Pair[0]);
                 }
                 return BundleHelper.bundleOf(Arrays.copyOf(pairs, pairs.length));
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda implements Function3 {
                 final ia3 placeable = measurable.F(constraints2);
                 // The reported width is the content's width minus both offsets: a 300-wide
                 // placeable with sx = 25 reports 250. The height is passed through unchanged.
-                return $this$Layout.L(placeable.a - (sx << 1), placeable.b, t31.a, new OffsetPlacement(placeable, sx, (byte) 0));
+                return $this$Layout.L(placeable.a - (sx << 1), placeable.b, MapsKt.emptyMap(), new OffsetPlacement(placeable, sx, (byte) 0));
             case 1:
                 // Measures the content 10dp shorter on each side and shifts it back in
                 ll2 $this$Layout2 = (ll2) receiver;
@@ -56,7 +57,7 @@ public final class ScreenContentLambda implements Function3 {
                 final ia3 placeable2 = measurable2.F(constraints3);
                 // The width is kept and the height loses 2*sx, so a placeable 200 tall with sx =
                 // 25 reports 150.
-                return $this$Layout2.L(placeable2.a, placeable2.b - (sx2 << 1), t31.a, new OffsetPlacement(placeable2, sx2, (byte) 1));
+                return $this$Layout2.L(placeable2.a, placeable2.b - (sx2 << 1), MapsKt.emptyMap(), new OffsetPlacement(placeable2, sx2, (byte) 1));
             case 2:
                 ll2 $this$Layout3 = (ll2) receiver;
                 final cl2 componentMeasurable = (cl2) arg1;
@@ -65,7 +66,7 @@ public final class ScreenContentLambda implements Function3 {
                 final ia3 placeable3 = componentMeasurable.F(((kh0) arg2).a);
                 int width = placeable3.a;
                 int height = placeable3.b;
-                return $this$Layout3.w(width, height, t31.a, new ByteActionFunction((byte) 14), new PlaceableAction(placeable3, (byte) 3));
+                return $this$Layout3.w(width, height, MapsKt.emptyMap(), new ByteActionFunction((byte) 14), new PlaceableAction(placeable3, (byte) 3));
             case 3:
                 xi this_StackWithUnreadBadge = (xi) receiver;
                 lj1 $composer = (lj1) arg1;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializableType
 public final class SectionDetail implements DetailItem {
     public static final SectionDetailCompanion Companion = new SectionDetailCompanion();
-    public static final LazyValue[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final Section section;
     public final Period period;
 
     static {
         // One lazily created serializer per field, in declaration order: section, then period.
         SerializerSupplier supplier = new SerializerSupplier((byte) 4);
-        LazyMode mode = LazyMode.PUBLICATION;
-        fieldSerializers = new LazyValue[]{CoreUtils.lazyOf(mode, supplier), CoreUtils.lazyOf(mode, new SerializerSupplier((byte) 5))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        fieldSerializers = new Lazy[]{LazyKt.lazy(mode, supplier), LazyKt.lazy(mode, new SerializerSupplier((byte) 5))};
     }
 
     public SectionDetail(Section section, Period period) {

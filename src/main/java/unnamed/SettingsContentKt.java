@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +20,7 @@ import java.util.List;
 public abstract class SettingsContentKt {
 
     // Shutdown timer choices in hours; 0 turns the timer off, -1 selects a clock time.
-    public static final List timerOptions = AudioProfileUtils.listOf(new Integer[]{0, -1, 4, 5, 6, 7, 8, 9, 10, 12});
+    public static final List timerOptions = AudioProfileUtils.listOfItems(new Integer[]{0, -1, 4, 5, 6, 7, 8, 9, 10, 12});
 
     /**
      * Time picker in an alert dialog for the day start, given in minutes. The picker state is
@@ -203,7 +204,7 @@ public abstract class SettingsContentKt {
             // so these blocks must run in the same order on every pass. Adding, removing or making
             // one of them conditional shifts every later remembered value.
             Object tmpFlagged = $composer.rememberedValue();
-            List emptyList = EmptyList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             EmptyMarker empty = ComposerConstants.empty;
             // The flagged list is rebuilt only on first composition or when the files state
             // changes. Otherwise the remembered list is reused.

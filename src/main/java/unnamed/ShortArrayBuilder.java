@@ -30,6 +30,6 @@ public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
     public final Object build() {
         // Only the first position elements are kept.
         short[] copy = Arrays.copyOf(this.buffer, this.position);
-        return new UShortArray(copy);
+        return ArrayUtils.boxUShortArray(copy);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +43,7 @@ public abstract class SleepReportCardsKt {
         dotSpacing = 4.0f;
         // Every step divides 24 evenly, e.g. 24 / 8 = 3 and 24 / 12 = 2.
         Integer[] steps = {1, 2, 3, 4, 6, 8, 12};
-        timeStepOptions = vx5.P(steps);
+        timeStepOptions = AudioProfileUtils.listOfItems(steps);
         labelTextSize = 22.0f;
     }
 
@@ -74,7 +76,7 @@ public abstract class SleepReportCardsKt {
                             // Integer.MAX_VALUE. That path ends in throw null, which raises a
                             // NullPointerException.
                             if (night.hasEvents() && ++count < 0) {
-                                vx5.i0();
+                                AudioProfileUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -199,7 +201,7 @@ public abstract class SleepReportCardsKt {
                             // This is only true after the counter overflows Integer.MAX_VALUE; it
                             // then ends in throw null.
                             if (night.hasEvents() && ++count < 0) {
-                                vx5.i0();
+                                AudioProfileUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -370,9 +372,9 @@ public abstract class SleepReportCardsKt {
             String tag = null;
             RecordEntry entry;
             Number timestamp;
-            // timestamp stays null when the record is null or when x90.H0 returns null for its
+            // timestamp stays null when the record is null or when firstOrNull returns null for its
             // entries.
-            if (nightRecord != null && (entry = (RecordEntry) x90.H0(nightRecord.entries)) != null) {
+            if (nightRecord != null && (entry = (RecordEntry) CollectionsKt.firstOrNull(nightRecord.entries)) != null) {
                 timestamp = entry.timestamp;
             } else {
                 timestamp = null;
@@ -585,7 +587,7 @@ public abstract class SleepReportCardsKt {
                 xg2 measurerContext = textMeasurer.b;
                 qj sampleText = new qj("000");
                 rq2 cache = textMeasurer.e;
-                s31 placeholders = s31.a;
+                List placeholders = CollectionsKt.emptyList();
                 op4 layoutInput = new op4(sampleText, labelStyle, placeholders, Integer.MAX_VALUE, true, 1, measurerDensity, measurerDirection, measurerFonts,
                         measurerContext, constraints);
                 pp4 cachedLayout;
@@ -634,7 +636,7 @@ public abstract class SleepReportCardsKt {
                     } else {
                         maxWidth = Integer.MAX_VALUE;
                     }
-                    int width = minWidth != maxWidth ? d16.w((int) (float) Math.ceil(intrinsics.y()), minWidth, maxWidth) : maxWidth;
+                    int width = minWidth != maxWidth ? RangesKt.coerceIn((int) (float) Math.ceil(intrinsics.y()), minWidth, maxWidth) : maxWidth;
                     xs2 paragraph = new xs2(intrinsics, uj5.H(0, width, 0, kh0.h(constraints)), Integer.MAX_VALUE, 1);
                     layoutResult = new pp4(layoutInput, paragraph,
                             lh0.d(constraints,
@@ -987,7 +989,7 @@ public abstract class SleepReportCardsKt {
                 count = 0;
                 for (Float element : (Iterable<Float>) iterable) {
                     if (element != null && ++count < 0) {
-                        vx5.i0();
+                        AudioProfileUtils.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +89,7 @@ public final class SwitchLambda2 implements Function0 {
 
                 // Pushes the destination only if it is not already the first entry, so repeated
                 // calls do not stack duplicates.
-                if (!(CollectionUtils.firstOrNull(backStack)
+                if (!(CollectionsKt.firstOrNull(backStack)
                         instanceof SpaceIntroDestination)) {
                     backStack.push(SpaceIntroDestination.INSTANCE);
                 }
@@ -262,7 +264,7 @@ public final class SwitchLambda2 implements Function0 {
                 RecordingAnalyzer analyzer = container.getScanner();
                 Iterable iterable = (Iterable) list;
                 // The initial capacity is the collection's size, or 10 when the size is not known.
-                ArrayList list1 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FileEntry entry : (Iterable<FileEntry>) iterable) {
                     list1.add(entry.path);
                 }
@@ -300,9 +302,9 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 12: {
                 Function2 composeLambda = (Function2) second;
-                Ref ref = (Ref) third;
+                Ref.ObjectRef ref = (Ref.ObjectRef) third;
                 FlagHolder flagHolder = (FlagHolder) first;
-                Owner owner = (Owner) ref.value;
+                Owner owner = (Owner) ref.element;
                 KeyedStore store = owner.store;
                 // The store is created lazily on first use and then kept on the owner.
                 if (store == null) {
@@ -343,7 +345,7 @@ public final class SwitchLambda2 implements Function0 {
             case 14: {
                 Function1 block = (Function1) second;
                 NodeHolder holder = (NodeHolder) third;
-                BoolRef boolRef = (BoolRef) first;
+                Ref.BooleanRef boolRef = (Ref.BooleanRef) first;
                 MeasureResult measure = NodeHolder.EMPTY;
                 block.invoke(measure);
 
@@ -354,7 +356,7 @@ public final class SwitchLambda2 implements Function0 {
                 ComparableUtils tree = measure.tree = measure.measurer.measureContent(measure.size, measure.layoutDirection, measure.density);
                 boolean sameBounds = Checks2.safeEquals(holder.lastClip, tree.getBounds());
                 // Reports to the caller whether the clip bounds changed since the last run.
-                boolRef.value = !sameBounds;
+                boolRef.element = !sameBounds;
 
                 // The holder's cached modifier, visibility and clip are updated only when one of
                 // them changed.
@@ -398,7 +400,7 @@ public final class SwitchLambda2 implements Function0 {
                 }
 
                 List list = Grouping.collectRange(listState, null, listState.offset, null);
-                GroupInfo info = (GroupInfo) CollectionUtils.firstOrNull(list);
+                GroupInfo info = (GroupInfo) CollectionsKt.firstOrNull(list);
                 if (info != null) {
                     // index stays null when no group is visible, and findGroups is then called
                     // with null.
@@ -410,15 +412,15 @@ public final class SwitchLambda2 implements Function0 {
                 // When a key was found and groups exist, a GroupInfo with the last group's id and
                 // handler but the found key goes in front of the tail of the groups.
                 if (result != null && !list1.isEmpty()) {
-                    GroupInfo info1 = (GroupInfo) CollectionUtils.lastOrNull(list1);
-                    List list2 = CollectionUtils.tail((Iterable) list1);
+                    GroupInfo info1 = (GroupInfo) CollectionsKt.lastOrNull(list1);
+                    List list2 = CollectionsKt.drop((Iterable) list1, 1);
                     int groupIndex = info1.id;
                     PointerEventHandler handler = info1.handler;
                     info1.getClass();
-                    list1 = CollectionUtils.plus((Collection) AudioProfileUtils.listOf(new GroupInfo(groupIndex, handler, index)), (Iterable) list2);
+                    list1 = CollectionsKt.plus((Collection) AudioProfileUtils.singletonList(new GroupInfo(groupIndex, handler, index)), (Iterable) list2);
                 }
 
-                return new GroupResult(CollectionUtils.plus((Collection) list, (Iterable) list1), source.isEmpty());
+                return new GroupResult(CollectionsKt.plus((Collection) list, (Iterable) list1), source.isEmpty());
             }
             case 16: {
                 MediaPlayerWrapper wrapper = (MediaPlayerWrapper) second;
@@ -462,7 +464,7 @@ public final class SwitchLambda2 implements Function0 {
                 state.itemState.setValue(info);
                 state.listState.setValue(list);
                 // Errors are cleared together with the new item and list.
-                state.errorState.setValue(EmptyList.INSTANCE);
+                state.errorState.setValue(CollectionsKt.emptyList());
                 return unit;
             }
             case 19: {

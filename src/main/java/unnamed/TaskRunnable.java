@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.AssetFileDescriptor;
@@ -419,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                     File file = (File) this.input;
                     DiagnosticsContext diagnostics = recordingService.getContainer().getDiagnostics();
                     RecordingSessionStore recordingSessionStore = diagnostics.sessionStore;
-                    FlagRef flagRef = new FlagRef(0);
+                    Ref.BooleanRef flagRef = new Ref.BooleanRef();
                     long currentTimeMillis = System.currentTimeMillis();
                     String name = file.getName();
                     // The session starts before recording begins, with the same timestamp for both
@@ -427,7 +430,7 @@ public final class TaskRunnable implements Runnable {
                     synchronized (recordingSessionStore) {
                         recordingSessionStore.start(currentTimeMillis, currentTimeMillis, name);
                     }
-                    IndexedPair indexedPair = null;
+                    Pair indexedPair = null;
                     boolean failed = false;
                     FailureKind failure = null;
                     String failureMessage = null;
@@ -444,7 +447,7 @@ public final class TaskRunnable implements Runnable {
                             // NoSpace is reported instead of returning to idle.
                             if (result == RecordResult.OUT_OF_SPACE) {
                                 AppLog.warn(2, "Registrazione fermata: spazio esaurito");
-                                indexedPair = new IndexedPair(FailureKind.NoSpace, null);
+                                indexedPair = new Pair(FailureKind.NoSpace, null);
                             }
                         } catch (RecorderException e4) {
                             DiagnosticsLog.record(LogLevel.ERROR, "Registrazione interrotta: " + e4.kind, e4, true);
@@ -461,7 +464,7 @@ public final class TaskRunnable implements Runnable {
                         // A stop counts as by the system when a stop was requested but stopPending
                         // is not set; stopPending is what the summary logs as a stop by the user.
                         boolean stoppedBySystem = recordingService.stopRequested.get() && !recordingService.stopPending.get();
-                        boolean saved = flagRef.value;
+                        boolean saved = flagRef.element;
                         // All three exit paths repeat one cleanup order: delete the file unless
                         // flagRef is set, clear the session unless kept, release the wake lock,
                         // analyse a kept file, remove the foreground notification (1 is
@@ -475,7 +478,7 @@ public final class TaskRunnable implements Runnable {
                             recordingSessionStore.clear();
                         }
                         recordingService.releaseWakeLock();
-                        if (flagRef.value) {
+                        if (flagRef.element) {
                             RecordingAnalyzer analyzer = recordingService.getContainer().getAnalyzer();
                             String name2 = file.getName();
                             analyzer.onRecordingFinished(name2);
@@ -491,7 +494,7 @@ public final class TaskRunnable implements Runnable {
                             diagnostics.notifySaved();
                         }
                         String name3 = file.getName();
-                        String audio = flagRef.value ? "sì" : "no";
+                        String audio = flagRef.element ? "sì" : "no";
                         long length = file.length();
                         AtomicBoolean stoppedByUser = recordingService.stopPending;
                         String summary = StringFormat.builder("Registrazione: chiusa ", name3, " (audio ", audio, ", ")
@@ -504,13 +507,13 @@ public final class TaskRunnable implements Runnable {
                     // On a caught failure the session is cleared only when no audio was kept, and
                     // the failure is reported instead of returning to idle.
                     if (failed) {
-                        boolean saved = flagRef.value;
+                        boolean saved = flagRef.element;
                         if (!saved) {
                             file.delete();
                             recordingSessionStore.clear();
                         }
                         recordingService.releaseWakeLock();
-                        if (flagRef.value) {
+                        if (flagRef.element) {
                             RecordingAnalyzer analyzer = recordingService.getContainer().getAnalyzer();
                             String name2 = file.getName();
                             analyzer.onRecordingFinished(name2);
@@ -523,7 +526,7 @@ public final class TaskRunnable implements Runnable {
                             diagnostics.notifySaved();
                         }
                         String name3 = file.getName();
-                        String audio = flagRef.value ? "sì" : "no";
+                        String audio = flagRef.element ? "sì" : "no";
                         long length = file.length();
                         AtomicBoolean stoppedByUser = recordingService.stopPending;
                         String summary = StringFormat.builder("Registrazione: chiusa ", name3, " (audio ", audio, ", ").append(length)
@@ -537,15 +540,15 @@ public final class TaskRunnable implements Runnable {
                     boolean z5 = indexedPair == null && recordingService.stopRequested.get() && !recordingService.stopPending.get();
                     // The session is kept only when audio was kept and recording ended by the
                     // system or out of space; a user stop or any other result clears it.
-                    boolean z6 = flagRef.value && (z5 || indexedPair != null);
-                    if (!flagRef.value) {
+                    boolean z6 = flagRef.element && (z5 || indexedPair != null);
+                    if (!flagRef.element) {
                         file.delete();
                     }
                     if (!z6) {
                         recordingSessionStore.clear();
                     }
                     recordingService.releaseWakeLock();
-                    if (flagRef.value) {
+                    if (flagRef.element) {
                         RecordingAnalyzer analyzer = recordingService.getContainer().getAnalyzer();
                         String name2 = file.getName();
                         analyzer.onRecordingFinished(name2);
@@ -557,16 +560,16 @@ public final class TaskRunnable implements Runnable {
                         MutableState state = diagnostics.state;
                         state.update(null, IdleState.INSTANCE);
                     } else {
-                        diagnostics.reportFailure((FailureKind) indexedPair.first, (String) indexedPair.second);
+                        diagnostics.reportFailure((FailureKind) indexedPair.getFirst(), (String) indexedPair.getSecond());
                     }
                     if (z6) {
                         diagnostics.notifySaved();
                     }
                     String name3 = file.getName();
-                    String str4 = flagRef.value ? "sì" : "no";
+                    String str4 = flagRef.element ? "sì" : "no";
                     long length = file.length();
                     AtomicBoolean atomicBoolean = recordingService.stopPending;
-                    FailureKind error = indexedPair != null ? (FailureKind) indexedPair.first : null;
+                    FailureKind error = indexedPair != null ? (FailureKind) indexedPair.getFirst() : null;
                     AppLog.info(2, StringFormat.builder("Registrazione: chiusa ", name3, " (audio ", str4, ", ").append(length)
                             .append(" byte, fermata dall'utente ").append(atomicBoolean).append(", dal sistema ").append(z5)
                             .append(", errore ").append(error).append(")").toString());

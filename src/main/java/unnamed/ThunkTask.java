@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +135,7 @@ public final class ThunkTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((jl3) first).a = ((Function0) second).invoke();
+                ((Ref.ObjectRef) first).element = ((Function0) second).invoke();
                 return Unit.INSTANCE;
             case 4:
                 cv4 transition = (dv4) first;
@@ -149,12 +151,12 @@ public final class ThunkTask implements Function0 {
                 Iterable iterable = (Iterable) items;
                 // Every item must be a RecordingItem. The selection is replaced with all their
                 // ids.
-                ArrayList arrayList = new ArrayList(y90.q0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((RecordingItem) it.next()).id);
                 }
-                selectionHolder.selectedIds.setValue(x90.i1(arrayList));
+                selectionHolder.selectedIds.setValue(CollectionsKt.toSet(arrayList));
                 return Unit.INSTANCE;
             case 6:
                 ((CallbackHolder) first).listener = (Function0) second;
@@ -297,10 +299,10 @@ public final class ThunkTask implements Function0 {
                     } finally {
                         pathReader.c();
                     }
-                    entries = x90.U0(path, (Iterable) composer.F());
+                    entries = CollectionsKt.plus(path, (Iterable) composer.F());
                 } else {
-                    // No match yields s31.a rather than null.
-                    entries = s31.a;
+                    // No match yields emptyList() rather than null.
+                    entries = CollectionsKt.emptyList();
                 }
                 return new sd0(entries, composer.D);
             case 16:
@@ -404,13 +406,13 @@ public final class ThunkTask implements Function0 {
                 onEventClick.invoke();
                 return Unit.INSTANCE;
             case 25:
-                ((jl3) first).a = Encoder.p((xe1) second, ga3.a);
+                ((Ref.ObjectRef) first).element = Encoder.p((xe1) second, ga3.a);
                 return Unit.INSTANCE;
             case 26:
-                ((jl3) first).a = ((af1) second).Z0();
+                ((Ref.ObjectRef) first).element = ((af1) second).Z0();
                 return Unit.INSTANCE;
             case 27:
-                ((jl3) first).a = Encoder.p((ff1) second, ga3.a);
+                ((Ref.ObjectRef) first).element = Encoder.p((ff1) second, ga3.a);
                 return Unit.INSTANCE;
             case 28:
                 lj1 composer2 = (lj1) first;

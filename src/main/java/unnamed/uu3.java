@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 
 import java.util.Objects;
@@ -40,7 +41,7 @@ public abstract class uu3 {
         l = nx1.c.b;
         m = mh2.c.b;
         // The result is discarded, and the call runs before n is built.
-        ml3.a(String.class);
+        Reflection.getOrCreateKotlinClass(String.class);
         // Only n is built with byte 0, and it uses the instance read from bg4.a earlier.
         n = new on(Objects.requireNonNull(instance.e()), (byte) 0);
     }

@@ -1,5 +1,7 @@
 package com.bradevan.comedormi.invio;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +11,6 @@ import com.bradevan.comedormi.ComeDormiApp;
 import java.util.ArrayList;
 
 import unnamed.ColorTheme;
-import unnamed.IterableSizes;
 import unnamed.PendingUpload;
 
 // Riceve le azioni della notifica di invio: annulla l'invio corrente oppure
@@ -50,7 +51,7 @@ public final class InvioAnnullaReceiver extends BroadcastReceiver {
             Iterable pending = (Iterable) network.pending;
             // The size or 10 only sets the initial capacity and does not limit how many ids are
             // copied.
-            ids = new ArrayList<>(IterableSizes.sizeOrDefault(pending, 10));
+            ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pending, 10));
             for (PendingUpload upload : (Iterable<PendingUpload>) pending) {
               ids.add(upload.id);
             }

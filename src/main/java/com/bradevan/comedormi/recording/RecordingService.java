@@ -1,5 +1,7 @@
 package com.bradevan.comedormi.recording;
 
+import kotlin.ranges.RangesKt;
+
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -44,7 +46,6 @@ import unnamed.FailureKind;
 import unnamed.ForegroundStarter;
 import unnamed.LogLevel;
 import unnamed.MyLog;
-import unnamed.NodeUtils;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.NotificationsHelper;
@@ -172,10 +173,10 @@ public final class RecordingService extends Service {
                     prefs.edit().remove("fine_attesa_tipo").remove("fine_attesa_valore").apply();
                     Object endWait;
                     if (Checks2.safeEquals(endType, "ore")) {
-                        endWait = new WaitHours(NodeUtils.clamp(endValue, 1, 12));
+                        endWait = new WaitHours(RangesKt.coerceIn(endValue, 1, 12));
                     } else if (Checks2.safeEquals(endType, "ora")) {
                         // 1439 is 24 × 60 − 1, the last minute of a day.
-                        int minuteOfDay = NodeUtils.clamp(endValue, 0, 1439);
+                        int minuteOfDay = RangesKt.coerceIn(endValue, 0, 1439);
                         endWait = new WaitUntilTime(minuteOfDay);
                     } else {
                         endWait = noDelay;
