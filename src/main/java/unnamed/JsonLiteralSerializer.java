@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -77,7 +78,7 @@ public final class JsonLiteralSerializer implements KSerializer {
         JsonDecoder input = JsonElementSerializersKt.asJsonDecoder(decoder);
         JsonElement element = input.decodeJsonElement();
         if (!(element instanceof JsonLiteral)) {
-            String str = "Unexpected JSON element, expected JsonLiteral, had " + ml3.a(element.getClass());
+            String str = "Unexpected JSON element, expected JsonLiteral, had " + Reflection.getOrCreateKotlinClass(element.getClass());
             // The element's text is always added to the error (this kotlinx has no exceptionsWithDebugInfo).
             String string = JsonExceptionsKt.minify(element.toString(), -1).toString();
             throw new SerializationException(HelperBase.Companion.formatJsonMessage(-1, str, null, null, string));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,63 +47,63 @@ public abstract class SerializerRegistry {
         BuildableMap mutableMap = new BuildableMap();
 
         // Primitive keys use the TYPE classes, not the boxed ones.
-        mutableMap.put(ReflectionHelper.classOf(String.class), StringSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Character.TYPE), CharSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(char[].class), CharArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Double.TYPE), DoubleSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(double[].class), DoubleArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Float.TYPE), FloatSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(float[].class), FloatArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Long.TYPE), LongSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(long[].class), LongArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(ULongValue.class), ULongSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Integer.TYPE), IntSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(int[].class), IntArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(UIntValue.class), UIntSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Short.TYPE), ShortSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(short[].class), ShortArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(UShortValue.class), UShortSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Byte.TYPE), ByteSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(byte[].class), ByteArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(UByteValue.class), UByteSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Boolean.TYPE), BooleanSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(boolean[].class), BooleanArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Unit.class), UnitSerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.classOf(Void.class), NothingSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(String.class), StringSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Character.TYPE), CharSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(char[].class), CharArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Double.TYPE), DoubleSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(double[].class), DoubleArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Float.TYPE), FloatSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(float[].class), FloatArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Long.TYPE), LongSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(long[].class), LongArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(ULongValue.class), ULongSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Integer.TYPE), IntSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(int[].class), IntArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(UIntValue.class), UIntSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Short.TYPE), ShortSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(short[].class), ShortArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(UShortValue.class), UShortSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Byte.TYPE), ByteSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(byte[].class), ByteArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(UByteValue.class), UByteSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Boolean.TYPE), BooleanSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(boolean[].class), BooleanArraySerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Unit.class), UnitSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(Void.class), NothingSerializer.INSTANCE);
         // The optional entries below are skipped when their classes are missing at runtime.
         try {
             // Reading Companion keeps the load of DurationValue inside the try, so a missing class
             // is caught here.
-            TypeRef durationType = ReflectionHelper.classOf(DurationValue.class);
+            KClass durationType = ReflectionHelper.kotlinClassOf(DurationValue.class);
             DurationValueCompanion companion = DurationValue.Companion;
             mutableMap.put(durationType, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused) {
         }
         try {
-            TypeRef instantType = ReflectionHelper.classOf(InstantValue.class);
+            KClass instantType = ReflectionHelper.kotlinClassOf(InstantValue.class);
             // Reading DEFAULT does the same for InstantValue.
             InstantValue instant = InstantValue.DEFAULT;
             mutableMap.put(instantType, InstantSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused2) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(UuidValue.class), UuidSerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(UuidValue.class), UuidSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused3) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(ULongArrayValue.class), ULongArraySerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(ULongArrayValue.class), ULongArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused4) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(UIntArrayValue.class), UIntArraySerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(UIntArrayValue.class), UIntArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused5) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(UShortArrayValue.class), UShortArraySerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(UShortArrayValue.class), UShortArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused6) {
         }
         try {
-            mutableMap.put(ReflectionHelper.classOf(UByteArrayValue.class), UByteArraySerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(UByteArrayValue.class), UByteArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused7) {
         }
 
@@ -119,7 +120,7 @@ public abstract class SerializerRegistry {
             if (str.equals(serializer.getDescriptor().getSerialName())) {
                 // The message names the class of the serializer that already owns this name.
                 ErrorLogger.illegalArgument(StringsKt.trimIndent(StringFormat.builder("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ",
-                        str, " there already exists ").append(ReflectionHelper.classOf(serializer.getClass()).displayName())
+                        str, " there already exists ").append(ReflectionHelper.kotlinClassOf(serializer.getClass()).getSimpleName())
                         .append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ")
                         .toString()));
                 // Stops at the first clash, so at most one error is reported even if
