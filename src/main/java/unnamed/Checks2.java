@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Result;
 import kotlin.math.MathKt;
 import kotlin.UninitializedPropertyAccessException;
@@ -110,7 +112,7 @@ public abstract class Checks2 {
         }
     }
 
-    public static final LongPair createStateChild(ComposeState composeState, Function1 function1) {
+    public static final LongPair createStateChild(Function2 composeState, Function1 function1) {
         StateChildLambda stateChild = new StateChildLambda(composeState, (byte) 1);
         // Arity is checked before wrapping, so a wrong function fails here rather than when
         // invoked.
@@ -154,7 +156,7 @@ public abstract class Checks2 {
         component.getClass();
     }
 
-    public static Object evaluateInLayout(ComposeState composeState) {
+    public static Object evaluateInLayout(Function2 composeState) {
         return ComposeUtils.runBlockingIn(EmptyCoroutineContext.INSTANCE, composeState);
     }
 
@@ -1622,7 +1624,7 @@ public abstract class Checks2 {
                         if (action == null) {
                             action = null;
                         }
-                        ComposeState scrollAction = (ComposeState) action;
+                        Function2 scrollAction = (Function2) action;
                         Object range = props.get(SemanticsKeys.SCROLL_RANGE);
                         if (range != null) {
                             rangeValue = range;
@@ -1700,7 +1702,7 @@ public abstract class Checks2 {
         return ((VersionedRecord) SnapshotOps.readRecord(first, holder)).writeCount;
     }
 
-    public static final void invokeComposable(ComposeEmitter composer, ComposeState content) {
+    public static final void invokeComposable(ComposeEmitter composer, Function2 content) {
         ArityChecks.requireArity(2, content);
         content.invoke(composer, 1);
     }

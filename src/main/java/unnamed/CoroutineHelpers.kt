@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR")
+
 package unnamed
 
+import kotlinx.coroutines.JobNode as CompletionHandlerNode
+import kotlinx.coroutines.JobSupport as CancelableImpl
 import android.content.Context
 import android.graphics.Typeface
 import android.net.ConnectivityManager
@@ -75,10 +79,7 @@ abstract class CoroutineHelpers {
                 job.invokeOnCompletionInternal(invokeImmediately, handler)
             } else {
                 job.invokeOnCompletion(
-                    handler.isOnCancelling(), invokeImmediately, FunctionReferenceAdapter(
-                        1, handler, CompletionHandlerNode::class.java,
-                        "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 7.toByte()
-                    )
+                    handler.onCancelling, invokeImmediately, handler::invoke
                 )
             }
         }

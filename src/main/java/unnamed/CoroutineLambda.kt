@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import kotlinx.coroutines.flow.ThrowingCollector as ErrorCollector
 import android.view.View
 import com.bradevan.comedormi.R
 import java.time.LocalDate
@@ -612,7 +615,7 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                     // An ErrorCollector rethrows its stored error instead of collecting. started
                     // is already true by then.
                     if (collector is ErrorCollector) {
-                        throw collector.error
+                        throw collector.e
                     }
                     val adapter = CollectorAdapter(collector, 7)
                     val counter = IntBox(0)

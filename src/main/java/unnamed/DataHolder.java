@@ -140,7 +140,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		guard = new Handler(Looper.getMainLooper());
 	}
 
-	public DataHolder(ValueFunction countSource) {
+	public DataHolder(Function0 countSource) {
 		kind = 4;
 		payload = countSource;
 	}
@@ -711,7 +711,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	}
 
 	/** @inheritDoc */
-	@Override public int getCount() { return ((Number) ((ValueFunction) payload).invoke()).intValue(); }
+	@Override public int getCount() { return ((Number) ((Function0) payload).invoke()).intValue(); }
 
 	/** @inheritDoc */
 	@Override public List getChildren(int localGroupIndex, Function1 contentBlock) {

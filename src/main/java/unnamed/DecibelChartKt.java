@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
@@ -191,15 +193,15 @@ public abstract class DecibelChartKt {
             } else {
                 composer.m0();
             }
-            ed0 setPolicy = li5.g;
+            Function2 setPolicy = li5.g;
             fk4.n(setPolicy, composer, columnPolicy);
-            ed0 setLocalMap = li5.f;
+            Function2 setLocalMap = li5.f;
             fk4.n(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ed0 setKeyHash = li5.h;
+            Function2 setKeyHash = li5.h;
             fk4.n(setKeyHash, composer, boxedKeyHash);
             fk4.m(composer);
-            ed0 setModifier = li5.e;
+            Function2 setModifier = li5.e;
             fk4.n(setModifier, composer, nodeModifier);
             // A row of height 160 holds the axis column, 48 wide, and the chart beside it.
             mq2 rowModifier = w84.d(w84.c(baseModifier, 1.0F), 160.0F);
@@ -454,15 +456,15 @@ public abstract class DecibelChartKt {
                         } else {
                             composer.m0();
                         }
-                        ed0 setPolicy = li5.g;
+                        Function2 setPolicy = li5.g;
                         fk4.n(setPolicy, composer, columnPolicy);
-                        ed0 setLocalMap = li5.f;
+                        Function2 setLocalMap = li5.f;
                         fk4.n(setLocalMap, composer, localMap);
                         Integer boxedKeyHash = keyHash;
-                        ed0 setKeyHash = li5.h;
+                        Function2 setKeyHash = li5.h;
                         fk4.n(setKeyHash, composer, boxedKeyHash);
                         fk4.m(composer);
-                        ed0 setModifier = li5.e;
+                        Function2 setModifier = li5.e;
                         fk4.n(setModifier, composer, nodeModifier);
                         jq2 baseModifier = jq2.a;
                         mq2 rowModifier = w84.d(w84.c(baseModifier, 1.0F), 120.0F);

@@ -18,8 +18,8 @@ class FlowStep : gc1<Any?> {
     constructor(collector: gc1<Any?>, context: zj0) {
         kind = 5
         first = context
-        second = rq4.b(context)
-        third = an3(collector, null, 14)
+        second = null
+        third = collector
     }
 
     constructor(first: Any?, second: Any?, third: Any?, kind: Byte) {
@@ -265,7 +265,7 @@ class FlowStep : gc1<Any?> {
                 return Unit
             }
             else -> {
-                zx.P(first as zj0, value, second, third as an3)
+                kotlinx.coroutines.withContext(first as zj0) { (third as gc1<Any?>).emit(value) }
                 return Unit
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -22,7 +24,9 @@ import kotlin.time.DurationUnit as DurationUnitValue
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.serialization.SerializationException as JsonEncodingError
 import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorInfo
+import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonReader
 
 abstract class HelperBase(public val kind: Byte) {
 
@@ -504,7 +508,7 @@ abstract class HelperBase(public val kind: Byte) {
     public fun failTrailingComma(reader: JsonReader, entity: String) {
        reader.fail(
           "Trailing comma before the end of JSON " + entity,
-          reader.position - 1,
+          reader.currentPosition - 1,
           "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them."
        )
     }
@@ -1479,7 +1483,7 @@ abstract class HelperBase(public val kind: Byte) {
           descriptor.kind + "'"
        descriptor.serialName
        return JsonEncodingError(
-          message,
+          message + "\n" +
           "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays."
        )
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,10 +26,10 @@ public final class HourLabelsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ed0 modifierSetter = li5.e;
-        ed0 compositeKeySetter = li5.h;
-        ed0 localMapSetter = li5.f;
-        ed0 measurePolicySetter = li5.g;
+        Function2 modifierSetter = li5.e;
+        Function2 compositeKeySetter = li5.h;
+        Function2 localMapSetter = li5.f;
+        Function2 measurePolicySetter = li5.g;
         uy scope = (uy) scopeArg;
         lj1 composer = (lj1) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
@@ -305,7 +308,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
      * Averages the non-null selector results of each list separately. A list that yields no values
      * gives null on its side.
      */
-    public static final MinMaxPair aggregate(ArrayList list, ArrayList list2, ValueFunction function1) {
+    public static final MinMaxPair aggregate(ArrayList list, ArrayList list2, Function1 function1) {
         ArrayList arrayList = new ArrayList();
         for (Object invoke : list) {
             Object invoke2 = function1.invoke(invoke);
@@ -610,7 +613,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            Modifier clickable = Clickables.clickable(modifier2, false, (ValueFunction) rememberedValue);
+            Modifier clickable = Clickables.clickable(modifier2, false, (Function0) rememberedValue);
 
             DragHandleContent content = new DragHandleContent(width, height);
             Surfaces.surface(clickable, outline, containerColor, 0L, 0.0f, 0.0f, ComposeRuntime.composableLambda(-1039573072, content, composer), composer, 12582912, 120);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
@@ -1285,15 +1287,15 @@ public abstract class SleepReportCardsKt {
             } else {
                 composer.m0();
             }
-            ed0 setMeasurePolicy = li5.g;
+            Function2 setMeasurePolicy = li5.g;
             fk4.n(setMeasurePolicy, composer, columnPolicy);
-            ed0 setLocalMap = li5.f;
+            Function2 setLocalMap = li5.f;
             fk4.n(setLocalMap, composer, localMap);
             Integer keyHash = hashCode;
-            ed0 setKeyHash = li5.h;
+            Function2 setKeyHash = li5.h;
             fk4.n(setKeyHash, composer, keyHash);
             fk4.m(composer);
-            ed0 setModifier = li5.e;
+            Function2 setModifier = li5.e;
             fk4.n(setModifier, composer, materialized);
             j01 key = defaultStyle;
             // A null caption shows the title alone. Otherwise the title and caption share a row
