@@ -146,7 +146,7 @@ public final class Action implements Function0 {
                 final ExportSource target = (ExportSource) this.primary;
                 PermissionHandler launcher2 = (PermissionHandler) this.state;
                 ExportCallback resultView = (ExportCallback) this.secondary;
-                AppActions.logEvent("Esporta audio - Salva su file");
+                UiTracker.track("Esporta audio - Salva su file");
                 // The target must be an ExportChoice; any other ExportSource throws
                 // ClassCastException.
                 ExportChoice choice = (ExportChoice) target;
@@ -306,8 +306,8 @@ public final class Action implements Function0 {
                         // The queue is replaced by a new list rather than changed in place.
                         sender.queue = CollectionsKt.plus((Collection) sender.queue, items);
                         String message = "Invio: accodate " + items.size() + " registrazioni (Rms " + all + ", FLAC " + forwardFlac + "), in coda " + sender.queue.size();
-                        ConcurrentLinkedQueue logQueue = MyLog.queue;
-                        MyLog.log(LogLevel.INFO, message, null, true);
+                        ConcurrentLinkedQueue logQueue = MyLog.pendingRecords;
+                        MyLog.enqueue(LogLevel.INFO, message, null, true);
                         sender.save();
                         sender.publish();
                     }
@@ -341,8 +341,8 @@ public final class Action implements Function0 {
                 final RecordingService service = (RecordingService) this.secondary;
                 int i = RecordingService.DEFAULT_STATE;
                 String startMessage = StringFormat.concat("Registrazione: audio partito su ", audioFile.getName());
-                ConcurrentLinkedQueue startLogQueue = MyLog.queue;
-                MyLog.log(LogLevel.INFO, startMessage, null, true);
+                ConcurrentLinkedQueue startLogQueue = MyLog.pendingRecords;
+                MyLog.enqueue(LogLevel.INFO, startMessage, null, true);
                 started.element = true;
                 // elapsedRealtime counts from boot and is unaffected by wall-clock changes.
                 final long time = SystemClock.elapsedRealtime();

@@ -41,13 +41,13 @@ class AnalysisStore(val file: File) {
                 val string = file.readText(Charsets.UTF_8)
                 return json.decodeFromString(AnalysisResult.Companion.serializer() as b52<Any?>, string) as AnalysisResult
             } catch (e: z24) {
-                AppLogger.e(level, "Analisi non valida: ${file.name}", e, true)
+                MyLog.enqueue(level, "Analisi non valida: ${file.name}", e, true)
                 return null
             } catch (e: IOException) {
-                AppLogger.e(level, "Lettura dell'analisi fallita: ${file.name}", e, true)
+                MyLog.enqueue(level, "Lettura dell'analisi fallita: ${file.name}", e, true)
                 return null
             } catch (e: IllegalArgumentException) {
-                AppLogger.e(level, "Analisi non valida: ${file.name}", e, true)
+                MyLog.enqueue(level, "Analisi non valida: ${file.name}", e, true)
                 return null
             }
         }

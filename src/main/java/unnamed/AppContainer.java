@@ -168,8 +168,8 @@ public final class AppContainer {
         StringBuilder fullMessage = new StringBuilder(summary);
         fullMessage.append("; notifiche ");
         fullMessage.append(text);
-        SkipMarker.log(2, fullMessage.toString());
-        SkipMarker.log(2, "AppContainer: avvio dei servizi (scansione, invio, promemoria)");
+        MyLog.enqueue(LogLevel.INFO, fullMessage.toString(), null, true);
+        MyLog.enqueue(LogLevel.INFO, "AppContainer: avvio dei servizi (scansione, invio, promemoria)", null, true);
 
         BackgroundTask block1 = new BackgroundTask(this, null, (byte) 1);
         FocusTraversal.launch(this.scope, null, null, block1, 3);
@@ -184,7 +184,7 @@ public final class AppContainer {
         SessionWatcher watcher = getSessionWatcher();
         FocusTraversal.launch(this.scope, null, null, new CoroutineBlock(watcher, null, (byte) 13), 3);
 
-        SkipMarker.log(2, "AppContainer: servizi avviati");
+        MyLog.enqueue(LogLevel.INFO, "AppContainer: servizi avviati", null, true);
     }
 
     public final PreferencesStore getSettings() {

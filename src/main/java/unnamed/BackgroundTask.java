@@ -313,7 +313,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                     bytes = FileIo.readBytes(file);
                 } catch (IOException e) {
                     String message = StringFormat.concat("Lettura dell'Rms fallita: ", file.getName());
-                    ConcurrentLinkedQueue queue = MyLog.queue;
+                    ConcurrentLinkedQueue queue = MyLog.pendingRecords;
                     MyLog.enqueue(LogLevel.ERROR, message, e, true);
                     return null;
                 }
@@ -373,11 +373,11 @@ public final class BackgroundTask extends bj4 implements Function2 {
                         list = (List) ((Deserializer) storage.deserializer).decode((Schema) storage.schema, FileIo.readString(queueFile, Charsets.UTF_8));
                     } catch (InvalidQueueException e2) {
                         String message = StringFormat.concat("Coda di invio non valida: ", queueFile.getName(), ", si riparte da una coda vuota");
-                        ConcurrentLinkedQueue queue = MyLog.queue;
+                        ConcurrentLinkedQueue queue = MyLog.pendingRecords;
                         MyLog.enqueue(LogLevel.ERROR, message, e2, true);
                     } catch (IOException e3) {
                         String message = StringFormat.concat("Lettura della coda di invio fallita: ", queueFile.getName());
-                        ConcurrentLinkedQueue queue = MyLog.queue;
+                        ConcurrentLinkedQueue queue = MyLog.pendingRecords;
                         MyLog.enqueue(LogLevel.ERROR, message, e3, true);
                     }
                 }
@@ -787,7 +787,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 BannerController bannerController = (BannerController) bannerHolder.v.getValue(bannerHolder, dramerex.g33.C[0]);
                 // Without a controller, the log line and the launch are both skipped.
                 if (bannerController != null) {
-                    ConcurrentLinkedQueue queue = MyLog.queue;
+                    ConcurrentLinkedQueue queue = MyLog.pendingRecords;
                     MyLog.enqueue(LogLevel.INFO, "BannerController.onAdRefreshed()", null, true);
                     BannerHost host = bannerController.owner;
                     FocusTraversal.launch(host.scope, null, null, new BannerTask(host, null, (byte) 2), 3);

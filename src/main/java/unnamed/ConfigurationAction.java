@@ -49,9 +49,9 @@ public final class ConfigurationAction implements Function0 {
     public final Object invoke() {
         // The last step logs "Fine" and every other step logs "Avanti". Only the log text differs.
         if (this.$stepIndex == this.$steps.size() - 1) {
-            CompositionLocals.record("Configurazione iniziale - " + this.$this_StepContent + " - Fine");
+            UiTracker.track("Configurazione iniziale - " + this.$this_StepContent + " - Fine");
         } else {
-            CompositionLocals.record("Configurazione iniziale - " + this.$this_StepContent + " - Avanti");
+            UiTracker.track("Configurazione iniziale - " + this.$this_StepContent + " - Avanti");
         }
         ConfigStep configStep = this.$this_StepContent;
         // Ordinals 0 to 4 each save one setting. Any other ordinal goes to ErrorLogger.noWhenBranchMatched, which

@@ -544,7 +544,7 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                 // A null session leaves the holder and the editor untouched.
                 val session = loaded as SleepSession?
                 if (session != null) {
-                    AppLog.write(LogLevel.INFO, "Prima di dormire: ultima serata presa dalle analisi", null, true)
+                    MyLog.enqueue(LogLevel.INFO, "Prima di dormire: ultima serata presa dalle analisi", null, true)
                     // The editor is loaded before the holder publishes the session.
                     model.editor().load(session)
                     holder.setValue(session)

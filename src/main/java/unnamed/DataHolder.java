@@ -315,23 +315,23 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	 */
 	public final void onAdDismissedFullScreenContent() {
 		String adName = (String) payload;
-		AdLog.log(2, "RewardedIManager.onAdDismissedFullScreenContent() (" + adName + ")");
+		MyLog.enqueue(LogLevel.INFO, "RewardedIManager.onAdDismissedFullScreenContent() (" + adName + ")", null, true);
 		FullScreenAdState.clear();
 		EarnedReward reward = (EarnedReward) ((AtomicReference) guard).get();
 		RewardedAds.releaseAd((RewardedAdRef) extra);
 		RewardedAds.showInProgress.set(false);
 		if (reward != null) {
-			AdLog.log(2, "RewardedIManager: reward guadagnato (" + adName + "), erogo");
+			MyLog.enqueue(LogLevel.INFO, "RewardedIManager: reward guadagnato (" + adName + "), erogo", null, true);
 			RewardedAds.emit(new RewardGranted(reward.getAmount()));
 			return;
 		}
-		AdLog.log(2, "RewardedIManager: chiuso senza reward maturato (skip prematuro), nessun credito");
+		MyLog.enqueue(LogLevel.INFO, "RewardedIManager: chiuso senza reward maturato (skip prematuro), nessun credito", null, true);
 		RewardedAds.emit(RewardSkipped.INSTANCE);
 	}
 
 	public final void onAdClicked() {
 		String message = StringFormat.concat("RewardedIManager.onAdClicked() (", (String) payload, ")");
-		AppLog.write(LogLevel.INFO, message, null, true);
+		MyLog.enqueue(LogLevel.INFO, message, null, true);
 	}
 
 	/**
@@ -339,7 +339,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	 */
 	public final void onAdFailedToShowFullScreenContent(AdError error) {
 		String message = "RewardedIManager.onAdFailedToShowFullScreenContent() (" + (String) payload + ") " + error;
-		AppLog.write(LogLevel.ERROR, message, null, true);
+		MyLog.enqueue(LogLevel.ERROR, message, null, true);
 		FullScreenAdState.clear();
 		RewardedAds.releaseAd((RewardedAdRef) extra);
 		RewardedAds.showInProgress.set(false);
@@ -373,7 +373,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 
 	public final void onAdImpression() {
 		String message = StringFormat.concat("RewardedIManager.onAdImpression() (", (String) payload, ")");
-		AppLog.write(LogLevel.INFO, message, null, true);
+		MyLog.enqueue(LogLevel.INFO, message, null, true);
 	}
 
 	/** Vero se il valore osservato è cambiato qui o in un livello superiore. */
@@ -389,7 +389,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 
 	public final void onAdShowedFullScreenContent() {
 		String message = StringFormat.concat("RewardedIManager.onAdShowedFullScreenContent() (", (String) payload, ")");
-		AppLog.write(LogLevel.INFO, message, null, true);
+		MyLog.enqueue(LogLevel.INFO, message, null, true);
 		MutableFlow showing = FullScreenAdState.showing;
 		Boolean value = Boolean.TRUE;
 		showing.update(null, value);
@@ -403,7 +403,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		String message = StringFormat.builder("RewardedIManager.onAdPaid() (", adName, ") valueMicros=", valueMicros)
 				.append(" valuta=").append(currency)
 				.append(" precisione=").append(AdFormat.precisionName(precision)).toString();
-		AppLog.write(LogLevel.INFO, message, null, true);
+		MyLog.enqueue(LogLevel.INFO, message, null, true);
 	}
 
 	/** Esegue subito l'aggiornamento in sospeso e accoda il nuovo in testa al thread principale. */

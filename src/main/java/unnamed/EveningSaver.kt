@@ -24,7 +24,7 @@ private class EveningSaver(
             )
         } catch (e: IOException) {
             val message = "Salvataggio della serata fallito: ${folder.name}"
-            AppLogger.leave(LogLevel.ERROR, message, e, true)
+            MyLog.enqueue(LogLevel.ERROR, message, e, true)
             success = false
         }
         return success

@@ -568,7 +568,7 @@ public final class FlacFrameDecoder implements Closeable {
         try {
             this.file.close();
         } catch (IOException e3) {
-            ErrorLogger.logError(LogLevel.ERROR, "FlacFrameDecoder: chiusura del file fallita", e3, true);
+            MyLog.enqueue(LogLevel.ERROR, "FlacFrameDecoder: chiusura del file fallita", e3, true);
         }
     }
 

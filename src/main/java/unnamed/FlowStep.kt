@@ -43,15 +43,14 @@ class FlowStep : gc1<Any?> {
                         // when the show is refused.
                         repository.lastAdShownAt = SystemClock.elapsedRealtime()
                         if (!(AdsInitializer.instance.ready.value as Boolean)) {
-                            MyLog.log(error, "RewardedIManager.show() chiamato ma SDK o consenso non pronti", null, true)
+                            MyLog.enqueue(error, "RewardedIManager.show() chiamato ma SDK o consenso non pronti", null, true)
                             RewardedIManager.sendEvent(RewardFailed("Annunci non ancora pronti."))
                         } else if (!activity.isFinishing && !activity.isDestroyed) {
                             val showing = RewardedIManager.showing
                             // Only one show may run at a time; a second call while showing is true
                             // is logged and dropped.
                             if (!showing.compareAndSet(false, true)) {
-                                MyLog.log(
-                                    info,
+                                MyLog.enqueue(info,
                                     "RewardedIManager.show() gia' in corso, richiesta ignorata (probabile doppio tap)",
                                     null,
                                     true
@@ -74,7 +73,7 @@ class FlowStep : gc1<Any?> {
                                     // no ad was available.
                                     RewardedIManager.loadNext()
                                     if (ad == null) {
-                                        MyLog.log(info, "RewardedIManager: nessun annuncio disponibile al momento di show()", null, true)
+                                        MyLog.enqueue(info, "RewardedIManager: nessun annuncio disponibile al momento di show()", null, true)
                                         // Reset here because no ad will be shown to end the show.
                                         showing.set(false)
                                         RewardedIManager.sendEvent(RewardFailed("Rewarded non ancora caricato."))
@@ -89,7 +88,7 @@ class FlowStep : gc1<Any?> {
                                         )
                                     }
                                 } catch (e: Exception) {
-                                    MyLog.log(error, "RewardedIManager: eccezione in show()", e, true)
+                                    MyLog.enqueue(error, "RewardedIManager: eccezione in show()", e, true)
                                     RewardedIManager.discard(ad)
                                     // Reset so a failed show does not block later calls.
                                     RewardedIManager.showing.set(false)
@@ -97,11 +96,11 @@ class FlowStep : gc1<Any?> {
                                 }
                             }
                         } else {
-                            MyLog.log(error, "RewardedIManager.show() con Activity non valida (finishing/destroyed)", null, true)
+                            MyLog.enqueue(error, "RewardedIManager.show() con Activity non valida (finishing/destroyed)", null, true)
                             RewardedIManager.sendEvent(RewardFailed("Activity non valida."))
                         }
                     } else {
-                        MyLog.log(error, "DialoghiAnnunci: rewarded pronto ma Activity assente", null, true)
+                        MyLog.enqueue(error, "DialoghiAnnunci: rewarded pronto ma Activity assente", null, true)
                         (third as UnlockManager).onRewardedFinished(false)
                     }
                 } else if (event is RewardEarned) {
@@ -109,7 +108,7 @@ class FlowStep : gc1<Any?> {
                     val pending = manager.pending
                     // A reward with nothing pending is logged and ignored.
                     if (pending == null) {
-                        MyLog.log(error, "GestoreSblocchi: premio ricevuto senza registrazione in attesa", null, true)
+                        MyLog.enqueue(error, "GestoreSblocchi: premio ricevuto senza registrazione in attesa", null, true)
                     } else {
                         // Consumed before granting so the same reward is not applied twice
                         manager.pending = null
@@ -128,13 +127,13 @@ class FlowStep : gc1<Any?> {
                                 // The same deadline is persisted in preferences besides the
                                 // in-memory state.
                                 preferences.prefs.edit().putLong("tendenze_sbloccate_fino_ms", until).apply()
-                                MyLog.log(info, "GestoreSblocchi: tendenze sbloccate per 24 ore (chiesto ${pending.key})", null, true)
+                                MyLog.enqueue(info, "GestoreSblocchi: tendenze sbloccate per 24 ore (chiesto ${pending.key})", null, true)
                                 // Selects the trend whose name equals the key, or null when none
                                 // matches.
                                 manager.trendSelection.i(TrendKind.entries.firstOrNull { it.name == pending.key })
                             } else {
                                 manager.exportUnlocked.add(pending.key)
-                                MyLog.log(info, "GestoreSblocchi: esportazione disponibile per ${pending.key}", null, true)
+                                MyLog.enqueue(info, "GestoreSblocchi: esportazione disponibile per ${pending.key}", null, true)
                                 manager.exportState.value = ExportUnlocked(pending.key)
                             }
                         } else {
@@ -146,7 +145,7 @@ class FlowStep : gc1<Any?> {
                 } else if (event == RewardCancelled) {
                     (third as UnlockManager).pending = null
                 } else if (event is RewardFailed) {
-                    MyLog.log(error, "DialoghiAnnunci: rewarded fallito ${event.message}", null, true)
+                    MyLog.enqueue(error, "DialoghiAnnunci: rewarded fallito ${event.message}", null, true)
                     (third as UnlockManager).onRewardedFinished(false)
                 } else {
                     if (event != RewardClosed) {

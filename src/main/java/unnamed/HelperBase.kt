@@ -672,12 +672,12 @@ abstract class HelperBase(public val kind: Byte) {
           closeQuietly(input)
           return null
        } catch (e: IOException) {
-          AppLog.log(LogLevel.ERROR, "FlacFrameDecoder: apertura del FLAC fallita", e, true)
+          MyLog.enqueue(LogLevel.ERROR, "FlacFrameDecoder: apertura del FLAC fallita", e, true)
 
           try {
              input.close()
           } catch (closeError: IOException) {
-             AppLog.log(LogLevel.ERROR, "FlacFrameDecoder: chiusura del file fallita", closeError, true)
+             MyLog.enqueue(LogLevel.ERROR, "FlacFrameDecoder: chiusura del file fallita", closeError, true)
           }
 
           throw e
@@ -967,7 +967,7 @@ abstract class HelperBase(public val kind: Byte) {
     // Rebuilds the waveform peaks of a FLAC file, first with the built-in decoder, then with MediaCodec.
     public fun regeneratePeaks(file: File, shouldContinue: () -> Any?, onProgress: (Any?) -> Any?): Boolean {
        val startedAt = SystemClock.elapsedRealtime()
-       AppLog.log(LogLevel.INFO, "Picchi di " + file.getName() + ": inizio rigenerazione", null, true)
+       MyLog.enqueue(LogLevel.INFO, "Picchi di " + file.getName() + ": inizio rigenerazione", null, true)
        var decoder: FlacFrameDecoder? = null
        var writer: PeaksWriter? = null
        var keepPeaks = false
@@ -985,12 +985,11 @@ abstract class HelperBase(public val kind: Byte) {
                 if (result.cancelled) {
                    internalResult = false
                 } else if (decodedSamples == 0L) {
-                   AppLog.log(LogLevel.INFO, "Il decoder interno non ha trovato frame validi: " + file.getName(), null, true)
+                   MyLog.enqueue(LogLevel.INFO, "Il decoder interno non ha trovato frame validi: " + file.getName(), null, true)
                 } else {
                    val damaged = result.damagedRanges
                    if (damaged > 0) {
-                      AppLog.log(
-                         LogLevel.ERROR,
+                      MyLog.enqueue(LogLevel.ERROR,
                          damaged.toString() + " tratti danneggiati saltati in " + file.getName() + ": riempiti con silenzio",
                          null,
                          true
@@ -1009,8 +1008,7 @@ abstract class HelperBase(public val kind: Byte) {
              }
           }
        } catch (e: Exception) {
-          AppLog.log(
-             LogLevel.ERROR,
+          MyLog.enqueue(LogLevel.ERROR,
              "Decoder interno fallito su " + file.getName() + ", si ripiega su MediaCodec",
              e,
              true
@@ -1056,7 +1054,7 @@ abstract class HelperBase(public val kind: Byte) {
                 try {
                    extractor.release()
                 } catch (e: Exception) {
-                   AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
+                   MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
                 }
                 false
              } else {
@@ -1067,13 +1065,13 @@ abstract class HelperBase(public val kind: Byte) {
                 if (trackFormat.getInteger("channel-count") == 1) {
                    peaks = PeaksWriters.create(file, sampleRate)
                 } else {
-                   AppLog.log(LogLevel.ERROR, "Solo mono supportato: " + file.getName(), null, true)
+                   MyLog.enqueue(LogLevel.ERROR, "Solo mono supportato: " + file.getName(), null, true)
                 }
                 if (peaks == null) {
                    try {
                       extractor.release()
                    } catch (e: Exception) {
-                      AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
+                      MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
                    }
                    false
                 } else {
@@ -1108,7 +1106,7 @@ abstract class HelperBase(public val kind: Byte) {
                          try {
                             extractor.release()
                          } catch (e: Exception) {
-                            AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
+                            MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
                          }
                          stopped = true
                          break
@@ -1168,8 +1166,7 @@ abstract class HelperBase(public val kind: Byte) {
                                      encoding = 2
                                   }
                                   if (encoding != 2) {
-                                     AppLog.log(
-                                        LogLevel.ERROR,
+                                     MyLog.enqueue(LogLevel.ERROR,
                                         "Uscita del decoder non a 16 bit (" + encoding + "): " + file.getName(),
                                         null,
                                         true
@@ -1221,7 +1218,7 @@ abstract class HelperBase(public val kind: Byte) {
                             if (progressed) {
                                lastProgressAt = now
                             } else if (inputDone && now - lastProgressAt > 5000L) {
-                               AppLog.log(LogLevel.ERROR, "Il decoder non termina: " + file.getName(), null, true)
+                               MyLog.enqueue(LogLevel.ERROR, "Il decoder non termina: " + file.getName(), null, true)
                                stalled = true
                             }
                          }
@@ -1229,8 +1226,7 @@ abstract class HelperBase(public val kind: Byte) {
                          // the decoder failed: restart it at the current position, at most 50 times
                          restarts++
                          val sampleTime = extractor.getSampleTime()
-                         AppLog.log(
-                            LogLevel.ERROR,
+                         MyLog.enqueue(LogLevel.ERROR,
                             "Decoder in errore a circa " + sampleTime / 1000L + " ms di " + file.getName() + ": riavvio " + restarts + " di 50",
                             e,
                             true
@@ -1241,7 +1237,7 @@ abstract class HelperBase(public val kind: Byte) {
                             try {
                                extractor.release()
                             } catch (releaseError: Exception) {
-                               AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", releaseError, true)
+                               MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", releaseError, true)
                             }
                             stopped = true
                             break
@@ -1283,7 +1279,7 @@ abstract class HelperBase(public val kind: Byte) {
                          try {
                             extractor.release()
                          } catch (e: Exception) {
-                            AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
+                            MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
                          }
                          stopped = true
                          break
@@ -1306,7 +1302,7 @@ abstract class HelperBase(public val kind: Byte) {
                       try {
                          extractor.release()
                       } catch (e: Exception) {
-                         AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
+                         MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
                       }
                       peaks.commit()
                       true
@@ -1314,12 +1310,12 @@ abstract class HelperBase(public val kind: Byte) {
                 }
              }
           } catch (e: Exception) {
-             AppLog.log(LogLevel.ERROR, "Rigenerazione dei picchi fallita: " + file.getName(), e, true)
+             MyLog.enqueue(LogLevel.ERROR, "Rigenerazione dei picchi fallita: " + file.getName(), e, true)
              releaseCodec(codec)
              try {
                 extractor.release()
              } catch (releaseError: Exception) {
-                AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", releaseError, true)
+                MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", releaseError, true)
              }
              peaks?.abort()
              false
@@ -1328,7 +1324,7 @@ abstract class HelperBase(public val kind: Byte) {
              try {
                 extractor.release()
              } catch (releaseError: Exception) {
-                AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", releaseError, true)
+                MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", releaseError, true)
              }
              peaks?.abort()
              throw e
@@ -1340,7 +1336,7 @@ abstract class HelperBase(public val kind: Byte) {
        val decoderName = if (internalResult != null) "decoder interno" else "MediaCodec"
        val summary = StringBuilder("Picchi di ").append(name).append(" ").append(if (succeeded) "rigenerati" else "non rigenerati").append(" in ")
           .append(seconds).append(" s (").append(decoderName).append(")").toString()
-       AppLog.log(LogLevel.INFO, summary, null, true)
+       MyLog.enqueue(LogLevel.INFO, summary, null, true)
        return succeeded
     }
 
@@ -1465,13 +1461,13 @@ abstract class HelperBase(public val kind: Byte) {
           try {
              codec.stop()
           } catch (e: Exception) {
-             AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
+             MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
           }
 
           try {
              codec.release()
           } catch (e: Exception) {
-             AppLog.log(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
+             MyLog.enqueue(LogLevel.ERROR, "PeaksRegenerator: rilascio del decoder o dell'extractor fallito", e, true)
           }
        }
 
@@ -1876,7 +1872,7 @@ abstract class HelperBase(public val kind: Byte) {
        try {
           file.close()
        } catch (e: IOException) {
-          AppLog.log(LogLevel.ERROR, "FlacFrameDecoder: chiusura del file fallita", e, true)
+          MyLog.enqueue(LogLevel.ERROR, "FlacFrameDecoder: chiusura del file fallita", e, true)
        }
 
     }

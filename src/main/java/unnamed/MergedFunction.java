@@ -265,8 +265,8 @@ public final class MergedFunction implements Function1 {
                 }
             case 13:
                 {
-                    ag2 info = ag2.INFO;
-                    ag2 error = ag2.ERROR;
+                    LogLevel info = LogLevel.INFO;
+                    LogLevel error = LogLevel.ERROR;
                     tk3 store = (tk3) this.first;
                     HashSet names = (HashSet) this.second;
                     String name = (String) o;
@@ -350,10 +350,10 @@ public final class MergedFunction implements Function1 {
                                         }
                                     }
                                     String message = StringFormat.concat("Lettura della versione dell'analisi fallita: ", analysisFile.getName());
-                                    ConcurrentLinkedQueue logQueue = mr2.a;
+                                    ConcurrentLinkedQueue logQueue = MyLog.pendingRecords;
                                     // A failed read is logged and cached as a null version, so it
                                     // is not retried until the file's time or length changes.
-                                    mr2.e(error, message, failure, true);
+                                    MyLog.enqueue(error, message, failure, true);
                                     version = null;
                                 }
                                 // Entries are written after both successful and failed reads; the
@@ -386,8 +386,8 @@ public final class MergedFunction implements Function1 {
                                         RandomAccessFile access;
                                         try {
                                             String message = "Recupero di " + file.getName() + ": inizio";
-                                            ConcurrentLinkedQueue logQueue = mr2.a;
-                                            mr2.e(info, message, null, true);
+                                            ConcurrentLinkedQueue logQueue = MyLog.pendingRecords;
+                                            MyLog.enqueue(info, message, null, true);
                                             // Opened read-write because a26.V works on the file in
                                             // place; the start is logged before opening so a
                                             // failed open still has a matching start entry.
@@ -409,7 +409,7 @@ public final class MergedFunction implements Function1 {
                                         }
                                         try {
                                             access.close();
-                                            mr2.e(info, "Recupero di " + file.getName() + ": fine, esito " + result, null,
+                                            MyLog.enqueue(info, "Recupero di " + file.getName() + ": fine, esito " + result, null,
                                                     true);
                                             break recovery;
                                         } catch (IOException e) {
@@ -417,8 +417,8 @@ public final class MergedFunction implements Function1 {
                                         }
                                     }
                                     String message = StringFormat.concat("Recupero fallito per ", file.getName());
-                                    ConcurrentLinkedQueue logQueue = mr2.a;
-                                    mr2.e(error, message, failure, true);
+                                    ConcurrentLinkedQueue logQueue = MyLog.pendingRecords;
+                                    MyLog.enqueue(error, message, failure, true);
                                     result = notRecovered;
                                 }
                                 // Only a yk3 result re-reads the stored duration; samples and
@@ -428,7 +428,7 @@ public final class MergedFunction implements Function1 {
                                     yk3 recovered = (yk3) result;
                                     long samples = recovered.a;
                                     long discarded = recovered.b;
-                                    mr2.e(info,
+                                    MyLog.enqueue(info,
                                             StringFormat.builder("Recuperato ", fileName, ": ", samples).append(" campioni, scartati ")
                                             .append(discarded).append(" byte").toString(), null, true);
                                     duration = qx5.q(file);
@@ -517,8 +517,8 @@ public final class MergedFunction implements Function1 {
                     String type = reward.getType();
                     String message = StringFormat.appendToString(new StringBuilder("RewardedIManager.onUserEarnedReward() amount=").append(amount)
                             .append(" tipo=").append(type).append(" ("), adUnit, ")");
-                    ConcurrentLinkedQueue logQueue = mr2.a;
-                    mr2.e(ag2.INFO, message, null, true);
+                    ConcurrentLinkedQueue logQueue = MyLog.pendingRecords;
+                    MyLog.enqueue(LogLevel.INFO, message, null, true);
                     // Only the last reward earned stays in earnedReward.
                     earnedReward.set(reward);
                     return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -109,7 +111,7 @@ public final class MyLog {
             // from CrashHandler.
             CrashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(new UncaughtHandler());
-            CharSequence sanitized = ProtoSerializationUtils.sanitizedProcessName(c.getPackageName());
+            CharSequence sanitized = Checks2.currentProcessSuffix(c.getPackageName());
             // An empty sanitized name is taken as the main process. StrictMode, the ANR watchdog,
             // the lifecycle callbacks and the startup tasks are set up only there.
             boolean mainProcess = sanitized.length() == 0;
@@ -143,7 +145,7 @@ public final class MyLog {
                     android.os.StrictMode.VmPolicy.Builder vmPolicy = new android.os.StrictMode.VmPolicy.Builder();
                     vmPolicy.permitNonSdkApiUsage();
                     if (Build.VERSION.SDK_INT >= 31) {
-                        PlatformCompat.relaxVmPolicy(vmPolicy);
+                        PlatformCompat.allowUnsafeIntentLaunch(vmPolicy);
                     }
                     android.os.StrictMode.setVmPolicy(vmPolicy.build());
                 }
@@ -246,7 +248,7 @@ public final class MyLog {
                 now,
                 elapsedMs,
                 threadName,
-                StringOps.trim(screen).toString(),
+                StringsKt.trim((CharSequence) screen).toString(),
                 null,
                 true,
                 true);
@@ -284,7 +286,7 @@ public final class MyLog {
         } else {
             line = record.message;
         }
-        Log.println(record.level.androidPriority, "ExampleLog", line);
+        Log.println(record.level.androidPriority, "ComeDormi", line);
     }
 
     public static void writeStartupRecord(LogRecord record, LogFileWriter fileOut, CloudLogBuffer cloudOut) throws IOException {
@@ -307,7 +309,7 @@ public final class MyLog {
         if (cloudReportWritten || context == null) {
             cloudOut.add(startupRecord);
         } else {
-            String settings = DeviceReport.buildSettingsReport(context, startup);
+            String settings = DeviceReport.a(context, startup);
             cloudOut.add(createRecord(record.timeMs, settings));
         }
         // Set even when only the short line was sent, so the report is never added later.
@@ -342,7 +344,7 @@ public final class MyLog {
                 long timeMs = first != null
                         ? first.timeMs
                         : System.currentTimeMillis();
-                String settings = DeviceReport.buildSettingsReport(context, null);
+                String settings = DeviceReport.a(context, null);
                 LogRecord startupRecord = createRecord(timeMs, settings);
                 if (debuggable) {
                     printRecord(startupRecord);
@@ -361,7 +363,7 @@ public final class MyLog {
                     if (next.cloudEligible && inMainProcess && !cloudReportWritten) {
                         android.content.Context context = getContext();
                         if (context != null) {
-                            String settings = DeviceReport.buildSettingsReport(context, null);
+                            String settings = DeviceReport.a(context, null);
                             cloudOut.add(createRecord(next.timeMs, settings));
                         }
                         cloudReportWritten = true;

@@ -128,15 +128,15 @@ public final class PreferencesStore {
                 );
             } catch (SerializationException e) {
                 String message = "Serata in attesa non valida per " + state;
-                ConcurrentLinkedQueue logEntries = AppLog.entries;
-                AppLog.log(level, message, e, true);
+                ConcurrentLinkedQueue logEntries = MyLog.pendingRecords;
+                MyLog.enqueue(level, message, e, true);
                 return null;
             } catch (IllegalArgumentException e) {
                 // Handled the same way as a DecodingException: the error is logged and null is
                 // returned.
                 String message = "Serata in attesa non valida per " + state;
-                ConcurrentLinkedQueue logEntries = AppLog.entries;
-                AppLog.log(level, message, e, true);
+                ConcurrentLinkedQueue logEntries = MyLog.pendingRecords;
+                MyLog.enqueue(level, message, e, true);
                 return null;
             }
         } else {

@@ -477,14 +477,14 @@ class ProxyHolder(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
     }
 
     override fun onAdShown() {
-        AppLog.log(LogLevel.INFO, "BannerController.onAdShowedFullScreenContent()", null, true)
+        MyLog.enqueue(LogLevel.INFO, "BannerController.onAdShowedFullScreenContent()", null, true)
     }
 
     override fun close() {}
 
     override fun onAppEvent(name: String, data: String?) {
         val message = "BannerController.onAppEvent() name=$name data=$data"
-        AppLog.log(LogLevel.INFO, message, null, true)
+        MyLog.enqueue(LogLevel.INFO, message, null, true)
     }
 
     override fun e(resultCode: Int, diagnosticData: Serializable?) {
@@ -517,7 +517,7 @@ class ProxyHolder(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
     }
 
     override fun onAdDismissed() {
-        AppLog.log(LogLevel.INFO, "BannerController.onAdDismissedFullScreenContent()", null, true)
+        MyLog.enqueue(LogLevel.INFO, "BannerController.onAdDismissedFullScreenContent()", null, true)
     }
 
     override fun isEnabled(): Boolean {
@@ -525,18 +525,18 @@ class ProxyHolder(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
     }
 
     override fun onAdImpression() {
-        AppLog.log(LogLevel.INFO, "BannerController.onAdImpression()", null, true)
+        MyLog.enqueue(LogLevel.INFO, "BannerController.onAdImpression()", null, true)
     }
 
     override fun onAdClicked() {
         val level: LogLevel = LogLevel.INFO
-        AppLog.log(level, "BannerController.onAdClicked()", null, true)
+        MyLog.enqueue(level, "BannerController.onAdClicked()", null, true)
         if (Duration.ZERO > Duration.ZERO) {
             // System.nanoTime is monotonic, so the cooldown deadline is not affected by wall-clock
             // changes.
             val nanoTime = System.nanoTime()
             AdCooldown.bannerUntilNanos = Duration.ZERO.inWholeNanoseconds + nanoTime
-            AppLog.log(level, "BannerController: banner, cooldown di ${Duration.ZERO} avviato", null, true)
+            MyLog.enqueue(level, "BannerController: banner, cooldown di ${Duration.ZERO} avviato", null, true)
         }
         val host = (value as BannerHost)
         FocusTraversal.launch(host.scope, null, null, BannerClickJob(host, null, 1), 3)
@@ -552,14 +552,14 @@ class ProxyHolder(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
 
     override fun onAdFailedToShow(error: yh1) {
         val message = "BannerController.onAdFailedToShowFullScreenContent() $error"
-        AppLog.log(LogLevel.ERROR, message, null, true)
+        MyLog.enqueue(LogLevel.ERROR, message, null, true)
     }
 
     override fun setListener(executor: Executor, listener: sg0) {}
 
     override fun onAdPaid(adValue: h5) {
         val message = "BannerController.onAdPaid() valueMicros=${adValue.b} valuta=${adValue.c} precisione=${c51.B(adValue.a)}"
-        AppLog.log(LogLevel.INFO, message, null, true)
+        MyLog.enqueue(LogLevel.INFO, message, null, true)
     }
 
     override fun getPriority(input: js0, index: Int): Int {

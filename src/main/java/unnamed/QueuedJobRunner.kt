@@ -16,24 +16,24 @@ private class QueuedJobRunner(
         val pendingCountState = owner.pendingCountState
         val currentJobState = owner.currentJobState
         val start = System.currentTimeMillis()
-        AppLogger.leave(LogLevel.INFO, "$jobName: lavoro in coda (lavori in corso ${pendingCount + 1})", null, true)
+        MyLog.enqueue(LogLevel.INFO, "$jobName: lavoro in coda (lavori in corso ${pendingCount + 1})", null, true)
         try {
             owner.mutex.withLock {
-                AppLogger.leave(LogLevel.INFO, "$jobName: inizio lavoro", null, true)
+                MyLog.enqueue(LogLevel.INFO, "$jobName: inizio lavoro", null, true)
                 task()
                 // Elapsed time is measured from before the lock, so it includes the time spent
                 // waiting in the queue.
                 val seconds = (System.currentTimeMillis() - start) / 1000
-                AppLogger.leave(LogLevel.INFO, "$jobName: fine lavoro in $seconds s", null, true)
+                MyLog.enqueue(LogLevel.INFO, "$jobName: fine lavoro in $seconds s", null, true)
                 // Nessun lavoro accodato: libera il lavoro in corso.
                 if (owner.queuedNamesState.value.isEmpty()) currentJobState.value = null
             }
         } catch (e: CancellationException) {
-            AppLogger.leave(LogLevel.INFO, "$jobName: lavoro annullato", null, true)
+            MyLog.enqueue(LogLevel.INFO, "$jobName: lavoro annullato", null, true)
             // Rethrown so cancellation reaches the caller, while other failures are only logged.
             throw e
         } catch (e: Exception) {
-            AppLogger.leave(LogLevel.ERROR, "$jobName: lavoro fallito", e, true)
+            MyLog.enqueue(LogLevel.ERROR, "$jobName: lavoro fallito", e, true)
         } finally {
             // This runs after success, failure and cancellation alike, so every run gives back its
             // pending slot, and the last one clears the current job.

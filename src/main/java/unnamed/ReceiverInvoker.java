@@ -54,8 +54,8 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                         int notificationId = ElaborazioneService.NOTIFICATION_ID;
                         context.startForegroundService(new Intent(context, ElaborazioneService.class));
                     } catch (Exception e) {
-                        ConcurrentLinkedQueue entries = AppLog.entries;
-                        AppLog.log(LogLevel.ERROR, "Notifica di elaborazione non avviata", e, true);
+                        ConcurrentLinkedQueue entries = MyLog.pendingRecords;
+                        MyLog.enqueue(LogLevel.ERROR, "Notifica di elaborazione non avviata", e, true);
                     }
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }

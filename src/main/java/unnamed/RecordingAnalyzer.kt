@@ -38,7 +38,7 @@ class RecordingAnalyzer(
     var completedCount = 0
 
     fun onRecordingFinished(name: String) {
-        AppLogger.i("Registrazione $name chiusa: parte l'elaborazione (verifica di Rms e picchi, poi analisi della notte)")
+        MyLog.enqueue(LogLevel.INFO, "Registrazione $name chiusa: parte l'elaborazione (verifica di Rms e picchi, poi analisi della notte)", null, true)
         addToQueue(listOf(name))
         launchTask("Dopo la registrazione ${name}", isUserVisible = true) {
             processRecording(name, 0, 0, false)
@@ -63,7 +63,7 @@ class RecordingAnalyzer(
         val list = names.sortedWith(naturalOrder())
         if (list.isEmpty()) return
 
-        AppLogger.i("Nuova analisi richiesta dall'utente per ${list.size} registrazioni")
+        MyLog.enqueue(LogLevel.INFO, "Nuova analisi richiesta dall'utente per ${list.size} registrazioni", null, true)
         addToQueue(list)
         launchTask("Nuova analisi richiesta", isUserVisible = false) {
             list.forEachIndexed { index, name ->
@@ -184,32 +184,32 @@ class RecordingAnalyzer(
     suspend fun processRecording(name: String, i: Int, t: Int, force: Boolean) {
         val file = flacLibrary.fileFor(name)
         if (file == null || !file.isFile) {
-            AppLogger.e("Elaborazione di $name saltata: il file FLAC non c'è")
+            MyLog.enqueue(LogLevel.ERROR, "Elaborazione di $name saltata: il file FLAC non c'è", null, true)
             return
         }
 
-        AppLogger.i("Elaborazione di $name (" + i + " di " + t + "): inizio")
+        MyLog.enqueue(LogLevel.INFO, "Elaborazione di $name (" + i + " di " + t + "): inizio", null, true)
         val started = System.currentTimeMillis()
         try {
             _currentJob.value = newJob(name, ProcessingPhase.Verifica, 0f, i, t)
 
             val d = waitForDuration(file, name)
             if (d == null || d <= 0L) {
-                AppLogger.e("Dopo la registrazione $name: durata del FLAC non disponibile, Rms e picchi non verificati")
+                MyLog.enqueue(LogLevel.ERROR, "Dopo la registrazione $name: durata del FLAC non disponibile, Rms e picchi non verificati", null, true)
                 return
             }
 
             val peaks = audioAnalyzer.regeneratePeaks(file, d)
             if (peaks != null && PeaksSink.hasValidPeaks(file)) {
-                AppLogger.i("Verifica di $name: Rms e picchi a posto (durata " + d / 60000L + " min)")
+                MyLog.enqueue(LogLevel.INFO, "Verifica di $name: Rms e picchi a posto (durata " + d / 60000L + " min)", null, true)
             } else {
-                AppLogger.e("Dopo la registrazione $name: Rms o picchi non disponibili anche dopo la rigenerazione")
+                MyLog.enqueue(LogLevel.ERROR, "Dopo la registrazione $name: Rms o picchi non disponibili anche dopo la rigenerazione", null, true)
             }
 
             // The rescan runs even when peak regeneration failed, before the null-peaks bail-out.
             flacLibrary.rescan()
             if (peaks == null) {
-                AppLogger.e("Analisi di $name non lanciata: senza picchi i file non sono a posto")
+                MyLog.enqueue(LogLevel.ERROR, "Analisi di $name non lanciata: senza picchi i file non sono a posto", null, true)
                 return
             }
 
@@ -217,20 +217,20 @@ class RecordingAnalyzer(
                 flacLibrary.rescan()
             }
         } catch (ce: CancellationException) {
-            AppLogger.i("Elaborazione di $name annullata")
+            MyLog.enqueue(LogLevel.INFO, "Elaborazione di $name annullata", null, true)
             throw ce
         } catch (ex: Exception) {
-            AppLogger.e("Elaborazione dopo la registrazione $name fallita", ex)
+            MyLog.enqueue(LogLevel.ERROR, "Elaborazione dopo la registrazione $name fallita", ex, true)
         } finally {
             val elapsed = (System.currentTimeMillis() - started) / 1000L
-            AppLogger.i("Elaborazione di $name: fine in ${elapsed} s")
+            MyLog.enqueue(LogLevel.INFO, "Elaborazione di $name: fine in ${elapsed} s", null, true)
         }
     }
 
     suspend fun waitForDuration(file: File, name: String): Long? {
         val durationMillis = file.flacDurationMillis()
         if (durationMillis != null) return durationMillis
-        AppLogger.e("Verifica di $name: il FLAC non dichiara la durata, aspetto la scansione che lo ripara")
+        MyLog.enqueue(LogLevel.ERROR, "Verifica di $name: il FLAC non dichiara la durata, aspetto la scansione che lo ripara", null, true)
         flacLibrary.rescan()
         // Polls once per second after a 1 s delay and gives up after 30 s, returning null.
         return withTimeoutOrNull(30_000L.milliseconds) {

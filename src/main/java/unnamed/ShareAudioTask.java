@@ -37,7 +37,7 @@ public final class ShareAudioTask implements Function0 {
                     String title = (String) mimeName;
                     ExportCallback exportCallback = (ExportCallback) callback;
                     Context callingContext = (Context) context;
-                    UsageLog.event("Esporta audio - Condividi");
+                    UiTracker.track("Esporta audio - Condividi");
                     String fileName = ((ExportFile) exportItem).name;
                     File file = new File(exporter.directory, fileName);
                     Intent intent;
@@ -106,12 +106,12 @@ public final class ShareAudioTask implements Function0 {
                             // callback is never called.
                             exportCallback.onHandled(((ExportFile) exportItem).name);
                             String message = "Esportazione di " + ((ExportFile) exportItem).name + ": condivisione avviata";
-                            ConcurrentLinkedQueue queue = AppLog.queue;
-                            AppLog.log(LogLevel.INFO, message, null, true);
+                            ConcurrentLinkedQueue queue = MyLog.pendingRecords;
+                            MyLog.enqueue(LogLevel.INFO, message, null, true);
                         } catch (ActivityNotFoundException e) {
                             String message = StringFormat.concat("Esportazione di ", fileName, ": nessuna app per condividere");
-                            ConcurrentLinkedQueue queue = AppLog.queue;
-                            AppLog.log(LogLevel.ERROR, message, e, true);
+                            ConcurrentLinkedQueue queue = MyLog.pendingRecords;
+                            MyLog.enqueue(LogLevel.ERROR, message, e, true);
                             exporter.showMessage(R.string.esporta_errore);
                         }
                     }

@@ -30,7 +30,7 @@ class SleepAnalyzer constructor(
         // after another.
         val alreadyRunning = mutex.isLocked
         if (alreadyRunning) {
-            AppLogger.log(LogLevel.INFO, "Analisi di ${fileName}: aspetto, ne sta girando un'altra", null, true)
+            MyLog.enqueue(LogLevel.INFO, "Analisi di ${fileName}: aspetto, ne sta girando un'altra", null, true)
         }
         mutex.lock()
         // Every return, including the early ones, goes through finally, so the mutex is released
@@ -43,8 +43,7 @@ class SleepAnalyzer constructor(
             }
 
             if (reason == null) {
-                AppLogger.log(
-                    LogLevel.INFO,
+                MyLog.enqueue(LogLevel.INFO,
                     "Analisi di $fileName non necessaria: è già aggiornata (versione 13 del motore)",
                     null,
                     true
@@ -55,8 +54,7 @@ class SleepAnalyzer constructor(
             val rmsFile = PeaksFileWriter.rmsFileFor(file)
             val rms = withContext(Dispatchers.IO) { PeaksFileWriter.readRms(rmsFile) }
             if (rms == null) {
-                AppLogger.log(
-                    LogLevel.ERROR,
+                MyLog.enqueue(LogLevel.ERROR,
                     "Analisi di $fileName non fatta: il file Rms non c'è o non è valido",
                     null,
                     true
@@ -65,8 +63,7 @@ class SleepAnalyzer constructor(
             }
             // Rms a finestre da 50 ms: 1200 finestre sono un minuto.
             if (rms.size < 1200) {
-                AppLogger.log(
-                    LogLevel.ERROR,
+                MyLog.enqueue(LogLevel.ERROR,
                     "Analisi di $fileName: registrazione troppo breve per un'analisi sensata, Rms di ${rms.size} finestre da 50 ms (${rms.size / 20} s), minimo 60 s",
                     null,
                     true
@@ -74,8 +71,7 @@ class SleepAnalyzer constructor(
             }
 
             val hasAudio = file.isFile
-            AppLogger.log(
-                LogLevel.INFO,
+            MyLog.enqueue(LogLevel.INFO,
                 buildString {
                     append("Analisi di ").append(fileName).append(": inizio perché ").append(reason)
                     append(". Rms: ").append(rms.size).append(" finestre da 50 ms (")
@@ -112,7 +108,7 @@ class SleepAnalyzer constructor(
             if (evening != null) {
                 prefs.preferences.edit().remove("serata_" + fileName).apply()
             }
-            AppLogger.log(LogLevel.INFO, "Analisi di $fileName salvata. ${summarize(fresh)}", null, true)
+            MyLog.enqueue(LogLevel.INFO, "Analisi di $fileName salvata. ${summarize(fresh)}", null, true)
             return true
         } finally {
             mutex.unlock()

@@ -66,6 +66,6 @@ suspend fun snapOffsetAnimation(
     // "libero".
     if (telemetryState != eventLabels[0] || telemetryState == "libero") {
         eventLabels[0] = telemetryState
-        RingBuffer.log(LogLevel.INFO, "Pannello eventi: $telemetryState", null, true)
+        MyLog.enqueue(LogLevel.INFO, "Pannello eventi: $telemetryState", null, true)
     }
 }

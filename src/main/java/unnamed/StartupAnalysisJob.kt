@@ -23,14 +23,14 @@ class StartupAnalysisJob(
         }
         if (pending.isEmpty()) {
             val message = "Avvio dell'app: nessuna delle ${allRegistrations.size} registrazioni ha bisogno di una nuova analisi"
-            AppLog.enqueue(LogLevel.INFO, message, null, true)
+            MyLog.enqueue(LogLevel.INFO, message, null, true)
             return
         }
         // All pending paths are queued up front; each one leaves the queue in the finally block,
         // including skipped and failed ones.
         manager.addToQueue(pending.map { it.path })
         val queued = "Avvio dell'app: ${pending.size} registrazioni su ${allRegistrations.size} da elaborare (Rms o picchi da rigenerare, analisi mancante o fatta da una versione del motore più vecchia), una alla volta dalla più recente"
-        AppLog.enqueue(LogLevel.INFO, queued, null, true)
+        MyLog.enqueue(LogLevel.INFO, queued, null, true)
         var index = 0
         for (entry in pending) {
             // The index is incremented before the try, so it is 1-based and counts skipped
@@ -42,7 +42,7 @@ class StartupAnalysisJob(
                 val file = repository.locate(entry.path) ?: continue
                 if (RecordingAnalyzer.needsRepair(file)) {
                     val repair = "Avvio dell'app: " + entry.path + " ha il FLAC ma Rms o picchi mancano o sono incompleti, si rigenerano"
-                    AppLog.enqueue(LogLevel.ERROR, repair, null, true)
+                    MyLog.enqueue(LogLevel.ERROR, repair, null, true)
                     manager.processRecording(entry.path, index, pending.size, false)
                 } else if (manager.analyzeRecording(file, entry.path, index, pending.size, false)) {
                     repository.refresh()
@@ -50,12 +50,12 @@ class StartupAnalysisJob(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLog.enqueue(LogLevel.ERROR, "Nuova analisi di " + entry.path + " fallita", e, true)
+                MyLog.enqueue(LogLevel.ERROR, "Nuova analisi di " + entry.path + " fallita", e, true)
             } finally {
                 manager.removeFromQueue(entry.path)
             }
         }
         val finished = "Avvio dell'app: finita la nuova analisi di ${pending.size} registrazioni"
-        AppLog.enqueue(LogLevel.INFO, finished, null, true)
+        MyLog.enqueue(LogLevel.INFO, finished, null, true)
     }
 }

@@ -39,7 +39,7 @@ public final class StateSetter implements Function1 {
                 u03 tap = (u03) obj;
                 // Any double tap logs the event and then sets the state to true. The tap value is
                 // not read, and nothing here resets the flag.
-                Analytics.logEvent("Archivio - Doppio tap sulla barra (menu debug)");
+                UiTracker.track("Archivio - Doppio tap sulla barra (menu debug)");
                 snapshotState.setValue(Boolean.TRUE);
                 return unit;
             }
@@ -164,7 +164,7 @@ public final class StateSetter implements Function1 {
             }
             case 24: {
                 u03 tap = (u03) obj;
-                Analytics.logEvent("Dashboard - Doppio tap sulla barra (menu debug)");
+                UiTracker.track("Dashboard - Doppio tap sulla barra (menu debug)");
                 snapshotState.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -250,7 +250,7 @@ public final class SwitchLambda2 implements Function0 {
                 String title = (String) second;
                 ExportCallback callback = (ExportCallback) third;
                 Activity activity = (Activity) first;
-                Logger.info(title.concat(" - Opzioni privacy"));
+                UiTracker.track(title.concat(" - Opzioni privacy"));
                 callback.onAccepted();
                 PrivacyHelper helper = PrivacyHelper.INSTANCE;
                 PrivacyHelper.openSettings(activity);

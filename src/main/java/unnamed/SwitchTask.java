@@ -46,8 +46,8 @@ public final class SwitchTask implements rg0, rf2, sf2, w10, ar4, em2, vh0, u64,
     public final void a() {
         Activity activity = (Activity) this.first;
         h callback = (h) this.second;
-        ConcurrentLinkedQueue queue = AppLogger.buffer;
-        AppLogger.log(LogLevel.INFO, "ConsentManager.onConsentInfoUpdateSuccess()", null, true);
+        ConcurrentLinkedQueue queue = MyLog.pendingRecords;
+        MyLog.enqueue(LogLevel.INFO, "ConsentManager.onConsentInfoUpdateSuccess()", null, true);
         tg0 listener = new tg0(callback);
         bw5 component = bw5.b(activity);
         // If the component already reports true, the listener completes with null at once, and no

@@ -443,20 +443,20 @@ public final class TaskRunnable implements Runnable {
                             Context applicationContext = recordingService.getApplicationContext();
                             Objects.requireNonNull(applicationContext);
                             RecordResult result = new FlacRecorder(applicationContext, new RecorderConfig(), file).record(new BooleanProvider(recordingService, (byte) 5), new Action(file, flagRef, diagnostics, recordingService, (byte) 9), new ProgressCallback(recordingSessionStore, recordingService, (byte) 14));
-                            AppLog.info(2, "Registrazione: ciclo audio finito (" + result.name() + ")");
+                            MyLog.enqueue(LogLevel.INFO, "Registrazione: ciclo audio finito (" + result.name() + ")", null, true);
                             // Running out of space is handled like a normal stop, except that
                             // NoSpace is reported instead of returning to idle.
                             if (result == RecordResult.OUT_OF_SPACE) {
-                                AppLog.warn(2, "Registrazione fermata: spazio esaurito");
+                                MyLog.enqueue(LogLevel.INFO, "Registrazione fermata: spazio esaurito", null, true);
                                 indexedPair = new Pair(FailureKind.NoSpace, null);
                             }
                         } catch (RecorderException e4) {
-                            DiagnosticsLog.record(LogLevel.ERROR, "Registrazione interrotta: " + e4.kind, e4, true);
+                            MyLog.enqueue(LogLevel.ERROR, "Registrazione interrotta: " + e4.kind, e4, true);
                             failure = e4.kind;
                             failureMessage = e4.getMessage();
                             failed = true;
                         } catch (Exception e5) {
-                            DiagnosticsLog.record(LogLevel.ERROR, "Registrazione fallita", e5, true);
+                            MyLog.enqueue(LogLevel.ERROR, "Registrazione fallita", e5, true);
                             failure = FailureKind.Unknown;
                             failureMessage = e5.getMessage();
                             failed = true;
@@ -501,7 +501,7 @@ public final class TaskRunnable implements Runnable {
                         String summary = StringFormat.builder("Registrazione: chiusa ", name3, " (audio ", audio, ", ")
                                 .append(length).append(" byte, fermata dall'utente ").append(stoppedByUser)
                                 .append(", dal sistema ").append(stoppedBySystem).append(", errore null)").toString();
-                        DiagnosticsLog.record(LogLevel.INFO, summary, null, true);
+                        MyLog.enqueue(LogLevel.INFO, summary, null, true);
                         // The original Throwable is rethrown after cleanup and the summary log.
                         throw e;
                     }
@@ -533,7 +533,7 @@ public final class TaskRunnable implements Runnable {
                         String summary = StringFormat.builder("Registrazione: chiusa ", name3, " (audio ", audio, ", ").append(length)
                                 .append(" byte, fermata dall'utente ").append(stoppedByUser)
                                 .append(", dal sistema false, errore ").append(failure).append(")").toString();
-                        DiagnosticsLog.record(LogLevel.INFO, summary, null, true);
+                        MyLog.enqueue(LogLevel.INFO, summary, null, true);
                         return;
                     }
                     // Here a stop counts as by the system only when recording did not end out of
@@ -571,9 +571,9 @@ public final class TaskRunnable implements Runnable {
                     long length = file.length();
                     AtomicBoolean atomicBoolean = recordingService.stopPending;
                     FailureKind error = indexedPair != null ? (FailureKind) indexedPair.getFirst() : null;
-                    AppLog.info(2, StringFormat.builder("Registrazione: chiusa ", name3, " (audio ", str4, ", ").append(length)
+                    MyLog.enqueue(LogLevel.INFO, StringFormat.builder("Registrazione: chiusa ", name3, " (audio ", str4, ", ").append(length)
                             .append(" byte, fermata dall'utente ").append(atomicBoolean).append(", dal sistema ").append(z5)
-                            .append(", errore ").append(error).append(")").toString());
+                            .append(", errore ").append(error).append(")").toString(), null, true);
                     return;
                 }
                 case 26: {

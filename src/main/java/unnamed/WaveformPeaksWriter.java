@@ -141,7 +141,7 @@ public final class WaveformPeaksWriter {
             // The count is reset only after both writes succeed.
             bufferedBytes = 0;
         } catch (IOException e) {
-            MyLog.log(LogLevel.ERROR,
+            MyLog.enqueue(LogLevel.ERROR,
                     "scrittura dei picchi o dell'Rms fallita: i file vengono scartati e si rigenereranno dal FLAC",
                     e, true);
             // On failure both files are deleted, so the pair is never left with different lengths.
@@ -158,12 +158,12 @@ public final class WaveformPeaksWriter {
         try {
             peaksStream.close();
         } catch (IOException e) {
-            MyLog.log(LogLevel.ERROR, "WaveformPeaksWriter: chiusura del file dei picchi o dell'Rms fallita", e, true);
+            MyLog.enqueue(LogLevel.ERROR, "WaveformPeaksWriter: chiusura del file dei picchi o dell'Rms fallita", e, true);
         }
         try {
             rmsStream.close();
         } catch (IOException e) {
-            MyLog.log(LogLevel.ERROR, "WaveformPeaksWriter: chiusura del file dei picchi o dell'Rms fallita", e, true);
+            MyLog.enqueue(LogLevel.ERROR, "WaveformPeaksWriter: chiusura del file dei picchi o dell'Rms fallita", e, true);
         }
         peaksFile.delete();
         rmsFile.delete();
@@ -178,7 +178,7 @@ public final class WaveformPeaksWriter {
             peaksStream.close();
             rmsStream.close();
         } catch (IOException e) {
-            MyLog.log(LogLevel.ERROR, "chiusura del file dei picchi o dell'Rms fallita", e, true);
+            MyLog.enqueue(LogLevel.ERROR, "chiusura del file dei picchi o dell'Rms fallita", e, true);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import unnamed.ActivityTracker;
 import unnamed.AppContainer;
-import unnamed.AppLog;
+import unnamed.MyLog;
 import unnamed.Checks2;
 import unnamed.UiHelpersKt;
 
@@ -46,7 +46,8 @@ public class ComeDormiApp extends Application {
       // In other processes the container stays unset, so any getContainer call there throws.
       return;
     }
-    AppLog.log(2, "ComeDormiApp: avvio del processo, versione 2.02.00 (20200)");
+    MyLog.init(this);
+    MyLog.enqueue(LogLevel.INFO, "ComeDormiApp: avvio del processo, versione 2.02.00 (20200)", null, true);
     // Must be assigned before getContainer is called on the next line.
     container = new AppContainer(this);
     getContainer().startServices();

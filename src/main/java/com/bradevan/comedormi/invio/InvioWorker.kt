@@ -47,9 +47,8 @@ class InvioWorker(
             return Result.success()
         }
 
-        MyLog.tag("invio")
         // runAttemptCount starts at 0, so the first run logs attempt 1.
-        MyLog.log(LogLevel.INFO, "Invio: inizio lavoro (tentativo ${runAttemptCount + 1})", null, true)
+        MyLog.enqueue(LogLevel.INFO, "Invio: inizio lavoro (tentativo ${runAttemptCount + 1})", null, true)
 
         // Promuove il Worker in primo piano con lo stato corrente dell'invio.
         setForegroundSafely(creaForegroundInfo(repository.avanzamento.stato.value))
@@ -76,7 +75,7 @@ class InvioWorker(
             // logged and ignored.
             throw cancellazione
         } catch (durante: Exception) {
-            MyLog.log(LogLevel.ERROR, "Invio: passaggio in primo piano non riuscito", durante, true)
+            MyLog.enqueue(LogLevel.ERROR, "Invio: passaggio in primo piano non riuscito", durante, true)
         }
     }
 

@@ -11,7 +11,7 @@ import com.bradevan.comedormi.R;
 import com.bradevan.comedormi.ui.MainActivity;
 
 import unnamed.AppContainer;
-import unnamed.AppLog;
+import unnamed.MyLog;
 import unnamed.ChannelSpec;
 import unnamed.ChannelSpecBuilder;
 import unnamed.Checks2;
@@ -49,7 +49,7 @@ public final class PromemoriaReceiver extends BroadcastReceiver {
       }
     }
     // getAction() may be null here, which logs "ricevuto null".
-    AppLog.log(2, "Promemoria: ricevuto " + intent.getAction() + str);
+    MyLog.enqueue(LogLevel.INFO, "Promemoria: ricevuto " + intent.getAction() + str, null, true);
     // A notification is only shown for the reminder action. Boot and update intents are only
     // logged.
     if (Checks2.safeEquals(intent.getAction(), "com.bradevan.comedormi.action.PROMEMORIA")) {
@@ -57,11 +57,11 @@ public final class PromemoriaReceiver extends BroadcastReceiver {
       // A recording in progress takes priority over the notification check, so only one skip
       // message is logged.
       if (container.getSessionWatcher().isRecording()) {
-          AppLog.log(2, "Promemoria: salta, c'è già una registrazione in corso");
+          MyLog.enqueue(LogLevel.INFO, "Promemoria: salta, c'è già una registrazione in corso", null, true);
       } else if (!notifications.areEnabled()) {
-          AppLog.log(2, "Promemoria: salta, le notifiche dell'app sono disattivate");
+          MyLog.enqueue(LogLevel.INFO, "Promemoria: salta, le notifiche dell'app sono disattivate", null, true);
       } else {
-          AppLog.flush();
+          MyLog.scheduleFlush();
           // The id "promemoria" must match the channel id passed to the builder below, or the
           // notification is posted to a channel that was not created here.
           ChannelSpecBuilder channelBuilder = new ChannelSpecBuilder("promemoria", 3);
@@ -89,7 +89,7 @@ public final class PromemoriaReceiver extends BroadcastReceiver {
           // Fixed id 1003, so a new reminder replaces one that is still shown rather than adding
           // another.
           notifications.show(1003, notification);
-          AppLog.log(2, "Promemoria: notifica mostrata");
+          MyLog.enqueue(LogLevel.INFO, "Promemoria: notifica mostrata", null, true);
       }
     }
     // Riprogramma il promemoria, tranne all'avvio del telefono e
