@@ -276,7 +276,7 @@ public abstract class AdsUiHelper {
             }
             SnapshotState hasViewedOnce = (SnapshotState) ComposeHelpers.rememberSaveable(viewedInputs,
                     (Function0) viewedInit, composer, 48);
-            ObservedState countState = NodeUtils.collectAsState(localContainer.getSettings().pendingCount, composer);
+            ObservedState countState = NodeUtils.collectAsState(localContainer.getScanner().getPendingCount(), composer);
             // The cleanup prompt appears only when no check is in progress, it has not been
             // viewed, the pending count is zero, permission is granted, isAppInForeground is
             // false, no interrupted info exists and no task is running or starting.

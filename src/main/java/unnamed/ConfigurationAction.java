@@ -58,17 +58,17 @@ public final class ConfigurationAction implements Function0 {
         // throws instead of returning b05.a.
         int ordinal = configStep.ordinal();
         if (ordinal == 0) {
-            this.$prefs.saveHourValue(this.$hourProvider.intValue());
+            this.$prefs.setShutdownTimer(this.$hourProvider.intValue());
             SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
         } else if (ordinal == 1) {
-            this.$prefs.saveMinuteValue(this.$minuteProvider.intValue());
+            this.$prefs.setAudioDays(this.$minuteProvider.intValue());
             SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
         } else if (ordinal == 2) {
             PreferencesStore preferencesStore = this.$prefs;
             TimeOfDay timeOfDay = this.$offsetHours;
             // The offset is stored as total minutes. For example, 2 h 30 min gives 120 + 30 = 150.
             int hourMinutes = timeOfDay.hour.intValue() * 60;
-            preferencesStore.saveOffsetMinutes(timeOfDay.minute.intValue() + hourMinutes);
+            preferencesStore.setDayStartMinutes(timeOfDay.minute.intValue() + hourMinutes);
             SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
         } else {
             if (ordinal == 3) {
@@ -89,7 +89,7 @@ public final class ConfigurationAction implements Function0 {
                 }
             } else if (ordinal == 4) {
                 // The theme comes from $currentStep, whose value must be a ThemeMode.
-                this.$prefs.saveThemeMode((ThemeMode) this.$currentStep.getValue());
+                this.$prefs.setTheme((ThemeMode) this.$currentStep.getValue());
                 SetupFlow.next(this.$scheduler, this.$reminderSettings, this.$onCompleted, configStep, this.$prefs, this.$steps);
             } else {
                 ErrorLogger.noWhenBranchMatched();

@@ -28,11 +28,11 @@ public final class DialogSeenMarker implements Function0 {
             case 0:
                 // apply() writes to disk in the background, so state updates without waiting for
                 // the write.
-                container.getSettings().preferences.edit().putBoolean("dialogo_spazio_visto", true).apply();
+                container.getSettings().prefs.edit().putBoolean("dialogo_spazio_visto", true).apply();
                 state.setValue(Boolean.TRUE);
                 return result;
             default:
-                container.getSettings().preferences.edit().putBoolean("avviso_medico_visto", true).apply();
+                container.getSettings().prefs.edit().putBoolean("avviso_medico_visto", true).apply();
                 state.setValue(Boolean.TRUE);
                 return result;
         }

@@ -58,16 +58,16 @@ public final class MultiActionLambda implements Function1 {
                 PermissionHandler permissionHandler = (PermissionHandler) fourth;
                 Context context = (Context) fifth;
                 MutableFlag mutableFlag = (MutableFlag) sixth;
-                DayStartChoice choice = (DayStartChoice) obj;
+                WaitEnd choice = (WaitEnd) obj;
                 // A null choice throws NullPointerException here, before any state changes.
                 choice.getClass();
                 // The counter is reset to zero before anything is saved or launched.
                 intState.setIntValue(0);
-                if (choice instanceof FixedDayStart) {
+                if (choice instanceof WaitUntilTime) {
                     PreferencesStore settings = appContainer.getSettings();
                     // Only fixed choices store minutes. For example, 1500 is stored as 1439 and -5
                     // as 0.
-                    int mins = ((FixedDayStart) choice).mins;
+                    int mins = ((WaitUntilTime) choice).minuteOfDay;
                     // Minutes of the day, kept within 0..1439.
                     settings.prefs.edit().putInt("minuti_fine_scelti", RangesKt.coerceIn(mins, 0, 1439)).apply();
                 }

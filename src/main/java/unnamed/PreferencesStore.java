@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.RangesKt;
@@ -14,6 +15,7 @@ import kotlinx.serialization.modules.SerializersModule;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /**
@@ -45,9 +47,9 @@ public final class PreferencesStore {
         // Uses the application context so no shorter-lived context is held. Mode 0 keeps the file
         // private to the app.
         this.prefs = ctx.getApplicationContext().getSharedPreferences("preferenze_app", 0);
-        EnumEntryList entries = ThemeMode.entries;
+        EnumEntries entries = ThemeMode.entries;
         entries.getClass();
-        IndexIterator iterator = new IndexIterator(entries, (byte) 0);
+        Iterator iterator = entries.iterator();
         ThemeMode storedTheme = null;
         // First theme whose name equals the stored "tema" value.
         while (iterator.hasNext()) {
@@ -225,19 +227,19 @@ public final class PreferencesStore {
     public final void setWaitingEnd(WaitEnd waitingEnd) {
         SharedPreferences.Editor editor = this.prefs.edit();
 
-        // NoWaitEnd removes both keys. The other cases store the tag "ore" or "ora" and an int
+        // WaitNone removes both keys. The other cases store the tag "ore" or "ora" and an int
         // under the same two keys.
-        if (waitingEnd.equals(NoWaitEnd.INSTANCE)) {
+        if (waitingEnd.equals(WaitNone.INSTANCE)) {
             editor.remove("fine_attesa_tipo").remove("fine_attesa_valore");
-        } else if (waitingEnd instanceof WaitEndAfterHours) {
-            editor.putString("fine_attesa_tipo", "ore").putInt("fine_attesa_valore", ((WaitEndAfterHours) waitingEnd).hours);
+        } else if (waitingEnd instanceof WaitHours) {
+            editor.putString("fine_attesa_tipo", "ore").putInt("fine_attesa_valore", ((WaitHours) waitingEnd).hours);
         } else {
-            if (!(waitingEnd instanceof WaitEndAtTime)) {
+            if (!(waitingEnd instanceof WaitUntilTime)) {
                 // Any other subtype never reaches apply(), so nothing is written.
                 ErrorLogger.noWhenBranchMatched();
                 return;
             }
-            editor.putString("fine_attesa_tipo", "ora").putInt("fine_attesa_valore", ((WaitEndAtTime) waitingEnd).time);
+            editor.putString("fine_attesa_tipo", "ora").putInt("fine_attesa_valore", ((WaitUntilTime) waitingEnd).minuteOfDay);
         }
         editor.apply();
     }

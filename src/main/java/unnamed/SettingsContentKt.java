@@ -196,8 +196,8 @@ public abstract class SettingsContentKt {
                 $dirty = $dirty1 & ~0x380;
             }
             $composer.endDefaults();
-            StateValue themeState = NodeUtils.collectAsState(container2.getSettings().theme, $composer);
-            StateValue dayStartMinutesState = NodeUtils.collectAsState(container2.getSettings().dayStartMinutes, $composer);
+            StateValue themeState = NodeUtils.collectAsState(container2.getSettings().getThemeState, $composer);
+            StateValue dayStartMinutesState = NodeUtils.collectAsState(container2.getSettings().dayStartState, $composer);
             StateValue filesState = NodeUtils.collectAsState(container2.getMessenger().files, $composer);
             boolean filesChanged = $composer.changed((LoadState) filesState.getValue());
             // Every rememberedValue/updateRememberedValue pair takes the next slot in call order,
@@ -241,10 +241,10 @@ public abstract class SettingsContentKt {
                 $composer.updateRememberedValue(tmpFlagged);
             }
             List flaggedFiles = (List) tmpFlagged;
-            StateValue autoDaysState = NodeUtils.collectAsState(container2.getSettings().audioDays, $composer);
-            StateValue shutdownState = NodeUtils.collectAsState(container2.getSettings().shutdownTimer, $composer);
-            StateValue reminderEnabledState = NodeUtils.collectAsState(container2.getSettings().reminderEnabled, $composer);
-            StateValue reminderMinutesState = NodeUtils.collectAsState(container2.getSettings().reminderMinutes, $composer);
+            StateValue autoDaysState = NodeUtils.collectAsState(container2.getSettings().audioDaysState, $composer);
+            StateValue shutdownState = NodeUtils.collectAsState(container2.getSettings().shutdownTimerState, $composer);
+            StateValue reminderEnabledState = NodeUtils.collectAsState(container2.getSettings().reminderEnabledState, $composer);
+            StateValue reminderMinutesState = NodeUtils.collectAsState(container2.getSettings().reminderMinutesState, $composer);
             Context context = (Context) $composer.consume(AndroidLocals.context);
             Object tmpNotifications = $composer.rememberedValue();
             if (tmpNotifications == empty) {
@@ -348,7 +348,7 @@ public abstract class SettingsContentKt {
                 tmpPending = pending;
             }
             List filesToReanalyze = (List) tmpPending;
-            TemaApp tema = (TemaApp) themeState.getValue();
+            ThemeMode tema = (ThemeMode) themeState.getValue();
             PreferencesStore settings = container2.getSettings();
             boolean settingsChanged = $composer.changedInstance(settings);
             Object tmpOnTheme = $composer.rememberedValue();
@@ -397,7 +397,6 @@ public abstract class SettingsContentKt {
             }
             Function1 onMinuti = (Function1) (FunctionRef) tmpOnMinuti;
             boolean abilitato = (Boolean) reminderEnabledState.getValue();
-            PreferencesCompanion companion = PreferencesStore.Companion;
             int dopoMinuti = Checks2.offsetMinutes(((Number) reminderMinutesState.getValue()).intValue(),
                     ((Number) dayStartMinutesState.getValue()).intValue());
             boolean notificationsAllowed = (Boolean) notificationsGranted.getValue();
@@ -597,7 +596,7 @@ public abstract class SettingsContentKt {
      * comes in as a parameter, and every change goes out through a callback.
      */
     public static final void SettingsBody(
-            TemaApp tema,
+            ThemeMode tema,
             Function1 onTheme,
             int minutiInizio,
             Function1 onMinutiInizio,
@@ -748,7 +747,7 @@ public abstract class SettingsContentKt {
                 // $dirty << 9 & 0x1c00 moves tema's slot (bits 1-3) into SettingRow's slot for
                 // selected (bits 10-12). 0x30 marks the literal key static, and $default 128
                 // leaves explanation null.
-                SettingRow(title, "Tema", TemaApp.entries, tema, label, onSelect, onClose, null, $composer,
+                SettingRow(title, "Tema", ThemeMode.entries, tema, label, onSelect, onClose, null, $composer,
                         $dirty << 9 & 0x1c00 | 0x30, 128);
                 $composer.end(false);
             } else {
@@ -1041,11 +1040,11 @@ public abstract class SettingsContentKt {
         return label;
     }
 
-    public static final int getThemeNameRes(TemaApp $this$themeNameRes) {
+    public static final int getThemeNameRes(ThemeMode $this$themeNameRes) {
         $this$themeNameRes.getClass();
         int ordinal = $this$themeNameRes.ordinal();
         // Ordinal 0 maps to tema_sistema, 1 to tema_chiaro and 2 to tema_scuro. Any further
-        // TemaApp constant reaches ErrorLogger.noWhenBranchMatched until it gets a mapping here.
+        // ThemeMode constant reaches ErrorLogger.noWhenBranchMatched until it gets a mapping here.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {

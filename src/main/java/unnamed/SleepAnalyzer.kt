@@ -106,7 +106,7 @@ class SleepAnalyzer constructor(
             val evening = prefs.getEvening(fileName)
             withContext(Dispatchers.IO) { repository.write(fileName, evening, fresh) }
             if (evening != null) {
-                prefs.preferences.edit().remove("serata_" + fileName).apply()
+                prefs.prefs.edit().remove("serata_" + fileName).apply()
             }
             MyLog.enqueue(LogLevel.INFO, "Analisi di $fileName salvata. ${summarize(fresh)}", null, true)
             return true

@@ -80,7 +80,7 @@ public final class SwitchLambda2 implements Function0 {
                 MutableFlag flag = (MutableFlag) first;
                 // The preference is written before the flag and the navigation, so it is stored
                 // even if later steps do not run.
-                container.getSettings().preferences
+                container.getSettings().prefs
                         .edit()
                         .putBoolean("dialogo_spazio_visto", true)
                         .apply();

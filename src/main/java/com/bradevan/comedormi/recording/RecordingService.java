@@ -165,7 +165,7 @@ public final class RecordingService extends Service {
                 // keeps the running recording's values.
                 if (!this.recording.get()) {
                     // Legge e consuma la fine attesa scelta per questa registrazione.
-                    SharedPreferences prefs = getContainer().getSettings().preferences;
+                    SharedPreferences prefs = getContainer().getSettings().prefs;
                     String endType = prefs.getString("fine_attesa_tipo", null);
                     int endValue = prefs.getInt("fine_attesa_valore", 0);
                     // Removed right after reading, so a choice applies to one recording only. A

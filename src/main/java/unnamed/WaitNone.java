@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The recording runs until it is stopped. */
+public final class WaitNone extends WaitEnd {
+    public static final WaitNone INSTANCE = new WaitNone();
+
+    private WaitNone() {
+    }
+}
