@@ -36,7 +36,7 @@ public final class ButtonContentLambda implements Function3 {
                 // The second argument is false only when bit 4 of intValue is set and bit 0 is
                 // clear. For example, 16 gives false, while 0, 1 and 17 give true. Every kind
                 // except 17 and the default passes the same pair.
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_delete, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // On this path no label is emitted; composer.U() is the only call.
@@ -51,7 +51,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -64,7 +64,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -76,7 +76,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.timer_avvio_non_fermare, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -88,7 +88,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -100,7 +100,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -112,7 +112,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -124,7 +124,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -136,7 +136,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -148,7 +148,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -160,7 +160,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -172,7 +172,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.menu_privacy_policy, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -184,7 +184,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_stop, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -196,7 +196,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.azione_apri_impostazioni, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -208,7 +208,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_rianalizza, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -220,7 +220,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -232,7 +232,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.invio_annulla, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -254,7 +254,7 @@ public final class ButtonContentLambda implements Function3 {
                 // The mask 19 covers bits 0, 1 and 4. The content is skipped only when they read
                 // exactly 18. For example, 16 with h false becomes 18 and is skipped. 16 with h
                 // true becomes 20, and 20 & 19 is 16, so the content runs.
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 19) == 18 ? false : yes)) {
+                if (composer.R(intValue & 1, (intValue & 19) == 18 ? false : yes)) {
                     // Only bits 1 to 3 of the flags are passed on to the content.
                     content.invoke(composer, intValue & 14);
                 } else {
@@ -267,7 +267,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     // An icon of size 18 comes first, then a spacer of width 8, then the text. The
                     // order sets the left-to-right layout, and the spacer is what keeps the icon
                     // and the text apart.
@@ -287,7 +287,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 // This condition is the same as in the other kinds, written without the ternary.
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     HelperBase.ShowDataUpdateNotice(null, composer, 0);
                 } else {
                     composer.U();
@@ -299,7 +299,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // The box fills the full width (fraction 1.0) and has 32 of padding. The
                     // policy places its child at topStart.
                     mq2 modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(layoutScope, 1.0F), 32.0F);
@@ -341,7 +341,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     String message = ResourceStrings.get(R.string.dashboard_nessuna_notte, composer);
                     // The theme values are read from the composer on each call, and only the body
                     // style is passed to the text.
@@ -358,7 +358,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     String title = ResourceStrings.get(R.string.sezione_giorni, composer);
                     ThemeValues themeValues = (ThemeValues) composer.j(ThemeLocals.values);
                     kq4 style = themeValues.textStyles.title;
@@ -377,7 +377,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_start, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -389,7 +389,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.libera_conferma, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -401,7 +401,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -413,7 +413,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.spazio_apri_impostazioni, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -425,7 +425,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.spazio_mai, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -437,7 +437,7 @@ public final class ButtonContentLambda implements Function3 {
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
-                if (com.bradevan.comedormi.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
+                if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
                     TextComposables.text(ResourceStrings.get(R.string.spazio_non_ora, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();

@@ -41,7 +41,7 @@ public abstract class DecibelChartKt {
         int dirty = changed | (composer.c(decibels) ? 4 : 2);
         // The body runs unless the composer allows skipping. A skipped call goes through
         // composer.U() instead.
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Maps the range -60..0 dB onto 0..1
             float fraction = RangesKt.coerceIn((decibels - -60.0F) / 60.0F, 0.0F, 1.0F);
             j01 themeLocal = pk2.a;
@@ -115,7 +115,7 @@ public abstract class DecibelChartKt {
         lj3 scope;
         DatedChartRestart restart;
         mq2 usedModifier;
-        if (com.bradevan.comedormi.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             List points = CollectionsKt.filterNotNull((Iterable) values);
             boolean empty = points.isEmpty();
             // The modifier argument is always replaced by the default one
@@ -303,7 +303,7 @@ public abstract class DecibelChartKt {
                 | (composer.f(compareValues) ? 2048 : 1024);
         lj3 scope;
         CountChartRestart restart;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             Iterable iterable = (Iterable) values;
             Float largest = CollectionsKt.maxOrNull((Iterable<Float>) iterable);
             float compareMax = 0.0F;
@@ -400,7 +400,7 @@ public abstract class DecibelChartKt {
         lj3 scope;
         RangeChartRestart restart;
         content: {
-            if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+            if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
                 List points = CollectionsKt.filterNotNull((Iterable) values);
                 if (!points.isEmpty()) {
                     float bottom = 0.0F;

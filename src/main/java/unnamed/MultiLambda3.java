@@ -82,7 +82,7 @@ public final class MultiLambda3 implements Function3 {
                     }
                     // The second argument is false only when the 0x13 bits are exactly 18; flags
                     // 22 also give false, because bit 4 lies outside the mask.
-                    if (com.bradevan.comedormi.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if (composer.R(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         int count = (int) scope.a();
                         // scope.a() is narrowed to int, and zero or a negative count takes the
                         // empty branch.
@@ -141,7 +141,7 @@ public final class MultiLambda3 implements Function3 {
                     int changedFlags = (Integer) arg2;
                     rowScope.getClass();
                     // This is the same check with mask 0x11 and value 16.
-                    if (com.bradevan.comedormi.R(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.R(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : falseValue)) {
                         mq2 modifier = w84.c(jq2.a, 1.0F);
                         cr3 role = new cr3(2);
                         boolean changed = composer.f(onChange);

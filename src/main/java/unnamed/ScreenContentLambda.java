@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements Function3 {
                 // arg2 must be an Integer here and in every composable case. A null throws
                 // NullPointerException on unboxing, and any other type throws ClassCastException.
                 int changed = (Integer) arg2;
-                if ($com.bradevan.comedormi.R(1 & changed, (changed & 17) != 16)) {
+                if ($composer.R(1 & changed, (changed & 17) != 16)) {
                     $composer.a0(-1218883371);
                     $composer.q(false);
                     // A new value from pr5.v(null) is built and handed to j0 only when M() returns
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Function3 {
                 // This variant draws nothing: when the check passes it falls straight through, and
                 // U() runs only on the other path. It also skips the null check on the receiver
                 // that most cases make.
-                if (!$com.bradevan.comedormi.R(1 & changed2, (changed2 & 17) != 16)) {
+                if (!$composer2.R(1 & changed2, (changed2 & 17) != 16)) {
                     $composer2.U();
                 }
                 break;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function3 {
                 // getClass() throws NullPointerException for a null receiver before any text is
                 // drawn. Most cases below open with the same guard.
                 $receiver2.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed3, (changed3 & 17) != 16)) {
+                if ($composer3.R(1 & changed3, (changed3 & 17) != 16)) {
                     // The text variants differ only in the string resource passed to ag4.s; the
                     // rest of the mp4.b call is the same in each.
                     mp4.b(ag4.s(R.string.action_select_all, $composer3), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 0, 0, 262142);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer4 = (lj1) arg1;
                 int changed4 = (Integer) arg2;
                 $receiver3.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed4, (changed4 & 17) != 16)) {
+                if ($composer4.R(1 & changed4, (changed4 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.action_start, $composer4), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer4, 0, 0, 262142);
                 } else {
                     $composer4.U();
@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 composer = (lj1) arg1;
                 final int changedAnim = (Integer) arg2;
                 $this$AnimatedContent.getClass();
-                if (com.bradevan.comedormi.R(1 & changedAnim, (changedAnim & 17) != 16)) {
+                if (composer.R(1 & changedAnim, (changedAnim & 17) != 16)) {
                     uj5.c(fx1.b0(jq2.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, null, composer, 6, 6);
                 } else {
                     composer.U();
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer5 = (lj1) arg1;
                 int changed5 = (Integer) arg2;
                 $this$AnimatedContent2.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed5, (changed5 & 17) != 16)) {
+                if ($composer5.R(1 & changed5, (changed5 & 17) != 16)) {
                     mq2 modifier = fx1.X(w84.c(jq2.a, 1.0f), 32.0f);
                     hl2 measurePolicy$iv2 = jy.c(am3.f, false);
                     int compositeKeyHash$iv2 = Long.hashCode($composer5.U);
@@ -210,7 +210,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer6 = (lj1) arg1;
                 int changed6 = (Integer) arg2;
                 $this$AnimatedContent3.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed6, (changed6 & 17) != 16)) {
+                if ($composer6.R(1 & changed6, (changed6 & 17) != 16)) {
                     String s = ag4.s(R.string.dashboard_empty, $composer6);
                     mq2 modifier$iv = fx1.Z(jq2.a, 0.0f, 32.0f, 1);
                     j01 themeLocal = pk2.a;
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer7 = (lj1) arg1;
                 int changed7 = (Integer) arg2;
                 $receiver4.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed7, (changed7 & 17) != 16)) {
+                if ($composer7.R(1 & changed7, (changed7 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.controlli_registra_comunque, $composer7), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer7, 0, 0, 262142);
                 } else {
                     $composer7.U();
@@ -237,7 +237,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer8 = (lj1) arg1;
                 int changed8 = (Integer) arg2;
                 $receiver5.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed8, (changed8 & 17) != 16)) {
+                if ($composer8.R(1 & changed8, (changed8 & 17) != 16)) {
                     // This is the same label as cases 14 and 27, so the three variants render
                     // identical content.
                     mp4.b(ag4.s(R.string.action_cancel, $composer8), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer8, 0, 0, 262142);
@@ -250,7 +250,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer9 = (lj1) arg1;
                 int changed9 = (Integer) arg2;
                 $receiver6.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed9, (changed9 & 17) != 16)) {
+                if ($composer9.R(1 & changed9, (changed9 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.avviso_medico_ok, $composer9), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer9, 0, 0, 262142);
                 } else {
                     $composer9.U();
@@ -261,7 +261,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer10 = (lj1) arg1;
                 int changed10 = (Integer) arg2;
                 $receiver7.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed10, (changed10 & 17) != 16)) {
+                if ($composer10.R(1 & changed10, (changed10 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.menu_privacy_policy, $composer10), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer10, 0, 0, 262142);
                 } else {
                     $composer10.U();
@@ -272,7 +272,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer11 = (lj1) arg1;
                 int changed11 = (Integer) arg2;
                 $receiver8.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed11, (changed11 & 17) != 16)) {
+                if ($composer11.R(1 & changed11, (changed11 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.action_cancel, $composer11), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer11, 0, 0, 262142);
                 } else {
                     $composer11.U();
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer12 = (lj1) arg1;
                 int changed12 = (Integer) arg2;
                 $receiver9.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed12, (changed12 & 17) != 16)) {
+                if ($composer12.R(1 & changed12, (changed12 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.impostazioni_wizard_avvia, $composer12), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer12, 0, 0, 262142);
                 } else {
                     $composer12.U();
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer13 = (lj1) arg1;
                 int changed13 = (Integer) arg2;
                 $receiver10.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed13, (changed13 & 17) != 16)) {
+                if ($composer13.R(1 & changed13, (changed13 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.wizard_non_mostrare, $composer13), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer13, 0, 0, 262142);
                 } else {
                     $composer13.U();
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer14 = (lj1) arg1;
                 int changed14 = (Integer) arg2;
                 $receiver11.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed14, (changed14 & 17) != 16)) {
+                if ($composer14.R(1 & changed14, (changed14 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.wizard_salta, $composer14), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer14, 0, 0, 262142);
                 } else {
                     $composer14.U();
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer15 = (lj1) arg1;
                 int changed15 = (Integer) arg2;
                 $receiver12.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed15, (changed15 & 17) != 16)) {
+                if ($composer15.R(1 & changed15, (changed15 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.action_back, $composer15), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer15, 0, 0, 262142);
                 } else {
                     $composer15.U();
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // The mask is 19, not 17, so the 2 bit must also be set before the content is
                 // skipped. A receiver reported with 4 therefore always lets the content run.
-                if ($com.bradevan.comedormi.R(changed16 & 1, (changed16 & 19) != 18)) {
+                if ($composer16.R(changed16 & 1, (changed16 & 19) != 18)) {
                     mq2 modifier$iv2 = qx5.l(w84.d(w84.c(fx1.Z(jq2.a, 0.0f, ri0.g, 1), 1.0f), ri0.f), this_BoxWithConstraints.c, d16.n);
                     jy.a(modifier$iv2, $composer16, 0);
                 } else {
@@ -346,7 +346,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer17 = (lj1) arg1;
                 int changed17 = (Integer) arg2;
                 $receiver13.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed17, (changed17 & 17) != 16)) {
+                if ($composer17.R(1 & changed17, (changed17 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.sblocco_analisi_azione, $composer17), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer17, 0, 0, 262142);
                 } else {
                     $composer17.U();
@@ -361,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                     // instead of the receiver itself.
                     changed18 |= $composer18.c($this$stickyHeader.a) ? 4 : 2;
                 }
-                if ($com.bradevan.comedormi.R(changed18 & 1, (changed18 & 19) != 18)) {
+                if ($composer18.R(changed18 & 1, (changed18 & 19) != 18)) {
                     String s2 = ag4.s(R.string.eventi_titolo, $composer18);
                     j01 themeLocal2 = pk2.a;
                     kq4 titleStyle = ((nk2) $composer18.j(themeLocal2)).b.h;
@@ -380,7 +380,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer19 = (lj1) arg1;
                 int changed19 = (Integer) arg2;
                 $receiver14.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed19, (changed19 & 17) != 16)) {
+                if ($composer19.R(1 & changed19, (changed19 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.azione_modifica, $composer19), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer19, 0, 0, 262142);
                 } else {
                     $composer19.U();
@@ -391,7 +391,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer20 = (lj1) arg1;
                 int changed20 = (Integer) arg2;
                 $receiver15.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed20, (changed20 & 17) != 16)) {
+                if ($composer20.R(1 & changed20, (changed20 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.rewarded_intro_guarda, $composer20), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer20, 0, 0, 262142);
                 } else {
                     $composer20.U();
@@ -402,7 +402,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer21 = (lj1) arg1;
                 int changed21 = (Integer) arg2;
                 $receiver16.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed21, (changed21 & 17) != 16)) {
+                if ($composer21.R(1 & changed21, (changed21 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.rewarded_intro_no, $composer21), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer21, 0, 0, 262142);
                 } else {
                     $composer21.U();
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer22 = (lj1) arg1;
                 int changed22 = (Integer) arg2;
                 $receiver17.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed22, (changed22 & 17) != 16)) {
+                if ($composer22.R(1 & changed22, (changed22 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.opzioni_privacy, $composer22), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer22, 0, 0, 262142);
                 } else {
                     $composer22.U();
@@ -424,7 +424,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer23 = (lj1) arg1;
                 int changed23 = (Integer) arg2;
                 $receiver18.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed23, (changed23 & 17) != 16)) {
+                if ($composer23.R(1 & changed23, (changed23 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.azione_riprova, $composer23), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer23, 0, 0, 262142);
                 } else {
                     $composer23.U();
@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer24 = (lj1) arg1;
                 int changed24 = (Integer) arg2;
                 $receiver19.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed24, (changed24 & 17) != 16)) {
+                if ($composer24.R(1 & changed24, (changed24 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.action_cancel, $composer24), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer24, 0, 0, 262142);
                 } else {
                     $composer24.U();
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer25 = (lj1) arg1;
                 int changed25 = (Integer) arg2;
                 $receiver20.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed25, (changed25 & 17) != 16)) {
+                if ($composer25.R(1 & changed25, (changed25 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.esporta_salva, $composer25), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer25, 0, 0, 262142);
                 } else {
                     $composer25.U();
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements Function3 {
                 lj1 $composer26 = (lj1) arg1;
                 int changed26 = (Integer) arg2;
                 $receiver21.getClass();
-                if ($com.bradevan.comedormi.R(1 & changed26, (changed26 & 17) != 16)) {
+                if ($composer26.R(1 & changed26, (changed26 & 17) != 16)) {
                     mp4.b(ag4.s(R.string.esporta_condividi, $composer26), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer26, 0, 0, 262142);
                 } else {
                     $composer26.U();

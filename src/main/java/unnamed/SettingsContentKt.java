@@ -41,7 +41,7 @@ public abstract class SettingsContentKt {
         // Masking with 0x93 keeps bit 0 and the low bit of each of the three slots. The result
         // equals 146 (2 + 16 + 128) only when all three arguments read unchanged, which is the
         // case that reaches skipToGroupEnd.
-        if ($com.bradevan.comedormi.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             // Splits the minute count into hours and minutes; for example, 450 gives 7 and 30.
             // Java division truncates toward zero, so a negative count gives negative parts: -90
             // gives -1 and -30.
@@ -79,7 +79,7 @@ public abstract class SettingsContentKt {
         $composer.startRestartGroup(-2116915381);
         int $dirty = $changed | ($composer.changed(minutes) ? 4 : 2) | ($composer.changedInstance(onMinutes) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128);
-        if ($com.bradevan.comedormi.R($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             TimeSelection state = TimeStates.rememberTime(minutes / 60, minutes % 60, $composer);
             DialogKit.alertDialog(onDismiss,
                     ComposeRuntime.composableLambda(2023784339, new TimeConfirmContent(onMinutes, state, (byte) 0), $composer), null,
@@ -138,7 +138,7 @@ public abstract class SettingsContentKt {
         // There are eight three-bit slots from bit 1 upward. Masking with 0x492493 keeps bit 0 and
         // the low bit of each slot, and 4793490 (0x492492) means every slot reads unchanged or
         // static.
-        if ($com.bradevan.comedormi.R($dirty3 & 1, (0x492493 & $dirty3) != 4793490)) {
+        if ($composer.R($dirty3 & 1, (0x492493 & $dirty3) != 4793490)) {
             if (explanationDefault != 0) {
                 explanation2 = null;
             }
@@ -181,7 +181,7 @@ public abstract class SettingsContentKt {
         int $dirty1 = $changed | ($composer.changedInstance(onBackClick) ? 4 : 2)
                 | ($composer.changedInstance(onFreeSpaceClick) ? 32 : 16) | 0x80;
         AppContainer container2;
-        if ($com.bradevan.comedormi.R($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
+        if ($composer.R($dirty1 & 1, ($dirty1 & 0x93) != 146)) {
             $composer.startDefaults();
             int $dirty;
             // The passed container is kept only when $changed bit 0 is set and defaults are still
@@ -670,7 +670,7 @@ public abstract class SettingsContentKt {
         // 0x12492493 keeps bit 0 and the low bit of ten slots, and 306783378 (0x12492492) means
         // all ten read unchanged. The body is skipped only when this holds for $dirty and $dirty2
         // and the two-slot check on $dirty4 also reads unchanged.
-        if ($com.bradevan.comedormi.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x12492493) != 306783378
+        if ($composer.R($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty2 & 0x12492493) != 306783378
                 || ($dirty4 & 0x93) != 146)) {
             Context context = (Context) $composer.consume(AndroidLocals.context);
             UriOpener uriHandler = (UriOpener) $composer.consume(UiLocals.uriHandler);
@@ -901,7 +901,7 @@ public abstract class SettingsContentKt {
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         // This composable has a single slot, so ($dirty & 3) != 2 is false only when text is
         // unchanged. Unlike the others, $changed comes before $composer here.
-        if ($com.bradevan.comedormi.R($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
             String label = StringResources.get(text, $composer);
             ThemeLocal themeLocal = ThemeLocals.theme;
             TextAppearance style = ((AppTheme) $composer.consume(themeLocal)).typography.sectionStyle;
@@ -971,7 +971,7 @@ public abstract class SettingsContentKt {
         } else {
             icon2 = icon;
         }
-        if ($com.bradevan.comedormi.R($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.R($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
             ComposeBlock supportingContent = null;
             if (explanationDefault != 0) {
                 explanation2 = null;

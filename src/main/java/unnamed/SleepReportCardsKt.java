@@ -61,7 +61,7 @@ public abstract class SleepReportCardsKt {
         mq2 resultModifier;
         // The second argument to R is false only when dirty & 0x93 equals 146 (0x92). That means
         // each of the three groups holds its lower value (2, 16 or 128) and bit 0 is clear.
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // The count is rebuilt when the sessionData group reads 4 or when the stored value is
             // still the be0.a marker.
             boolean needsRecompute = (dirty & 0xe) == 4;
@@ -118,7 +118,7 @@ public abstract class SleepReportCardsKt {
         // 0x180 fixes the modifier group, so modifier is never compared and the body uses jq2.a.
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.h(onClick) ? 32 : 16) | 0x180;
         mq2 resultModifier;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             jq2 empty = jq2.a;
             mq2 sectionModifier = w84.c(ev4.a(empty, "archivio", composer, 54), 1.0f);
             // The click wrapper is rebuilt only when the onClick group reads 32, or when nothing
@@ -149,7 +149,7 @@ public abstract class SleepReportCardsKt {
         int dirty = changed | (composer.f(sessionData) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
         lj3 scope;
         mq2 resultModifier;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // A null sessionData does not take the early return below. It still draws the card,
             // with isEmpty true. The early return draws nothing and registers the restart with
             // jq2.a.
@@ -189,7 +189,7 @@ public abstract class SleepReportCardsKt {
         composer.b0(1367854502);
         int dirty = changed | (composer.f(sessionData) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
         mq2 resultModifier;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             // The count is rebuilt when the sessionData group reads 4 or the stored value is still
             // be0.a.
             boolean needsRecompute = (dirty & 0xe) == 4;
@@ -276,7 +276,7 @@ public abstract class SleepReportCardsKt {
         }
         // 0x2492493 masks bit 0 and the low bit pairs of all nine groups. The second argument is
         // false only when the result equals 38347922 (0x2492492).
-        if (com.bradevan.comedormi.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer.R(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.W();
             // When bit 0 of changed is set and y() is false, the U() path keeps the color that was
             // passed in. In both branches, the 0x380000 color group is cleared when the 0x40
@@ -342,7 +342,7 @@ public abstract class SleepReportCardsKt {
         composer.b0(183373642);
         int dirty = changed | (composer.f(sessionData) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
         mq2 resultModifier;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             String title = ag4.s(R.string.card_sonno, composer);
             String subtitle = ag4.s(R.string.card_sottotitolo_sonno, composer);
             boolean isEmpty = sessionData == null;
@@ -369,7 +369,7 @@ public abstract class SleepReportCardsKt {
         composer.b0(159301091);
         int dirty = changed | (composer.f(nightRecord) ? 4 : 2) | 0x30 | (composer.h(onClick) ? 256 : 128);
         mq2 resultModifier;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(uc.b);
             String tag = null;
             RecordEntry entry;
@@ -453,7 +453,7 @@ public abstract class SleepReportCardsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.g(selected) ? 256 : 128;
         }
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             hy boxModifier = new hy(am3.f, true);
             hl2 measurePolicy = jy.c(am3.b, false);
             int hashCode = Long.hashCode(composer.U);
@@ -515,7 +515,7 @@ public abstract class SleepReportCardsKt {
             dirty |= composer.h(content) ? 2048 : 1024;
         }
         // This runs unless all four groups hold their lower value and bit 0 is clear.
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ea0 providedColor = new ea0(color);
             dy4.d(defaultStyle.a(providedColor), ug1.W(-401870661, new ag(color, infoItem, selected, content), composer), composer, 56);
         } else {
@@ -545,7 +545,7 @@ public abstract class SleepReportCardsKt {
         mq2 resultModifier;
         lj3 scope;
         j30 restart;
-        if (com.bradevan.comedormi.R(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             resultModifier = jq2.a;
             // Below 2 the function returns before emitting anything, but it still registers the
             // restart lambda.
@@ -723,7 +723,7 @@ public abstract class SleepReportCardsKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
         }
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 modifier = jq2.a;
             }
@@ -747,7 +747,7 @@ public abstract class SleepReportCardsKt {
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.f(summary) ? 32 : 16);
         lj3 scope;
         i30 restart;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Float value = summary.value;
             if (value == null) {
                 scope = composer.s();
@@ -810,7 +810,7 @@ public abstract class SleepReportCardsKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(content) ? 256 : 128;
         }
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 resultModifier = jq2.a;
             }
@@ -863,7 +863,7 @@ public abstract class SleepReportCardsKt {
             dirty |= composer.f(modifier) ? 256 : 128;
         }
         mq2 resultModifier;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
                 resultModifier = jq2.a;
             } else {
@@ -899,7 +899,7 @@ public abstract class SleepReportCardsKt {
         } else {
             resultModifier = modifier;
         }
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             jq2 empty = jq2.a;
             if (modifierDefault != 0) {
                 resultModifier = empty;
@@ -981,7 +981,7 @@ public abstract class SleepReportCardsKt {
         mq2 resultModifier;
         lj3 scope;
         c30 restart;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Iterable iterable = (Iterable) values;
             int count;
             // Null entries are not counted.
@@ -1091,7 +1091,7 @@ public abstract class SleepReportCardsKt {
         int dirty = changed | (composer.f(bars) ? 4 : 2) | (composer.d(hourSpan) ? 32 : 16);
         lj3 scope;
         m30 restart;
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (bars.isEmpty()) {
                 scope = composer.s();
                 if (scope != null) {
@@ -1161,7 +1161,7 @@ public abstract class SleepReportCardsKt {
     public static final void infoItemText(InfoItem infoItem, long color, lj1 composer, int changed) {
         composer.b0(-622687339);
         int dirty = changed | (composer.f(infoItem) ? 4 : 2) | (composer.e(color) ? 32 : 16);
-        if (com.bradevan.comedormi.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             za0 measurePolicy = xa0.a(new kn(2.0f, true, new t8((byte) 9)), am3.n, composer, 6);
             int hashCode = Long.hashCode(composer.U);
             l93 localMap = composer.l();
@@ -1234,7 +1234,7 @@ public abstract class SleepReportCardsKt {
             dirtyAll = dirtyWithCaption | (composer.f(suffix) ? 16384 : 8192);
         }
         mq2 resultModifier;
-        if (com.bradevan.comedormi.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.R(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             if (captionDefault != 0) {
                 tag = null;
             }

@@ -44,7 +44,7 @@ public final class SleepReportContent implements Function3 {
             lj1 composer = (lj1) composerArg;
             changed = (Integer) changedArg;
             column.getClass();
-            if (com.bradevan.comedormi.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
                if (session != null) {
                   MetricValue apneaIndex = session.apneaIndex;
                   Float apneaValue = apneaIndex.value;
@@ -138,7 +138,7 @@ public final class SleepReportContent implements Function3 {
             lj1 composer = (lj1) composerArg;
             changed = (Integer) changedArg;
             column.getClass();
-            if (com.bradevan.comedormi.R(changed & 1, (changed & 17) != 16)) {
+            if (composer.R(changed & 1, (changed & 17) != 16)) {
                if (session != null) {
                   MetricValue snoringIndex = session.snoringIndex;
                   int snoringNights = session.snoringNightCount;
@@ -209,7 +209,7 @@ public final class SleepReportContent implements Function3 {
             lj1 composer = (lj1) composerArg;
             changed = (Integer) changedArg;
             row.getClass();
-            if (com.bradevan.comedormi.R(changed & 1, (changed & 17) != 16 ? true : forced)) {
+            if (composer.R(changed & 1, (changed & 17) != 16 ? true : forced)) {
                TextComposables.Text(StringResources.stringResource(nightCount == steps.size() - 1 ? R.string.wizard_fine : R.string.wizard_avanti, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.U();

@@ -26,7 +26,7 @@ public final class SleepStatsContent implements Function3 {
         lj1 composer = (lj1) arg1;
         int changed = (Integer) arg2;
         scope.getClass();
-        if (!com.bradevan.comedormi.R(1 & changed, (changed & 17) != 16)) {
+        if (!composer.R(1 & changed, (changed & 17) != 16)) {
             composer.U();
             return Unit.INSTANCE;
         }
