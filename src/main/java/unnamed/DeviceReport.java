@@ -55,14 +55,14 @@ public abstract class DeviceReport {
         sbN.append(")\n- Display Size (DPI): ");
         sbN.append(i2);
         sbN.append(" (");
-        sbN.append(i2 < 320 ? "" : i2 < 480 ? "" : "");
+        sbN.append(i2 < 320 ? "HDPI O INFERIORE" : i2 < 480 ? "XHDPI" : "XXHDPI O SUPERIORE");
         sbN.append(")\n- Density Factor: ");
         sbN.append(displayMetrics.density);
         sbN.append("\n- Larghezza Minima (swDp): ");
         sbN.append(configuration.smallestScreenWidthDp);
         sbN.append(" dp\n- Risoluzione Reale: ");
-        StringFormat.appendValues(sbN, displayMetrics.widthPixels, "", displayMetrics.heightPixels, "\n- Display: ");
-        StringFormat.appendValues(sbN, String.format(locale, "", Arrays.copyOf(new Object[]{Double.valueOf(dSqrt)}, 1)), "\n- RAM Totale: ", AppInfo.formatBytes(memoryInfo.totalMem), " (Disponibile: ");
+        StringFormat.appendValues(sbN, displayMetrics.widthPixels, "x", displayMetrics.heightPixels, "\n- Display: ");
+        StringFormat.appendValues(sbN, String.format(locale, "%.1f pollici", Arrays.copyOf(new Object[]{Double.valueOf(dSqrt)}, 1)), "\n- RAM Totale: ", AppInfo.formatBytes(memoryInfo.totalMem), " (Disponibile: ");
         String strJ = StringFormat.appendToString(sbN, AppInfo.formatBytes(memoryInfo.availMem), ")\n- ", b(), "\n");
         StringBuilder sbO = StringFormat.builder("Version: ", strI, "-", str6, "/testFirebase=");
         sbO.append(zEquals);
@@ -86,6 +86,6 @@ public abstract class DeviceReport {
     public static String b() {
         Runtime runtime = Runtime.getRuntime();
         long used = runtime.totalMemory() - runtime.freeMemory();
-        return StringFormat.concat("Max Heap: ", AppInfo.formatBytes(runtime.maxMemory()), "", AppInfo.formatBytes(used));
+        return StringFormat.concat("Max Heap: ", AppInfo.formatBytes(runtime.maxMemory()), " - Heap Usato: ", AppInfo.formatBytes(used));
     }
 }
