@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation as zi0
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2 as ComposeLambda
 import kotlinx.coroutines.CoroutineScope as Input
+import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Kind 0 stores target into original.G, and every other kind stores it into original.C.
@@ -16,7 +18,7 @@ class DelayedAssignment(
     val kind: Byte
 ) : bj4(2, continuation), ComposeLambda<Any?, Any?, Any?> {
     /**
-     * step records the suspension point reached: 0 means not started, 1 means waiting on fk2.t,
+     * step records the suspension point reached: 0 means not started, 1 means waiting on delay,
      * and 2 means waiting on palette.a.
      */
     var step = 0.toByte()
@@ -45,7 +47,7 @@ class DelayedAssignment(
                         // step is advanced before each call so that a resumption skips the calls
                         // already finished.
                         step = 1
-                        if (fk2.t(probe, this) == suspended) return suspended
+                        if (suspend { delay(probe) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         step = 2
                         if (palette.a(target, this) == suspended) return suspended
                         // The assignment happens only after both calls have completed, whether or
@@ -81,7 +83,7 @@ class DelayedAssignment(
                         Checks2.throwIfFailure(result)
                         val probe = g80.a
                         step = 1
-                        if (fk2.t(probe, this) == suspended) return suspended
+                        if (suspend { delay(probe) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         step = 2
                         if (palette.a(target, this) == suspended) return suspended
                         original.C = target

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.min
 import kotlin.time.Duration
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.combine
 
 /**
  * value holds whatever the caller or a constructor supplies, and each method casts it to the one
@@ -586,13 +587,12 @@ class ProxyHolder(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
 
     suspend fun runCoroutine() {
         val coordinator = value as WorkCoordinator
-        val combined = cd1(
+        val combined = combine(
             coordinator.statusSource().status,
             coordinator.queueSource().pendingCount,
-            StatusCombineBlock(coordinator, null),
-            0
+            StatusCombineBlock(coordinator, null) as suspend (Any?, Any?) -> Any?
         )
-        ot.t(combined, StatusCollectBlock(2, null, 0))
+        combined.collect(StatusCollectBlock(2, null, 0) as suspend (Any?) -> Unit)
     }
 
     fun applyStroke(strokeWidth: Float, miterLimit: Float, cap: Float, join: Float, dashOffset: Int) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * or Kotlin's Result.Failure) and returns COROUTINE_SUSPENDED while it waits. Each resumption runs
  * on the dispatcher of the coroutine's context, and the finished result goes on to the completion.
  */
-abstract class bj4(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
+abstract class bj4(@JvmField val arity: Int, @JvmField val completion: Continuation<*>?) : Continuation<Any?> {
 
     abstract fun create(completion: Continuation<*>?, value: Any?): Continuation<*>
 
@@ -42,7 +42,8 @@ abstract class bj4(@JvmField val arity: Int, @JvmField val completion: Continuat
             } catch (e: Throwable) {
                 createFailure(e)
             }
-            val next = current.completion!!
+            @Suppress("UNCHECKED_CAST")
+            val next = current.completion as Continuation<Any?>
             if (next is bj4) {
                 current = next
                 param = outcome
