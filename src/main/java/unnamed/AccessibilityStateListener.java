@@ -6,8 +6,8 @@ import android.view.accessibility.AccessibilityManager;
  * Exposes the service flags as observable state. Both read false until the first callback arrives.
  */
 public final class AccessibilityStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener {
-    public final MutableState accessibilityEnabled;
-    public final MutableState touchExplorationEnabled;
+    public final MutableFlag accessibilityEnabled;
+    public final MutableFlag touchExplorationEnabled;
 
     public AccessibilityStateListener(final AccessibilityState accessibilityState) {
         Boolean initial = Boolean.FALSE;

@@ -33,7 +33,7 @@ public abstract class AdsUiHelper {
         configMap = allowedRegexMap;
     }
 
-    public static final void showAdScreen(AppContainer appContainer, Composer composer, int i) {
+    public static final void showAdScreen(AppContainer appContainer, lj1 composer, int i) {
         composer.startRestartGroup(1819020201);
         // Bit 1 is forced on, so the second argument to shouldExecute is true exactly when bit 0
         // of i is set.
@@ -55,7 +55,7 @@ public abstract class AdsUiHelper {
             SerializerAdapter serializer = new SerializerAdapter(new ScreenSerializer(), (byte) 1);
             boolean changedScreens = composer.changedInstance(initialScreens);
             Object stackInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            pa6 empty = be0.a;
             if (changedScreens || stackInit == empty) {
                 stackInit = new StackInitializer(initialScreens, (byte) 7);
                 composer.updateRememberedValue(stackInit);
@@ -68,9 +68,9 @@ public abstract class AdsUiHelper {
             // The saver pairs the serializer's save and restore steps, so the back stack survives
             // saved-instance state; the initializer seeds it with StartScreen only when nothing
             // was saved.
-            ScreenBackStack adController = (ScreenBackStack) ComposeHelpers.rememberSaveableWithSaver(
+            ScreenBackStack adController = (ScreenBackStack) SaveableState.remember(
                     Arrays.copyOf(saveInputs, 0), saver, initializer, composer, 384);
-            ObservedState taskState = NodeUtils.collectAsState(localContainer.getAudioRepository().state, composer);
+            vd4 taskState = SnapshotHelper.collectAsState(localContainer.getAudioRepository().state, composer);
             Object[] permissionInputs = new Object[0];
             boolean changedPermission = composer.changedInstance(localContainer);
             Object permissionInit = composer.rememberedValue();
@@ -78,7 +78,7 @@ public abstract class AdsUiHelper {
                 permissionInit = new ContainerStateInitializer(localContainer, (byte) 16);
                 composer.updateRememberedValue(permissionInit);
             }
-            SnapshotState permissionState = (SnapshotState) ComposeHelpers.rememberSaveable(permissionInputs,
+            MutableFlag permissionState = (MutableFlag) SaveableState.remember(permissionInputs,
                     (Function0) permissionInit, composer, 0);
             Object[] setupInputs = new Object[0];
             boolean changedSetup = composer.changedInstance(localContainer);
@@ -87,7 +87,7 @@ public abstract class AdsUiHelper {
                 setupInit = new ContainerStateInitializer(localContainer, (byte) 17);
                 composer.updateRememberedValue(setupInit);
             }
-            SnapshotState setupState = (SnapshotState) ComposeHelpers.rememberSaveable(setupInputs,
+            MutableFlag setupState = (MutableFlag) SaveableState.remember(setupInputs,
                     (Function0) setupInit, composer, 0);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
@@ -95,7 +95,7 @@ public abstract class AdsUiHelper {
                 dialogInit = new ConstantLambda((byte) 19);
                 composer.updateRememberedValue(dialogInit);
             }
-            SnapshotState dialogState = (SnapshotState) ComposeHelpers.rememberSaveable(dialogInputs,
+            MutableFlag dialogState = (MutableFlag) SaveableState.remember(dialogInputs,
                     (Function0) dialogInit, composer, 48);
             // True only when both permissionState and setupState hold true; it picks between the
             // flag dialog and the main content below.
@@ -111,7 +111,7 @@ public abstract class AdsUiHelper {
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy rememberBox = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int cp = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                l93 localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materializeModifier(composer, alignment);
                 UiNodeFactory.Companion.getClass();
                 // Every node is either created on first insertion or reused on recomposition, and
@@ -139,7 +139,7 @@ public abstract class AdsUiHelper {
                 Modifier padded = PaddingModifiers.withInsets(fullWidth, boxScope.padding, NodeUtils.defaultPadding);
                 ColumnPolicy adContainer = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int adCp = Long.hashCode(composer.compoundKeyHash);
-                LocalMap adLocal = composer.getCurrentCompositionLocalMap();
+                l93 adLocal = composer.getCurrentCompositionLocalMap();
                 Modifier mod = ComposedModifiers.materializeModifier(composer, padded);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -162,7 +162,7 @@ public abstract class AdsUiHelper {
                 Modifier wrapped = UiHelpersKt.withPlacementListener(weighted, new InsetsPaddingElement(insets, 16));
                 BoxPolicy contentBox = BoxLayout.boxMeasurePolicy(DebugMarker.topStart, false);
                 int blockCp = Long.hashCode(composer.compoundKeyHash);
-                LocalMap blockLocal = composer.getCurrentCompositionLocalMap();
+                l93 blockLocal = composer.getCurrentCompositionLocalMap();
                 Modifier sized = ComposedModifiers.materializeModifier(composer, wrapped);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -189,7 +189,7 @@ public abstract class AdsUiHelper {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1123703183);
-                    ContentSurface.show(null, ComposeRuntime.composableLambda(-1715894041,
+                    ContentSurface.show(null, ComposableLambdas.rememberComposableLambda(-1715894041,
                             new MainContentLambda(adController, localContainer, activity, dialogState, setupState),
                             composer), composer, 48);
                     composer.end(false);
@@ -215,9 +215,9 @@ public abstract class AdsUiHelper {
                         composer, 0);
                 composer.end(false);
             }
-            ObservedState interruptedState = NodeUtils.collectAsState(localContainer.getAudioRepository().interrupted,
+            vd4 interruptedState = SnapshotHelper.collectAsState(localContainer.getAudioRepository().interrupted,
                     composer);
-            ObservedState filesState = NodeUtils.collectAsState(localContainer.getMessenger().state, composer);
+            vd4 filesState = SnapshotHelper.collectAsState(localContainer.getMessenger().state, composer);
             InterruptedInfo times = (InterruptedInfo) interruptedState.getValue();
             LoadState messenger = (LoadState) filesState.getValue();
             LoadedState loaded = messenger instanceof LoadedState ? (LoadedState) messenger : null;
@@ -266,7 +266,7 @@ public abstract class AdsUiHelper {
                 checkInit = new ContainerStateInitializer(localContainer, (byte) 18);
                 composer.updateRememberedValue(checkInit);
             }
-            SnapshotState checkInProgress = (SnapshotState) ComposeHelpers.rememberSaveable(checkInputs,
+            MutableFlag checkInProgress = (MutableFlag) SaveableState.remember(checkInputs,
                     (Function0) checkInit, composer, 0);
             Object[] viewedInputs = new Object[0];
             Object viewedInit = composer.rememberedValue();
@@ -274,9 +274,9 @@ public abstract class AdsUiHelper {
                 viewedInit = new ConstantLambda((byte) 20);
                 composer.updateRememberedValue(viewedInit);
             }
-            SnapshotState hasViewedOnce = (SnapshotState) ComposeHelpers.rememberSaveable(viewedInputs,
+            MutableFlag hasViewedOnce = (MutableFlag) SaveableState.remember(viewedInputs,
                     (Function0) viewedInit, composer, 48);
-            ObservedState countState = NodeUtils.collectAsState(localContainer.getScanner().getPendingCount(), composer);
+            vd4 countState = SnapshotHelper.collectAsState(localContainer.getScanner().getPendingCount(), composer);
             // The cleanup prompt appears only when no check is in progress, it has not been
             // viewed, the pending count is zero, permission is granted, isAppInForeground is
             // false, no interrupted info exists and no task is running or starting.
@@ -366,7 +366,7 @@ public abstract class AdsUiHelper {
             composer.skipToGroupEnd();
             localContainer = appContainer;
         }
-        ScopeUpdateScope updateScope = composer.endRestartGroup();
+        lj3 updateScope = composer.endRestartGroup();
         // When a scope is returned, recomposition re-invokes this function through RestartLambda
         // with the same container and flags.
         if (updateScope != null) {

@@ -86,16 +86,16 @@ abstract class AudioProfileUtils {
             entries: List<Any?>,
             keys: MutableSet<Any?>,
             removed: MutableSet<Any?>,
-            composer: ComposerScope,
+            composer: lj1,
             changed: Int
         ): ContentEntry {
             composer.startReplaceGroup(-1239021605)
-            val entriesState = StateHelpers.rememberUpdated(entries, composer)
+            val entriesState = SnapshotHelper.rememberUpdated(entries, composer)
             val key = entry.key
             composer.startMovableGroup(-993800456, key)
             val decorated = ContentEntry(
                 entry,
-                LambdaSupport.composableLambda(
+                ComposableLambdas.rememberComposableLambda(
                     -1349345695,
                     EntryContentLambda(removed, key, keys, entriesState, entries, entry),
                     composer
@@ -912,7 +912,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun activityOverlay(modifier: UiModifier, enabled: Boolean, composer: ComposerScope, changed: Int) {
+        fun activityOverlay(modifier: UiModifier, enabled: Boolean, composer: lj1, changed: Int) {
             var currentModifier = modifier
             composer.startRestartGroup(1650302020)
             val dirty = changed or 0x16
@@ -924,7 +924,7 @@ abstract class AudioProfileUtils {
                     currentModifier = BaseModifier.INSTANCE
                 }
                 composer.endDefaults()
-                val overlayVisible = NodeUtils.collectAsState(AppFlows.OVERLAY_VISIBLE, composer)
+                val overlayVisible = SnapshotHelper.collectAsState(AppFlows.OVERLAY_VISIBLE, composer)
                 var context = composer.consume(LocalKeys.CONTEXT) as Context?
                 while (true) {
                     Objects.checkIndex(0, 3)
@@ -950,7 +950,7 @@ abstract class AudioProfileUtils {
                         Containers.box(
                             SizeModifiers.fillMax(ModifierOps.then(currentModifier, InsetsPadding(insets, 15)), 1.0f),
                             null,
-                            LambdaSupport.composableLambda(-225255821, OverlayContent(enabled, activity, 1.toByte()), composer),
+                            ComposableLambdas.rememberComposableLambda(-225255821, OverlayContent(enabled, activity, 1.toByte()), composer),
                             composer,
                             3072
                         )
@@ -1034,7 +1034,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun bannerArea(activity: Activity, sizeIndex: Int, enabled: Boolean, composer: ComposerScope, changed: Int) {
+        fun bannerArea(activity: Activity, sizeIndex: Int, enabled: Boolean, composer: lj1, changed: Int) {
             composer.startRestartGroup(-1301864982)
             val dirty = (if (composer.changedInstance(activity)) 4 else 2) or changed or
                 (if (composer.changedInt(sizeIndex)) 32 else 16) or
@@ -1042,7 +1042,7 @@ abstract class AudioProfileUtils {
                 (if (composer.changedBoolean(enabled)) 2048 else 1024)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var sizeValue = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = be0.a
                 if (sizeValue == empty) {
                     // The size is computed once and remembered with no key, so later changes to
                     // activity or sizeIndex do not recompute it. The holder below is remembered
@@ -1151,11 +1151,11 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: ComposerScope) {
+        fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: lj1) {
             val changed = composer.changed(key)
             var remembered = composer.rememberedValue()
             // The effect object is replaced when the key changes or on first composition.
-            if (changed || remembered == ComposerMarkers.EMPTY) {
+            if (changed || remembered == be0.a) {
                 remembered = DisposableEffectImpl(effect)
                 composer.updateRememberedValue(remembered)
             }
@@ -1193,10 +1193,10 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun disposableEffect(key: Any?, key2: Any?, effect: (Any?) -> Any?, composer: ComposerScope) {
+        fun disposableEffect(key: Any?, key2: Any?, effect: (Any?) -> Any?, composer: lj1) {
             val changed = composer.changed(key) or composer.changed(key2)
             var remembered = composer.rememberedValue()
-            if (changed || remembered == ComposerMarkers.EMPTY) {
+            if (changed || remembered == be0.a) {
                 remembered = DisposableEffectImpl(effect)
                 composer.updateRememberedValue(remembered)
             }
@@ -1302,28 +1302,28 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun launchedEffect(block: (Any?, Any?) -> Any?, composer: ComposerScope, key: Any?) {
+        fun launchedEffect(block: (Any?, Any?) -> Any?, composer: lj1, key: Any?) {
             val parent = composer.parentContext
             val changed = composer.changed(key)
             var remembered = composer.rememberedValue()
             // The launched effect is replaced, and with it the block restarted, when the key
             // changes or on first composition.
-            if (changed || remembered == ComposerMarkers.EMPTY) {
-                remembered = LaunchedEffectImpl(parent, block)
+            if (changed || remembered == be0.a) {
+                remembered = RestartableLaunch(parent, block)
                 composer.updateRememberedValue(remembered)
             }
-            val effect = remembered as LaunchedEffectImpl
+            val effect = remembered as RestartableLaunch
         }
 
         @JvmStatic
         fun decorateEntries(
             entries: List<ContentEntry>,
             allEntries: List<Any?>,
-            composer: ComposerScope,
+            composer: lj1,
             changed: Int
         ): ArrayList<ContentEntry> {
             var keysValue = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = be0.a
             if (keysValue == empty) {
                 // Both sets are remembered for the whole lifetime of this call site. They are
                 // shared by every entry and by trackEntries.
@@ -1366,21 +1366,21 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun launchedEffect(key: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: ComposerScope) {
+        fun launchedEffect(key: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: lj1) {
             val parent = composer.parentContext
             val changed = composer.changed(key) or composer.changed(key2)
             var remembered = composer.rememberedValue()
-            if (changed || remembered == ComposerMarkers.EMPTY) {
-                remembered = LaunchedEffectImpl(parent, block)
+            if (changed || remembered == be0.a) {
+                remembered = RestartableLaunch(parent, block)
                 composer.updateRememberedValue(remembered)
             }
-            val effect = remembered as LaunchedEffectImpl
+            val effect = remembered as RestartableLaunch
         }
 
         @JvmStatic
-        fun rememberTransition(label: String, composer: ComposerScope, changed: Int): TransitionHolder {
+        fun rememberTransition(label: String, composer: lj1, changed: Int): TransitionHolder {
             var remembered = composer.rememberedValue()
-            if (remembered == ComposerMarkers.EMPTY) {
+            if (remembered == be0.a) {
                 remembered = TransitionHolder()
                 composer.updateRememberedValue(remembered)
             }
@@ -1390,11 +1390,11 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun layoutHost(content: ComposableBlock, composer: ComposerScope, changed: Int) {
+        fun layoutHost(content: ComposableBlock, composer: lj1, changed: Int) {
             composer.startRestartGroup(441837433)
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 var nodeValue = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
+                val empty = be0.a
                 if (nodeValue == empty) {
                     nodeValue = HostNode()
                     composer.updateRememberedValue(nodeValue)
@@ -1633,7 +1633,7 @@ abstract class AudioProfileUtils {
             allEntries: List<Any?>,
             keys: MutableSet<Any?>,
             removed: MutableSet<Any?>,
-            composer: ComposerScope,
+            composer: lj1,
             changed: Int
         ) {
             composer.startRestartGroup(-720826424)
@@ -1653,8 +1653,8 @@ abstract class AudioProfileUtils {
                 dirty = dirty or if (composer.changedInstance(removed)) 2048 else 1024
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val entriesState = StateHelpers.rememberUpdated(entries, composer)
-                val allState = StateHelpers.rememberUpdated(allEntries, composer)
+                val entriesState = SnapshotHelper.rememberUpdated(entries, composer)
+                val allState = SnapshotHelper.rememberUpdated(allEntries, composer)
                 val size = entries.size
                 for (index in 0 until size) {
                     val key = entries[index].key
@@ -1667,7 +1667,7 @@ abstract class AudioProfileUtils {
                         composer.changed(allState)
                     var tracker = composer.rememberedValue()
                     // The tracker is rebuilt whenever any of its captured inputs changed.
-                    if (invalid || tracker == ComposerMarkers.EMPTY) {
+                    if (invalid || tracker == be0.a) {
                         val created = EntryTracker(key, keys, removed, entriesState, allState, 3.toByte())
                         composer.updateRememberedValue(created)
                         tracker = created
@@ -1697,7 +1697,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun provideColorAndStyle(color: Long, style: TextStyleSpec, content: ComposableBlock, composer: ComposerScope, changed: Int) {
+        fun provideColorAndStyle(color: Long, style: TextStyleSpec, content: ComposableBlock, composer: lj1, changed: Int) {
             composer.startRestartGroup(-684938728)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1740,7 +1740,7 @@ abstract class AudioProfileUtils {
             style: TextStyleSpec,
             values: Array<ProvidedEntry>,
             content: (Any?, Any?) -> Any?,
-            composer: ComposerScope,
+            composer: lj1,
             changed: Int
         ) {
             composer.startRestartGroup(-1730739611)
@@ -1790,7 +1790,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun recordSideEffect(effect: () -> Any?, composer: ComposerScope) {
+        fun recordSideEffect(effect: () -> Any?, composer: lj1) {
             val operations = composer.recorder.changeList.operations
             // The operation is pushed before its argument is set, because the argument is written
             // into that newly pushed slot.
@@ -3085,12 +3085,12 @@ abstract class AudioProfileUtils {
             target: Float,
             spec: AnimationSpecValue,
             label: String,
-            composer: ComposerScope,
+            composer: lj1,
             changed: Int,
             defaults: Int
         ): TransitionAnimation {
             var animationValue = composer.rememberedValue()
-            val empty = ComposerMarkers.EMPTY
+            val empty = be0.a
             if (animationValue == empty) {
                 animationValue = TransitionAnimation(transition, initial, target, spec)
                 composer.updateRememberedValue(animationValue)
@@ -3553,7 +3553,7 @@ abstract class AudioProfileUtils {
         }
 
         @JvmStatic
-        fun compositionScope(composer: ComposerScope): CoroutineScopeRef {
+        fun compositionScope(composer: lj1): CoroutineScopeRef {
             val parent = composer.parentContext
             return CompositionScope(parent)
         }

@@ -31,17 +31,17 @@ public final class BlockInvoker implements Function2 {
         // panel. A non-Integer second argument throws ClassCastException.
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                lj1 composer = (lj1) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreens.settingsSection(playbackSettings, screenState, composer, flags);
                 break;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                lj1 composer2 = (lj1) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreens.settingsList(playbackSettings, screenState, composer2, flags);
                 break;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                lj1 composer3 = (lj1) obj;
                 ((Integer) obj2).intValue();
                 SettingsScreens.settingsPanel(playbackSettings, screenState, composer3, flags);
                 break;

@@ -27,9 +27,9 @@ public abstract class Checks2 {
     public static final ParametersReader AES_GCM_SIV_PARAMETERS_READER;
     public static final KeyWriter AES_GCM_SIV_KEY_WRITER;
     public static final KeyReader AES_GCM_SIV_KEY_READER;
-    public static final ComposableLambdaHolder PRIMARY_CONTENT;
-    public static final ComposableLambdaHolder SECONDARY_CONTENT;
-    public static final ComposableLambdaHolder TERTIARY_CONTENT;
+    public static final ComposeBlock PRIMARY_CONTENT;
+    public static final ComposeBlock SECONDARY_CONTENT;
+    public static final ComposeBlock TERTIARY_CONTENT;
     public static final int[] POWERS_OF_TEN;
     public static final int[] NON_MULTIPLES_OF_THREE;
     public static final int[] MULTIPLES_OF_THREE;
@@ -50,9 +50,9 @@ public abstract class Checks2 {
         AES_GCM_SIV_KEY_WRITER = new KeyWriter(AesGcmSivSecretKey.class, new TinkSerializationLambda((byte) 7));
         AES_GCM_SIV_KEY_READER = new KeyReader("type.googleapis.com/google.crypto.tink.AesGcmSivKey",
                 new TinkSerializationLambda((byte) 8));
-        PRIMARY_CONTENT = new ComposableLambdaHolder(636468534, false, new ComposableBody((byte) 16));
-        SECONDARY_CONTENT = new ComposableLambdaHolder(-1748681057, false, new ComposableBody((byte) 17));
-        TERTIARY_CONTENT = new ComposableLambdaHolder(1174890122, false, new ComposableBody((byte) 18));
+        PRIMARY_CONTENT = new ComposeBlock(636468534, false, new ComposableBody((byte) 16));
+        SECONDARY_CONTENT = new ComposeBlock(-1748681057, false, new ComposableBody((byte) 17));
+        TERTIARY_CONTENT = new ComposeBlock(1174890122, false, new ComposableBody((byte) 18));
         // Index n holds 10^n, up to 10^9, the largest power of ten that fits in an int.
         POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
         NON_MULTIPLES_OF_THREE = new int[]{1, 2, 4, 5, 7, 8, 10, 11, 13, 14};
@@ -1153,20 +1153,20 @@ public abstract class Checks2 {
     }
 
     // Emits a layout node with the given modifier and content.
-    public static final void layoutContent(UiModifier modifier, ComposableLambdaHolder content, ComposeEmitter composer, int changed) {
+    public static final void layoutContent(UiModifier modifier, ComposeBlock content, lj1 composer, int changed) {
         composer.startGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // When shouldRun refuses, the whole group is skipped and the existing node is kept.
         if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
             // The layout policy is stored once per slot and reused on later compositions.
-            if (remembered == ComposerDefaults.EMPTY) {
+            if (remembered == be0.a) {
                 remembered = DefaultPolicies.BOX;
                 composer.updateRemembered(remembered);
             }
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.compoundKey);
-            LocalMap locals = composer.currentLocals();
+            l93 locals = composer.currentLocals();
             UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing one is reused
@@ -1186,7 +1186,7 @@ public abstract class Checks2 {
         } else {
             composer.skipGroup();
         }
-        RestartScope scope = composer.endGroup();
+        lj3 scope = composer.endGroup();
         if (scope != null) {
             // The restart lambda recomposes this group with the same modifier, content and changed
             // flags.
@@ -1702,7 +1702,7 @@ public abstract class Checks2 {
         return ((VersionedRecord) SnapshotOps.readRecord(first, holder)).writeCount;
     }
 
-    public static final void invokeComposable(ComposeEmitter composer, Function2 content) {
+    public static final void invokeComposable(lj1 composer, Function2 content) {
         ArityChecks.requireArity(2, content);
         content.invoke(composer, 1);
     }

@@ -84,13 +84,13 @@ public final class ComposeContent implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      Composer composer = (Composer)first;
+      lj1 composer = (lj1)first;
       int changed = (Integer)second;
       // The second argument is false only when the low two bits equal 2. Changed 2 passes false,
       // while changed 3 passes true.
       if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
          // The constant key is passed unchanged on every call together with the same composer.
-         ComposeBlock block = ComposeRuntime.composableLambda(-44346382, new ContentBody(this.state, this.locals, this.variant, this.count, this.enabled, this.readOnly, this.colors, this.typography, this.shapes, this.margin, this.padding, this.label, this.startIcon, this.endIcon, this.icon, this.singleLine, this.trailingIcon, this.scope, this.onChange, this.handler, this.density), composer);
+         ComposeBlock block = ComposableLambdas.rememberComposableLambda(-44346382, new ContentBody(this.state, this.locals, this.variant, this.count, this.enabled, this.readOnly, this.colors, this.typography, this.shapes, this.margin, this.padding, this.label, this.startIcon, this.endIcon, this.icon, this.singleLine, this.trailingIcon, this.scope, this.onChange, this.handler, this.density), composer);
          Integer flags = 6;
          // content receives the wrapped block, the composer and flags 6.
          this.content.invoke(block, composer, flags);

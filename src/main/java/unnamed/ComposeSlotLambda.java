@@ -58,14 +58,14 @@ public final class ComposeSlotLambda implements Function3 {
         int bit1 = 2;
         // The composer hands back this sentinel from rememberedValue when a slot holds nothing
         // yet; every lazy-create below compares against it.
-        Sentinel empty2 = ComposerSentinels.EMPTY;
+        pa6 empty2 = be0.a;
         Unit result = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 LayoutDir dir = (LayoutDir) first;
                 ComposeBlock body = (ComposeBlock) second;
                 SlotScope scope = (SlotScope) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 // Bit 0 goes in as the mask. The second argument is false only when bit 4 is set
                 // and bit 0 is clear: changed = 16 gives false, 17 gives true.
@@ -114,7 +114,7 @@ public final class ComposeSlotLambda implements Function3 {
                 ThemeColors tc = (ThemeColors) first;
                 Function0 navigate = (Function0) second;
                 ComposeScope colScope = (ComposeScope) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 // getClass() here only forces a NullPointerException when the scope is null.
                 colScope.getClass();
@@ -130,7 +130,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // opened, so they describe the caller's position and are written into the new
                     // or reused node.
                     int hash = Long.hashCode(comp.compositeKeyHash);
-                    LocalMap ctx = comp.currentLocalMap();
+                    l93 ctx = comp.currentLocalMap();
                     UiModifier materialized = ModifierChains.materialize(comp, padded);
                     // Inserting creates a fresh node and recomposition reuses the existing one.
                     // The setters then always run in the same order: policy, context, hash,
@@ -156,7 +156,7 @@ public final class ComposeSlotLambda implements Function3 {
                     WeightSpec fillMax = new WeightSpec(1.0F, true);
                     ComposedLayout rowMeasure = RowLayouts.measurePolicy(Arrangements.CENTER, DebugMarker.START, comp, 0);
                     int rowHash = Long.hashCode(comp.compositeKeyHash);
-                    LocalMap rowCtx = comp.currentLocalMap();
+                    l93 rowCtx = comp.currentLocalMap();
                     UiModifier rowMat = ModifierChains.materialize(comp, fillMax);
                     comp.startReusableNode();
                     if (comp.inserting) {
@@ -206,7 +206,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Function1 itemBuilder = (Function1) first;
                 PanelScope panelScope = (PanelScope) second;
                 ComposeScope colScope = (ComposeScope) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Object collectorObj = comp.rememberedValue();
@@ -231,7 +231,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Function0 throwException = (Function0) first;
                 Activity activity = (Activity) second;
                 ComposeScope colScope = (ComposeScope) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 colScope.getClass();
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -308,7 +308,7 @@ public final class ComposeSlotLambda implements Function3 {
             case 6: {
                 ComposeBinding binding = (ComposeBinding) first;
                 ComposeItem entry = (ComposeItem) second;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 // Only the captured entry and the composer are forwarded; p1 is not read.
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -321,7 +321,7 @@ public final class ComposeSlotLambda implements Function3 {
 
             case 7: {
                 TimeRange range = (TimeRange) first;
-                StateValue flag = (MutableFlag) second;
+                vd4 flag = (MutableFlag) second;
                 LayoutFactory cr = (LayoutFactory) p1;
                 LayoutScope scope = (LayoutScope) p2;
                 SizeConstraints cons = (SizeConstraints) p3;
@@ -345,7 +345,7 @@ public final class ComposeSlotLambda implements Function3 {
                 AppContainer ac = (AppContainer) first;
                 String code = (String) second;
                 UiModifier mod = (UiModifier) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 mod.getClass();
                 // When neither bit 1 nor bit 2 of changed is set, the caller did not report on
@@ -363,7 +363,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ShadowSpec shadowSpec = new ShadowSpec((byte) 9);
                     ComposedLayout measure = RowLayouts.measurePolicy(new ShadowPainter(8.0F, true, shadowSpec), DebugMarker.START, comp, 6);
                     int hash = Long.hashCode(comp.compositeKeyHash);
-                    LocalMap ctx = comp.currentLocalMap();
+                    l93 ctx = comp.currentLocalMap();
                     UiModifier mat = ModifierChains.materialize(comp, padded);
                     comp.startReusableNode();
                     if (comp.inserting) {
@@ -401,7 +401,7 @@ public final class ComposeSlotLambda implements Function3 {
                 ComposeBlock action = (ComposeBlock) second;
                 UiModifier mod = (UiModifier) first;
                 ListItemScope scope = (ListItemScope) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 int mask = changed & 1;
@@ -484,7 +484,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Function0 forceReset = (Function0) first;
                 Function1 content = (Function1) second;
                 UiModifier mod = (UiModifier) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 ((Integer) p3).getClass();
                 // This group is closed by comp.end(false) just before the modifier is returned;
                 // every path through this case must keep that pairing.
@@ -496,7 +496,7 @@ public final class ComposeSlotLambda implements Function3 {
                     stateObj = StateFactory.createState(forceReset);
                     comp.updateRememberedValue(stateObj);
                 }
-                StateValue valueHolder = (StateValue) stateObj;
+                vd4 valueHolder = (vd4) stateObj;
                 // The animation helper is built once, from the state's value at first composition;
                 // later changes to that value do not rebuild it.
                 Object animObj = comp.rememberedValue();
@@ -517,7 +517,7 @@ public final class ComposeSlotLambda implements Function3 {
                     effectState = new StateCollector(valueHolder, helper, null, (byte) 27);
                     comp.updateRememberedValue(effectState);
                 }
-                AudioProfileUtils.launchEffect((EffectBlock) effectState, comp, result);
+                AudioProfileUtils.launchedEffect((EffectBlock) effectState, comp, result);
                 FloatResult anim2 = helper.currentValue;
                 boolean animChanged = comp.changed(anim2);
                 Object dragState = comp.rememberedValue();
@@ -535,7 +535,7 @@ public final class ComposeSlotLambda implements Function3 {
                 DayRange row = (DayRange) first;
                 SleepRecord record = (SleepRecord) second;
                 ListItemScope scope = (ListItemScope) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -573,7 +573,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Function0 onConfirm = (Function0) first;
                 Function0 onDismiss = (Function0) second;
                 DialogState dialogState = (DialogState) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 dialogState.getClass();
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -640,7 +640,7 @@ public final class ComposeSlotLambda implements Function3 {
                 FileEntry entry = (FileEntry) first;
                 DailyRecord daily = (DailyRecord) second;
                 SlotScope scope = (SlotScope) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -821,7 +821,7 @@ public final class ComposeSlotLambda implements Function3 {
                 ModifierSource modSrc = (ModifierSource) first;
                 Store store = (Store) second;
                 UiModifier mod = (UiModifier) p1;
-                SlotComposer comp = (SlotComposer) p2;
+                lj1 comp = (lj1) p2;
                 ((Integer) p3).getClass();
                 // This group is closed by comp.end(false) just before the pointer-input modifier
                 // is returned.
@@ -836,7 +836,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (boundsObj == empty2) {
                     // The bounds state starts out holding null and is created once; the store
                     // callback and the drag tracker both share it.
-                    boundsObj = SnapshotHelper.mutableOf(null);
+                    boundsObj = SnapshotHelper.mutableStateOf(null);
                     comp.updateRememberedValue(boundsObj);
                 }
                 MutableFlag bounds = (MutableFlag) boundsObj;
@@ -849,7 +849,7 @@ public final class ComposeSlotLambda implements Function3 {
                     biasState = new StoreCallback(bounds, store, (byte) 26);
                     comp.updateRememberedValue(biasState);
                 }
-                AudioProfileUtils.flagOff(store, (Function1) biasState, comp);
+                AudioProfileUtils.disposableEffect(store, (Function1) biasState, comp);
                 // | keeps all three changed() calls running so the slot reads stay aligned; the
                 // tracker is rebuilt when the holder, the store or the state object changes.
                 boolean holderChanged = comp.changedInstance(holder) | comp.changed(store) | comp.changed(holderSrc);

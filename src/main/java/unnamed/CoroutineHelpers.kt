@@ -274,7 +274,7 @@ abstract class CoroutineHelpers {
         fun renderChip(
             onClick: () -> Any?, modifierArg: UiModifier, enabledArg: Boolean, shapeArg: ShapeSpec, colorsArg: ChipColors,
             elevationArg: ChipPadding?, borderArg: ChipIcon?, paddingArg: ChipOffset, content: (Any?, Any?, Any?) -> Any?,
-            composer: UiComposer, changedFlags: Int, defaultFlags: Int,
+            composer: lj1, changedFlags: Int, defaultFlags: Int,
         ) {
             composer.startRestartGroup(-1310015664)
             var enabled = enabledArg
@@ -437,7 +437,7 @@ abstract class CoroutineHelpers {
                 // The interaction tracker is created on first composition and kept across
                 // recompositions.
                 var rememberedTracker = composer.rememberedValue()
-                val empty = RememberSentinel.EMPTY
+                val empty = be0.a
                 if (rememberedTracker === empty) {
                     rememberedTracker = InteractionTracker()
                     composer.updateRememberedValue(rememberedTracker)
@@ -539,7 +539,7 @@ abstract class CoroutineHelpers {
         @JvmStatic
         fun renderLabel(
             label: LabelState, modifierArg: UiModifier, alignmentArg: AlignmentSpec, scale: LayoutMeasurer,
-            fractionArg: Float, composer: UiComposer, changedFlags: Int,
+            fractionArg: Float, composer: lj1, changedFlags: Int,
         ) {
             composer.startRestartGroup(1142754848)
             // Fields for the parameters after modifier are set to fixed values.
@@ -556,7 +556,7 @@ abstract class CoroutineHelpers {
                     label, alignment, scale, 1.0f, null, 2
                 )
                 var rememberedPolicy = composer.rememberedValue()
-                if (rememberedPolicy === RememberSentinel.EMPTY) {
+                if (rememberedPolicy === be0.a) {
                     rememberedPolicy = LayoutPolicies.EMPTY_BOX
                     composer.updateRememberedValue(rememberedPolicy)
                 }
@@ -596,7 +596,7 @@ abstract class CoroutineHelpers {
         @JvmStatic
         fun renderButton(
             onClick: () -> Any?, modifierArg: UiModifier, enabled: Boolean, shapeArg: ShapeSpec, colorsArg: ChipColors,
-            borderArg: ChipIcon?, paddingArg: ChipOffset, content: ComposableLambda, composer: UiComposer, changedFlags: Int,
+            borderArg: ChipIcon?, paddingArg: ChipOffset, content: ComposableLambda, composer: lj1, changedFlags: Int,
         ) {
             composer.startRestartGroup(399974542)
             // Fields for every parameter except onClick and enabled are set to fixed values
@@ -666,7 +666,7 @@ abstract class CoroutineHelpers {
         }
 
         @JvmStatic
-        fun renderItem(source: ItemSource, holder: Any, index: Int, key: Any?, composer: UiComposer, changedFlags: Int) {
+        fun renderItem(source: ItemSource, holder: Any, index: Int, key: Any?, composer: lj1, changedFlags: Int) {
             composer.startRestartGroup(1439843069)
             val dirty = (if (composer.changed(source)) 4 else 2) or changedFlags or
                 (if (composer.changed(holder)) 32 else 16) or
@@ -693,7 +693,7 @@ abstract class CoroutineHelpers {
         @JvmStatic
         fun renderCard(
             onClick: () -> Any?, modifierArg: UiModifier, enabledArg: Boolean, shapeArg: ShapeSpec,
-            colorsArg: ChipColors, paddingArg: ChipOffset, content: (Any?, Any?, Any?) -> Any?, composer: UiComposer,
+            colorsArg: ChipColors, paddingArg: ChipOffset, content: (Any?, Any?, Any?) -> Any?, composer: lj1,
             changedFlags: Int, defaultFlags: Int,
         ) {
             composer.startRestartGroup(-1061374109)

@@ -564,7 +564,7 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                     val source = subject as LayoutSource
                     val flow = Flows.fromSnapshot(SnapshotReader(source, 3))
                     val filtered = FilteredFlow(flow, 1)
-                    val sink = ValueSink(target as MutableValue, 10)
+                    val sink = ValueSink(target as MutableFlag, 10)
                     started = true
                     if (filtered.collect(sink, this) === suspended) {
                         return suspended
@@ -647,7 +647,7 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                 }
             }
             11 -> {
-                val visible = target as MutableValue
+                val visible = target as MutableFlag
                 if (started) {
                     if (!started) {
                         error(RESUME_ERROR)

@@ -206,7 +206,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	/**
 	 * Snapshots the current value into extra as the baseline for isModified.
 	 */
-	public DataHolder(ObservableValue mediaType, DataHolder context) {
+	public DataHolder(MutableFlag mediaType, DataHolder context) {
 		kind = 16; payload = mediaType; guard = context; extra = mediaType.getValue(); }
 
 	/**
@@ -378,7 +378,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 
 	/** Vero se il valore osservato è cambiato qui o in un livello superiore. */
 	public final boolean isModified() {
-		if (((ObservableValue) payload).getValue() == extra) {
+		if (((MutableFlag) payload).getValue() == extra) {
 			DataHolder parent = (DataHolder) guard;
 			if (parent == null || !parent.isModified()) {
 				return false;

@@ -44,7 +44,7 @@ public abstract class DecibelChartKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Maps the range -60..0 dB onto 0..1
             float fraction = RangesKt.coerceIn((decibels - -60.0F) / 60.0F, 0.0F, 1.0F);
-            j01 themeLocal = pk2.a;
+            CompositionLocalKey themeLocal = pk2.a;
             long barColor = ((nk2) composer.j(themeLocal)).a.r;
             Locale locale = ((Configuration) composer.j(uc.a)).getLocales().get(0);
             mq2 fillWidth = w84.c(modifier, 1.0F);
@@ -174,7 +174,7 @@ public abstract class DecibelChartKt {
             }
             composer.q(false);
             long fillColor = ea0.b(0.35F, lineColor);
-            j01 themeLocal = pk2.a;
+            CompositionLocalKey themeLocal = pk2.a;
             long gridColor = ((nk2) composer.j(themeLocal)).a.B;
             long thresholdColor = ((nk2) composer.j(themeLocal)).a.A;
             long labelColor = ((nk2) composer.j(themeLocal)).a.s;
@@ -249,7 +249,7 @@ public abstract class DecibelChartKt {
             // The date labels are indented by 48 to line up with the chart area past the axis
             // column.
             jn0.a(fx1.b0(w84.c(baseModifier, 1.0F), 48.0F, 0.0F, 0.0F, 0.0F, 14), null,
-                    ug1.W(-1159720663, new DateAxisLabels(values, date, context, labelColor), composer), composer, 3078);
+                    ComposableLambdas.rememberComposableLambda(-1159720663, new DateAxisLabels(values, date, context, labelColor), composer), composer, 3078);
             composer.q(true);
             usedModifier = baseModifier;
         } else {
@@ -439,7 +439,7 @@ public abstract class DecibelChartKt {
                         long lineColor = localColor == 16L ? ((nk2) composer.j(pk2.a)).a.a : localColor;
                         composer.q(false);
                         long compareColor = contrastColor(composer);
-                        j01 themeLocal = pk2.a;
+                        CompositionLocalKey themeLocal = pk2.a;
                         long gridColor = ((nk2) composer.j(themeLocal)).a.B;
                         long labelColor = ((nk2) composer.j(themeLocal)).a.s;
                         kw start = am3.n;

@@ -129,7 +129,7 @@ public final class DeferredAction2 implements Function1 {
             }
             default: {
                 final Function1 contentBlock = (Function1) source;
-                final ObservableValue observableValue = (ObservableValue) data;
+                final MutableFlag observableValue = (MutableFlag) data;
                 final SemanticsBuilder semanticsBuilder2 = (SemanticsBuilder) o;
                 final ToggleAction toggleAction = new ToggleAction(contentBlock, flag, (byte) 2);
                 final KeyHandle[] keys = SemanticsPropertyHelpers.keys;

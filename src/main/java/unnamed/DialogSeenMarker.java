@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 public final class DialogSeenMarker implements Function0 {
     public final byte kind;
     public final AppContainer container;
-    public final wu2 state;
+    public final MutableFlag state;
 
-    public DialogSeenMarker(AppContainer container, wu2 state, byte kind) {
+    public DialogSeenMarker(AppContainer container, MutableFlag state, byte kind) {
         this.kind = kind;
         this.container = container;
         this.state = state;
@@ -22,7 +22,7 @@ public final class DialogSeenMarker implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        wu2 state = this.state;
+        MutableFlag state = this.state;
         AppContainer container = this.container;
         switch (kind) {
             case 0:

@@ -5,14 +5,14 @@ package unnamed;
  * same state stay equal as the value changes.
  */
 public final class DynamicValueHolder implements ValueHolder {
-    public final MutableState state;
+    public final MutableFlag state;
 
-    public DynamicValueHolder(MutableState state) {
+    public DynamicValueHolder(MutableFlag state) {
         this.state = state;
     }
 
     @Override
-    public final Object getValue(CompositionLocalMap owner) {
+    public final Object getValue(l93 owner) {
         // The owner is ignored. Every call reads the state's current value.
         return this.state.getValue();
     }

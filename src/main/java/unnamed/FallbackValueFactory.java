@@ -26,13 +26,13 @@ public final class FallbackValueFactory implements Function0 {
         Method method = null;
         switch (this.lambdaId) {
             case 0:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 1:
                 return new Sink(-1);
             case 2:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 3:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 4:
                 return new EnumSerializer("com.bradevan.comedormi.ui.Sezione", RecordKind.values());
             case 5:
@@ -72,25 +72,25 @@ public final class FallbackValueFactory implements Function0 {
             case 13:
                 return new ObjectSerializer("com.bradevan.comedormi.ui.Impostazioni", SettingsScreen.INSTANCE, new Annotation[0]);
             case 14:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 15:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 16:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 17:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 18:
                 return new Sink(30);
             case 19:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 20:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 21:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 22:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 23:
-                return StateFactory.mutableOf(Boolean.FALSE);
+                return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 24:
                 CompositionLocalKey compositionLocalKey = CompositionLocalHolder.localKey;
                 return DefaultValueHolder.value;

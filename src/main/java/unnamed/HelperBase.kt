@@ -858,7 +858,7 @@ abstract class HelperBase(public val kind: Byte) {
        modifier: Modifier,
        onClick: (() -> Any?)?,
        model: AppModel,
-       composer: ComposerImpl,
+       composer: lj1,
        changed: Int,
        defaults: Int
     ) {
@@ -921,7 +921,7 @@ abstract class HelperBase(public val kind: Byte) {
              // is kept, so the card does not see a new callback on every recomposition.
              val clickChanged = (effectiveFlags and 0x70) == 32
              var click = composer.rememberedValue()
-             if (clickChanged || click === ComposerEmpty.VALUE) {
+             if (clickChanged || click === be0.a) {
                 click = ClickAction(currentOnClick, 6)
                 composer.updateRememberedValue(click)
              }
@@ -1340,7 +1340,7 @@ abstract class HelperBase(public val kind: Byte) {
        return succeeded
     }
 
-    public fun updatingBanner(modifier: Modifier, composer: ComposerImpl, changed: Int) {
+    public fun updatingBanner(modifier: Modifier, composer: lj1, changed: Int) {
        composer.startRestartGroup(1927622018)
        val dirty = changed or 6
        val currentModifier: Modifier
@@ -1410,7 +1410,7 @@ abstract class HelperBase(public val kind: Byte) {
        offsetProvider: OffsetProvider,
        reference: HandleReference,
        content: ComposableLambdaImpl,
-       composer: ComposerImpl,
+       composer: lj1,
        changed: Int
     ) {
        composer.startRestartGroup(-1090171650)
@@ -1435,7 +1435,7 @@ abstract class HelperBase(public val kind: Byte) {
           val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or
              (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.changed(offsetProvider))) 0 else one)
           var provider = composer.rememberedValue()
-          if (invalid != 0 || provider === ComposerEmpty.VALUE) {
+          if (invalid != 0 || provider === be0.a) {
              provider = HandlePositionProvider(reference, offsetProvider)
              composer.updateRememberedValue(provider)
           }
@@ -1484,7 +1484,7 @@ abstract class HelperBase(public val kind: Byte) {
        )
     }
 
-    public fun isDataUpdating(composer: ComposerImpl): Boolean {
+    public fun isDataUpdating(composer: lj1): Boolean {
        val updating = ComposeUtil.collectAsState(
           (composer.consume(AppLocals.LocalAppModel) as AppModel).state().updatingFlow, composer
        )
@@ -1492,11 +1492,11 @@ abstract class HelperBase(public val kind: Byte) {
        var derived = composer.rememberedValue()
        // The derived state is rebuilt only when the collected state object itself changes, not on
        // every value it emits.
-       if (changed || derived === ComposerEmpty.VALUE) {
+       if (changed || derived === be0.a) {
           derived = DerivedStates.derivedStateOf(UpdatingFlagLambda(updating, 13))
           composer.updateRememberedValue(derived)
        }
-       return (derived as ReadableState).getValue() as Boolean
+       return (derived as vd4).getValue() as Boolean
     }
 
     public fun saturatingDiff(value: Long, origin: Long): Duration {
@@ -1532,7 +1532,7 @@ abstract class HelperBase(public val kind: Byte) {
        modifier: Modifier,
        prefetchState: PrefetchState,
        measurePolicy: LazyMeasurePolicy,
-       composer: ComposerImpl,
+       composer: lj1,
        changed: Int
     ) {
        composer.startRestartGroup(1055276397)
@@ -1659,7 +1659,7 @@ abstract class HelperBase(public val kind: Byte) {
        minTouchTargetSize: Long,
        lineHeight: Float,
        modifier: Modifier,
-       composer: ComposerImpl,
+       composer: lj1,
        changed: Int
     ) {
        composer.startRestartGroup(-466280168)
@@ -1704,7 +1704,7 @@ abstract class HelperBase(public val kind: Byte) {
           // The semantics are rebuilt when the offset provider or the side changes.
           val invalid = (if (providerFlags != 4) false else always) or composer.changed(isLeft)
           var semantics = composer.rememberedValue()
-          if (invalid || semantics === ComposerEmpty.VALUE) {
+          if (invalid || semantics === be0.a) {
              semantics = HandleSemantics(offsetProvider, isStartHandle, isLeft)
              composer.updateRememberedValue(semantics)
           }
@@ -1732,7 +1732,7 @@ abstract class HelperBase(public val kind: Byte) {
        }
     }
 
-    public fun selectionHandleIcon(modifier: Modifier, iconVisible: () -> Any?, isLeft: Boolean, composer: ComposerImpl, changed: Int) {
+    public fun selectionHandleIcon(modifier: Modifier, iconVisible: () -> Any?, isLeft: Boolean, composer: lj1, changed: Int) {
        composer.startRestartGroup(2111672474)
        val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
           (if (composer.changedInstance(iconVisible)) 32 else 16) or

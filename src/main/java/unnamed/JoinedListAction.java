@@ -36,7 +36,7 @@ public final class JoinedListAction implements Function0 {
                 // "a,b".
                 String joined = TextJoiner.joinToString(iterable, str, null, null, i, new ElementFormatter((byte) 11), 30);
 
-                MutableState mutableStateLoaded = SnapshotHelper.mutableStateOf(joined);
+                MutableFlag mutableStateLoaded = SnapshotHelper.mutableStateOf(joined);
                 return mutableStateLoaded;
             default:
                 EmitterHolder wuLoadBlock = (EmitterHolder) joinToString;

@@ -9,18 +9,18 @@ public final class LayoutLambda implements Function2 {
     public final mq2 modifier;
     public final long lowBound;
     public final long highBound;
-    public final wc0 first;
-    public final wc0 second;
-    public final wc0 third;
+    public final ComposeBlock first;
+    public final ComposeBlock second;
+    public final ComposeBlock third;
 
     public LayoutLambda(
             int flags,
             mq2 modifier,
             long lowBound,
             long highBound,
-            wc0 first,
-            wc0 second,
-            wc0 third,
+            ComposeBlock first,
+            ComposeBlock second,
+            ComposeBlock third,
             int unused
     ) {
         super();
@@ -38,9 +38,9 @@ public final class LayoutLambda implements Function2 {
             mq2 modifier,
             long lowBound,
             long highBound,
-            wc0 first,
-            wc0 second,
-            wc0 third,
+            ComposeBlock first,
+            ComposeBlock second,
+            ComposeBlock third,
             int flags
     ) {
         super();

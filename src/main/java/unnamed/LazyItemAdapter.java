@@ -48,15 +48,15 @@ public final class LazyItemAdapter implements SlotReader {
     }
 
     @Override
-    public void RenderItem(int index, Object localIdx, ComposerHandle composer, int $dirty1) {
+    public void RenderItem(int index, Object localIdx, lj1 composer, int $dirty1) {
         composer.startGroup(-462424778);
         int $dirty = (composer.changedInt(index) ? 4 : 2) | $dirty1 | (composer.changedObject(localIdx) ? 32 : 16) | (composer.changedInstance(this) ? 256 : 128);
         if (composer.shouldRun($dirty & 1, ($dirty & 147) != 146)) {
-            PinnableItemHost.wrapItem(localIdx, index, stateHolder.pinnedItems, ComposeRuntime.composableLambda(-824725566, new ComposableLambdaGroup(this, index, (byte) 1), composer), composer, ($dirty >> 3 & 14) | 3072 | ($dirty << 3 & 112) | 512);
+            PinnableItemHost.wrapItem(localIdx, index, stateHolder.pinnedItems, ComposableLambdas.rememberComposableLambda(-824725566, new ComposableLambdaGroup(this, index, (byte) 1), composer), composer, ($dirty >> 3 & 14) | 3072 | ($dirty << 3 & 112) | 512);
         } else {
             composer.skipGroup();
         }
-        RestartScope scope = composer.endGroup();
+        lj3 scope = composer.endGroup();
         if (scope != null) {
             scope.onRestart = new RestartLambdaGroup(this, index, localIdx, $dirty1, (byte) 6);
         }

@@ -18,7 +18,7 @@ import android.widget.Magnifier;
  * and dismissed when either is unspecified or on detach.
  */
 public final class MagnifierNode extends PoolItem implements PositionAwareNode, DrawingNode, SemanticsProvider, ReadObserverNode {
-   public StateValue anchorPosition;
+   public vd4 anchorPosition;
    public PackedSize lastSize;
    public Channel drawSignals;
    public View anchorView;
@@ -33,7 +33,7 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
    public float elevation;
    public boolean clippingEnabled;
    public SkipMarker factory;
-   public final MutableState layoutCoordinates;
+   public final MutableFlag layoutCoordinates;
    public long center;
 
    public MagnifierNode(CenterProvider sourceCenter, SizeReceiver sourceState, SkipMarker factory) {
@@ -49,7 +49,7 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
       this.clippingEnabled = true;
       this.factory = factory;
       MutationPolicy policy = MutationPolicy.STRUCTURAL;
-      this.layoutCoordinates = new MutableState(null, policy);
+      this.layoutCoordinates = new MutableFlag(null, policy);
       this.center = 9205357640488583168L;
    }
 
@@ -80,7 +80,7 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
    }
 
    public final long getAnchorPosition() {
-      StateValue state = this.anchorPosition;
+      vd4 state = this.anchorPosition;
       // The derived state is built once and then reused for every later read.
       if (state == null) {
          state = DerivedStates.derive(new MagnifierLambda(this, (byte)2));

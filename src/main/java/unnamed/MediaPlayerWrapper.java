@@ -19,9 +19,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * This class wraps the player and provides state for recomposition
  */
 public final class MediaPlayerWrapper implements PlayerListener, MediaEventListener {
-    public final MutableState isPlaying;
-    public final MutableState isEnded;
-    public final MutableState hasFirstFrame;
+    public final MutableFlag isPlaying;
+    public final MutableFlag isEnded;
+    public final MutableFlag hasFirstFrame;
     public final MutableLongState positionState;
     public final MutableLongState durationState;
     public final ExoPlayer player;

@@ -159,7 +159,7 @@ public final class MergedFunction implements Function1 {
                 }
             case 6:
                 {
-                    vd4 state = (wu2) this.first;
+                    vd4 state = (MutableFlag) this.first;
                     ArrayList items = (ArrayList) this.second;
                     ha3 scope = (ha3) o;
                     md placement = new md(items, (byte) 3);
@@ -547,7 +547,7 @@ public final class MergedFunction implements Function1 {
             case 19:
                 {
                     gl owner = (gl) this.first;
-                    wu2 selection = (wu2) this.second;
+                    MutableFlag selection = (MutableFlag) this.second;
                     j93 item = (j93) o;
                     Unit unit = Unit.INSTANCE;
                     ek1 access = owner.k();
@@ -566,7 +566,7 @@ public final class MergedFunction implements Function1 {
             case 20:
                 {
                     Function2 action = (Function2) this.first;
-                    vd4 selection = (wu2) this.second;
+                    vd4 selection = (MutableFlag) this.second;
                     w34 value = (w34) o;
                     action.invoke(value, (j93) selection.getValue());
                     return Unit.INSTANCE;
@@ -607,7 +607,7 @@ public final class MergedFunction implements Function1 {
             case 25:
                 {
                     Function0 scaleProvider = (Function0) this.first;
-                    wu2 sizeState = (wu2) this.second;
+                    MutableFlag sizeState = (MutableFlag) this.second;
                     p84 size = (p84) o;
                     float scale = ((Number) scaleProvider.invoke()).floatValue();
                     float width = Float.intBitsToFloat((int) (size.a >> 32)) * scale;
@@ -625,7 +625,7 @@ public final class MergedFunction implements Function1 {
                 }
             case 26:
                 {
-                    wu2 state = (wu2) this.first;
+                    MutableFlag state = (MutableFlag) this.first;
                     tt2 target = (tt2) this.second;
                     return new ht(state, target, (byte) 5);
                 }

@@ -174,7 +174,7 @@ public final class MultiLambda3 implements Function3 {
                         fk4.m(composer);
                         fk4.n(li5.e, composer, materialized);
                         String label = ag4.s(R.string.confronta_periodo_precedente, composer);
-                        j01 themeLocal = pk2.a;
+                        CompositionLocalKey themeLocal = pk2.a;
                         kq4 textStyle = ((nk2) composer.j(themeLocal)).b.j;
                         mp4.b(label, new q82(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0,
                                 0, 131068);

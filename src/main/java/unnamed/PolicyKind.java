@@ -584,7 +584,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
      * Unless bit 1 of i is set and defaults are still valid, the passed width, height, color and
      * containerColor are replaced by 32, 4 and the theme values.
      */
-    public final void DragHandle(Modifier modifier, float width, float height, ColorValue color, long containerColor, Composer composer, int i) {
+    public final void DragHandle(Modifier modifier, float width, float height, ColorValue color, long containerColor, lj1 composer, int i) {
         composer.startReplaceableGroup(-1364277227);
         int i3 = i | (composer.changed(modifier) ? 4 : 2) | 0x2490;
         ColorValue outline = color;
@@ -608,7 +608,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
 
             // The click description block is rebuilt only when the string changes or nothing has
             // been remembered yet.
-            if (changed || rememberedValue == ComposerKt.Empty) {
+            if (changed || rememberedValue == be0.a) {
                 rememberedValue = new DescriptionBlock(stringResource, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -616,11 +616,11 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
             Modifier clickable = Clickables.clickable(modifier2, false, (Function0) rememberedValue);
 
             DragHandleContent content = new DragHandleContent(width, height);
-            Surfaces.surface(clickable, outline, containerColor, 0L, 0.0f, 0.0f, ComposeRuntime.composableLambda(-1039573072, content, composer), composer, 12582912, 120);
+            Surfaces.surface(clickable, outline, containerColor, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(-1039573072, content, composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        lj3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition replays with the resolved values, including any defaults filled in
             // above.

@@ -9,14 +9,14 @@ public final class RecordingActionInvoker implements Function2 {
     public final Function0 callback;
     public final mq2 context;
     public final boolean flagB;
-    public final wc0 timer;
+    public final ComposeBlock timer;
     public final long startTime;
     public final long endTime;
 
     /**
      * The code argument is not stored; invoke always passes sc6.N(24577) instead.
      */
-    public RecordingActionInvoker(int code, long startTime, long endTime, wc0 timer,
+    public RecordingActionInvoker(int code, long startTime, long endTime, ComposeBlock timer,
                                   Function0 callback, mq2 context,
                                   boolean flagA, boolean flagB) {
         this.flagA = flagA;

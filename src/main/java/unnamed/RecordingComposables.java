@@ -15,7 +15,7 @@ public abstract class RecordingComposables {
     public static final ShapeHolder mediumShape = new ShapeHolder(new ShapeSpec((byte) 5));
     public static final ShapeHolder smallShape = new ShapeHolder(new ShapeSpec((byte) 6));
 
-    public static final void recordingInfo(final FileEntry entry, Modifier modifier, final DailyRecord record, Composer composer, final int i) {
+    public static final void recordingInfo(final FileEntry entry, Modifier modifier, final DailyRecord record, lj1 composer, final int i) {
         composer.startRestartGroup(1519419512);
         // Each parameter gets two change bits: 4/2 for entry and 2048/1024 for record. The 384 is
         // set without comparing anything, so the modifier never counts as changed.
@@ -89,7 +89,7 @@ public abstract class RecordingComposables {
         }
         // The restart block receives the caller's original flags i, not i2, so change bits are
         // computed again on restart.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        lj3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new RecordingInfoUpdate(entry, modifier2, record, i, (byte) 24);
         }
@@ -98,7 +98,7 @@ public abstract class RecordingComposables {
     /**
      * Places content inside a surface with top padding 4 and spacings of 12 and 2.
      */
-    public static final void spacer(final FileEntry record, Modifier modifier, final DailyRecord traccia, Composer composer, final int i) {
+    public static final void spacer(final FileEntry record, Modifier modifier, final DailyRecord traccia, lj1 composer, final int i) {
         composer.startRestartGroup(-786691901);
         int i1;
         // Record is compared here only when the caller sent no bits for it. Bit 8 selects
@@ -120,12 +120,12 @@ public abstract class RecordingComposables {
             Modifier mod = PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             modifier2 = companion;
             ComposeRuntime.surface(mod, new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 9)), new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 9)), null, 0, 0,
-                    ComposeRuntime.composableLambda(878263998, new ComposeSlotLambda(record, traccia, (byte) 15), composer), composer, 1573296, 56);
+                    ComposableLambdas.rememberComposableLambda(878263998, new ComposeSlotLambda(record, traccia, (byte) 15), composer), composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        lj3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SpacerUpdate(record, modifier2, traccia, i, (byte) 16);
         }
@@ -135,14 +135,14 @@ public abstract class RecordingComposables {
      * A centred box holding a paragraph and a caption. The caption is the string for resource i, a
      * space, then the number i2.
      */
-    public static final void statItem(final ParagraphSpec modifier, final int i, final int i2, final long j, Composer composer, final int i3) {
+    public static final void statItem(final ParagraphSpec modifier, final int i, final int i2, final long j, lj1 composer, final int i3) {
         composer.startRestartGroup(1302136374);
         int i5 = i3 | (composer.changed(modifier) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changed(j) ? 2048 : 1024);
         if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
             Alignment alignment = DebugMarker.centerAlignment;
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxDefaults.Default, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            l93 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier materialize = ModifierFactory.materialize(composer, companion);
             ComposeNodes.constructor.getClass();
@@ -173,7 +173,7 @@ public abstract class RecordingComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        lj3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StatItemUpdate(modifier, i, i2, j, i3);
         }
@@ -183,7 +183,7 @@ public abstract class RecordingComposables {
      * Label i, with state text i2 in colour j when z is true. Otherwise the state text is i3 in
      * the secondary colour at 38% alpha.
      */
-    public static final void labeledValue(final ParagraphSpec modifier, final boolean z, final int i, final int i2, final int i3, final long j, Composer composer, final int i4) {
+    public static final void labeledValue(final ParagraphSpec modifier, final boolean z, final int i, final int i2, final int i3, final long j, lj1 composer, final int i4) {
         composer.startRestartGroup(-650014967);
         int i5 = i4 | (composer.changed(modifier) ? 4 : 2);
         // Six parameters are tracked. The bit for z is compared only when the caller did not
@@ -210,7 +210,7 @@ public abstract class RecordingComposables {
             // the slot is still empty.
             boolean changedTextTail = composer.changed(stateText);
             Object updateTimestampLabel = composer.rememberedValue();
-            if (changedTextTail || updateTimestampLabel == ComposerConstants.Empty) {
+            if (changedTextTail || updateTimestampLabel == be0.a) {
                 updateTimestampLabel = new LabelTextLambda(stateText, (byte) 10);
                 composer.updateRememberedValue(updateTimestampLabel);
             }
@@ -221,7 +221,7 @@ public abstract class RecordingComposables {
             Alignment alignment = DebugMarker.centerAlignment;
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxDefaults.Default, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            l93 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierFactory.materialize(composer, semanticsModifier);
             ComposeNodes.constructor.getClass();
             composer.startReusableNode();
@@ -249,7 +249,7 @@ public abstract class RecordingComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        lj3 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new LabeledValueUpdate(modifier, z, i, i2, i3, j, i4);
         }

@@ -32,7 +32,7 @@ public final class RecordingPanelLambda implements Function2 {
             String label = PanelLabels.label(compactFlag, usageEnabled, this.mode, composer);
             LayoutPolicy measurePolicy = BoxPolicies.of(DebugMarker.DEFAULT, false);
             int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap combined = composer.currentLocals();
+            l93 combined = composer.currentLocals();
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier modifier = Modifiers.materialize(composer, root);
             UiNodes.FACTORY.getClass();
@@ -54,7 +54,7 @@ public final class RecordingPanelLambda implements Function2 {
             boolean labelChanged = composer.changed(label);
             Object labelAction = composer.rememberedValue();
             // It is also built when the slot is still EMPTY on first composition.
-            if (labelChanged || labelAction == SlotValues.EMPTY) {
+            if (labelChanged || labelAction == be0.a) {
                 labelAction = new TextLambda(label, (byte) 15);
                 composer.updateRememberedValue(labelAction);
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
-public final class RestartableLaunch implements PlayerListener, CoroutineExceptionHandler {
+public final class RestartableLaunch implements qm3, CoroutineExceptionHandler {
     public Job job;
     public final CoroutineContext context;
     public final Function2 block;
@@ -24,7 +24,7 @@ public final class RestartableLaunch implements PlayerListener, CoroutineExcepti
     }
 
     @Override
-    public final void cancelJob() {
+    public final void h() {
         Job current = this.job;
         if (current != null) {
             // This does the same as dispose: it cancels the job with DisposedException and drops
@@ -51,7 +51,7 @@ public final class RestartableLaunch implements PlayerListener, CoroutineExcepti
     }
 
     @Override
-    public final void dispose() {
+    public final void c() {
         Job current = this.job;
         if (current != null) {
             current.cancel(new DisposedException());
@@ -82,7 +82,7 @@ public final class RestartableLaunch implements PlayerListener, CoroutineExcepti
     }
 
     @Override
-    public final void launchTask() {
+    public final void l() {
         Job current = this.job;
         if (current != null) {
             // The old job is cancelled before the new one is launched, so at most one job is held.

@@ -25,7 +25,7 @@ public final class SaveableRegistryHolder implements SaveableRegistry, SlotTable
     }
 
     @Override
-    public final void provideState(Object obj, ComposeBlock composeBlock, Composer composer, int i) {
+    public final void provideState(Object obj, ComposeBlock composeBlock, lj1 composer, int i) {
         int i2;
         composer.startRestartGroup(-858296452);
         if ((i & 6) == 0) {
@@ -44,15 +44,15 @@ public final class SaveableRegistryHolder implements SaveableRegistry, SlotTable
             boolean changedThis = composer.changed(this);
             boolean changedKey = composer.changed(obj);
             Object remembered = composer.rememberedValue();
-            if (changedThis | changedKey || remembered == RememberSentinel.EMPTY) {
+            if (changedThis | changedKey || remembered == be0.a) {
                 remembered = new ContentLambda(this, obj, (byte) 25);
                 composer.updateRememberedValue(remembered);
             }
-            AudioProfileUtils.flagOff(obj, (Function1) remembered, composer);
+            AudioProfileUtils.disposableEffect(obj, (Function1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
+        lj3 scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateBlock = new UpdateLambda(this, obj, composeBlock, i, (byte) 10);
         }

@@ -84,9 +84,9 @@ public final class ScreenContentLambda implements Function3 {
                         rememberedValue$iv$iv = pr5.v(null);
                         $composer.j0(rememberedValue$iv$iv);
                     }
-                    // The stored object is cast to wu2, so a stored value of another class throws
+                    // The stored object is cast to MutableFlag, so a stored value of another class throws
                     // ClassCastException here.
-                    vd4 badge$delegate = (wu2) rememberedValue$iv$iv;
+                    vd4 badge$delegate = (MutableFlag) rememberedValue$iv$iv;
                     hl2 measurePolicy$iv = jy.c(am3.f, false);
                     // Long.hashCode folds the 64-bit U into an int by XORing its upper and lower
                     // halves; U = 0x100000002 gives 3.
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function3 {
                 if ($composer6.R(1 & changed6, (changed6 & 17) != 16)) {
                     String s = ag4.s(R.string.dashboard_empty, $composer6);
                     mq2 modifier$iv = fx1.Z(jq2.a, 0.0f, 32.0f, 1);
-                    j01 themeLocal = pk2.a;
+                    CompositionLocalKey themeLocal = pk2.a;
                     // The text style is read from the object j(pk2.a) returns while composing, not
                     // fixed in this class.
                     mp4.b(s, modifier$iv, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) $composer6.j(themeLocal)).b.j, $composer6, 48, 0, 131068);
@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 if ($composer18.R(changed18 & 1, (changed18 & 19) != 18)) {
                     String s2 = ag4.s(R.string.eventi_titolo, $composer18);
-                    j01 themeLocal2 = pk2.a;
+                    CompositionLocalKey themeLocal2 = pk2.a;
                     kq4 titleStyle = ((nk2) $composer18.j(themeLocal2)).b.h;
                     long textColor = ((nk2) $composer18.j(themeLocal2)).a.a;
                     float f = $this$stickyHeader.a;

@@ -111,7 +111,7 @@ public final class SettingsContent implements Function3 {
             // Otherwise the cached instance from an earlier composition is reused.
             boolean timerChanged = composer.f(timerFlag);
             Object timerClick = composer.M();
-            Object empty = ComposerEmpty.a;
+            Object empty = be0.a;
             if (timerChanged || timerClick == empty) {
                 timerClick = new SettingsClickHandler(timerFlag, (byte) 20);
                 composer.j0(timerClick);
@@ -189,7 +189,7 @@ public final class SettingsContent implements Function3 {
                 toggleClick = new ReminderToggleHandler(reminderToggle, reminderOn, (byte) 1);
                 composer.j0(toggleClick);
             }
-            SettingsContentKt.ActionButton(reminderTitle, reminderLabel, reminderDescription, (Function0) toggleClick, ug1.W(2037190281, new ReminderSwitchContent((byte) 2, reminderOn), composer), composer, 24576, 0);
+            SettingsContentKt.ActionButton(reminderTitle, reminderLabel, reminderDescription, (Function0) toggleClick, ComposableLambdas.rememberComposableLambda(2037190281, new ReminderSwitchContent((byte) 2, reminderOn), composer), composer, 24576, 0);
             boolean canRequest = this.canRequestPermission;
             boolean granted = this.notificationsGranted;
             // The reminder time row appears only while reminders are on. The empty group keeps

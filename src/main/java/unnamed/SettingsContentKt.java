@@ -31,7 +31,7 @@ public abstract class SettingsContentKt {
             int minutes,
             Function1 onMinutes,
             Function0 onDismiss,
-            Composer $composer,
+            lj1 $composer,
             int $changed) {
         $composer.startRestartGroup(80148648);
         // Each argument owns three bits, starting at bit 1. For minutes the values are 2
@@ -50,15 +50,15 @@ public abstract class SettingsContentKt {
             // alertDialog, whose first argument is onDismiss. For example, 256 becomes 4 (changed)
             // and 128 becomes 2.
             DialogKit.alertDialog(onDismiss,
-                    ComposeRuntime.composableLambda(1133986544, new TimeConfirmContent(onMinutes, state, (byte) 1), $composer), null,
-                    ComposeRuntime.composableLambda(1497453042, new CallbackContent(onDismiss, (byte) 8), $composer),
+                    ComposableLambdas.rememberComposableLambda(1133986544, new TimeConfirmContent(onMinutes, state, (byte) 1), $composer), null,
+                    ComposableLambdas.rememberComposableLambda(1497453042, new CallbackContent(onDismiss, (byte) 8), $composer),
                     JsonErrors.dayStartDialogSlot,
-                    ComposeRuntime.composableLambda(2042652789, new TimePickerContent(state, (byte) 1), $composer),
+                    ComposableLambdas.rememberComposableLambda(2042652789, new TimePickerContent(state, (byte) 1), $composer),
                     null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        lj3 endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // The original $changed is stored here, not $dirty. The (byte) 1 tag matches the other
             // objects built in DayStartDialog, while ReminderTimeDialog uses 0 throughout.
@@ -74,7 +74,7 @@ public abstract class SettingsContentKt {
             int minutes,
             Function1 onMinutes,
             Function0 onDismiss,
-            Composer $composer,
+            lj1 $composer,
             int $changed) {
         $composer.startRestartGroup(-2116915381);
         int $dirty = $changed | ($composer.changed(minutes) ? 4 : 2) | ($composer.changedInstance(onMinutes) ? 32 : 16)
@@ -82,15 +82,15 @@ public abstract class SettingsContentKt {
         if ($composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             TimeSelection state = TimeStates.rememberTime(minutes / 60, minutes % 60, $composer);
             DialogKit.alertDialog(onDismiss,
-                    ComposeRuntime.composableLambda(2023784339, new TimeConfirmContent(onMinutes, state, (byte) 0), $composer), null,
-                    ComposeRuntime.composableLambda(-1844628459, new CallbackContent(onDismiss, (byte) 7), $composer),
+                    ComposableLambdas.rememberComposableLambda(2023784339, new TimeConfirmContent(onMinutes, state, (byte) 0), $composer), null,
+                    ComposableLambdas.rememberComposableLambda(-1844628459, new CallbackContent(onDismiss, (byte) 7), $composer),
                     JsonErrors.reminderDialogSlot,
-                    ComposeRuntime.composableLambda(942686936, new TimePickerContent(state, (byte) 0), $composer),
+                    ComposableLambdas.rememberComposableLambda(942686936, new TimePickerContent(state, (byte) 0), $composer),
                     null, 0L, 0L, 0L, 0L, null, $composer, $dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        lj3 endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             endRestartGroup$iv.d = new TimeDialogRecompose(minutes, onMinutes, onDismiss, $changed, (byte) 0);
         }
@@ -109,7 +109,7 @@ public abstract class SettingsContentKt {
             Function1 onChange,
             Function0 onDismiss,
             String explanation,
-            Composer $composer,
+            lj1 $composer,
             int $changed,
             int $default) {
         $composer.startRestartGroup(-1227174538);
@@ -145,15 +145,15 @@ public abstract class SettingsContentKt {
             // $dirty3 >> 18 & 0xe moves onDismiss's slot (bits 19-21) down to bits 1-3, the slot
             // of alertDialog's first argument. For example, 1048576 becomes 4 (changed).
             DialogKit.alertDialog(onDismiss, JsonErrors.optionDialogSlot, null,
-                    ComposeRuntime.composableLambda(771366636, new TextActionContent(key, onDismiss, (byte) 15), $composer),
-                    ComposeRuntime.composableLambda(1243706282, new TextContent(title, (byte) 3), $composer),
-                    ComposeRuntime.composableLambda(1479876105,
+                    ComposableLambdas.rememberComposableLambda(771366636, new TextActionContent(key, onDismiss, (byte) 15), $composer),
+                    ComposableLambdas.rememberComposableLambda(1243706282, new TextContent(title, (byte) 3), $composer),
+                    ComposableLambdas.rememberComposableLambda(1479876105,
                             new OptionListContent(explanation2, options, selected, key, onChange, renderLabel), $composer),
                     null, 0L, 0L, 0L, 0L, null, $composer, $dirty3 >> 18 & 0xe | 0x1b0c30, 16276);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        lj3 endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // When the body was skipped, explanation2 still holds the passed value. $default is
             // forwarded unchanged, so a restart resolves the default again.
@@ -170,7 +170,7 @@ public abstract class SettingsContentKt {
             Function0 onBackClick,
             Function0 onFreeSpaceClick,
             AppContainer container,
-            Composer $composer,
+            lj1 $composer,
             int $changed) {
         // getClass() throws NullPointerException for a null callback before anything is composed.
         onBackClick.getClass();
@@ -196,16 +196,16 @@ public abstract class SettingsContentKt {
                 $dirty = $dirty1 & ~0x380;
             }
             $composer.endDefaults();
-            StateValue themeState = NodeUtils.collectAsState(container2.getSettings().getThemeState, $composer);
-            StateValue dayStartMinutesState = NodeUtils.collectAsState(container2.getSettings().dayStartState, $composer);
-            StateValue filesState = NodeUtils.collectAsState(container2.getMessenger().files, $composer);
+            vd4 themeState = SnapshotHelper.collectAsState(container2.getSettings().getThemeState, $composer);
+            vd4 dayStartMinutesState = SnapshotHelper.collectAsState(container2.getSettings().dayStartState, $composer);
+            vd4 filesState = SnapshotHelper.collectAsState(container2.getMessenger().files, $composer);
             boolean filesChanged = $composer.changed((LoadState) filesState.getValue());
             // Every rememberedValue/updateRememberedValue pair takes the next slot in call order,
             // so these blocks must run in the same order on every pass. Adding, removing or making
             // one of them conditional shifts every later remembered value.
             Object tmpFlagged = $composer.rememberedValue();
             List emptyList = CollectionsKt.emptyList();
-            EmptyMarker empty = ComposerConstants.empty;
+            pa6 empty = be0.a;
             // The flagged list is rebuilt only on first composition or when the files state
             // changes. Otherwise the remembered list is reused.
             if (filesChanged || tmpFlagged == empty) {
@@ -241,17 +241,17 @@ public abstract class SettingsContentKt {
                 $composer.updateRememberedValue(tmpFlagged);
             }
             List flaggedFiles = (List) tmpFlagged;
-            StateValue autoDaysState = NodeUtils.collectAsState(container2.getSettings().audioDaysState, $composer);
-            StateValue shutdownState = NodeUtils.collectAsState(container2.getSettings().shutdownTimerState, $composer);
-            StateValue reminderEnabledState = NodeUtils.collectAsState(container2.getSettings().reminderEnabledState, $composer);
-            StateValue reminderMinutesState = NodeUtils.collectAsState(container2.getSettings().reminderMinutesState, $composer);
+            vd4 autoDaysState = SnapshotHelper.collectAsState(container2.getSettings().audioDaysState, $composer);
+            vd4 shutdownState = SnapshotHelper.collectAsState(container2.getSettings().shutdownTimerState, $composer);
+            vd4 reminderEnabledState = SnapshotHelper.collectAsState(container2.getSettings().reminderEnabledState, $composer);
+            vd4 reminderMinutesState = SnapshotHelper.collectAsState(container2.getSettings().reminderMinutesState, $composer);
             Context context = (Context) $composer.consume(AndroidLocals.context);
             Object tmpNotifications = $composer.rememberedValue();
             if (tmpNotifications == empty) {
                 // The notification setting is read once, when the state is first created. Later
                 // recompositions do not query it again, so any update must go through
                 // notificationsGranted.
-                tmpNotifications = BinaryIo.mutableStateOf(new NotificationHelper(context).manager.areNotificationsEnabled());
+                tmpNotifications = SnapshotHelper.mutableStateOf(new NotificationHelper(context).manager.areNotificationsEnabled());
                 $composer.updateRememberedValue(tmpNotifications);
             }
             MutableFlag notificationsGranted = (MutableFlag) tmpNotifications;
@@ -317,7 +317,7 @@ public abstract class SettingsContentKt {
             SuspendBlock loadSpace = (SuspendBlock) tmpLoader;
             Object tmpSpace = $composer.rememberedValue();
             if (tmpSpace == empty) {
-                tmpSpace = BinaryIo.mutableStateOf(null);
+                tmpSpace = SnapshotHelper.mutableStateOf(null);
                 $composer.updateRememberedValue(tmpSpace);
             }
             // spaceUsage starts as null, so SettingsBody can receive a null space.
@@ -585,7 +585,7 @@ public abstract class SettingsContentKt {
             $composer.skipToGroupEnd();
             container2 = container;
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        lj3 endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             endRestartGroup$iv.d = new SettingsScreenRecompose(onBackClick, onFreeSpaceClick, container2, $changed);
         }
@@ -619,7 +619,7 @@ public abstract class SettingsContentKt {
             Function0 onFreeSpace,
             Function0 onBack,
             Modifier modifier,
-            Composer $composer,
+            lj1 $composer,
             int $changed,
             int $changed1) {
         // Each non-null parameter is checked up front. space and modifier are not checked.
@@ -676,7 +676,7 @@ public abstract class SettingsContentKt {
             UriOpener uriHandler = (UriOpener) $composer.consume(UiLocals.uriHandler);
             Object[] copy$iv = new Object[0];
             Object it = $composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            pa6 empty = be0.a;
             if (it == empty) {
                 it = new InitialValue((byte) 19);
                 $composer.updateRememberedValue(it);
@@ -713,9 +713,9 @@ public abstract class SettingsContentKt {
             ScrollBehavior scrollBehavior = AnimUtils.rememberScrollBehavior($composer);
             DefaultModifier companion = DefaultModifier.INSTANCE;
             UiHelpersKt.scaffold(Modifiers.scrollWith(companion, scrollBehavior),
-                    ComposeRuntime.composableLambda(1139611606, new CallbackContent(onBack, (byte) 10), $composer),
+                    ComposableLambdas.rememberComposableLambda(1139611606, new CallbackContent(onBack, (byte) 10), $composer),
                     null, null, null, 0, 0L, 0L, null,
-                    ComposeRuntime.composableLambda(-17705375,
+                    ComposableLambdas.rememberComposableLambda(-17705375,
                             new SettingsBodyContent(onFreeSpace, minuti, showTimerDialog, space, onAnalizzaAudio, giorni,
                                     showAutoDeleteDialog, minutiInizio, showDayStartDialog, hasDuplicates, onPulisciDuplicati,
                                     abilitato, notificationsAllowed, onAbilita, dopoMinuti, showReminderDialog,
@@ -862,7 +862,7 @@ public abstract class SettingsContentKt {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        lj3 endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             endRestartGroup$iv.d = new SettingsBodyRecompose(
                     tema,
@@ -896,7 +896,7 @@ public abstract class SettingsContentKt {
     public static final void SectionTitle(
             int text,
             int $changed,
-            Composer $composer) {
+            lj1 $composer) {
         $composer.startRestartGroup(-353603805);
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
         // This composable has a single slot, so ($dirty & 3) != 2 is false only when text is
@@ -914,7 +914,7 @@ public abstract class SettingsContentKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        lj3 endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             endRestartGroup$iv.d = new SectionTitleRecompose(text, $changed);
         }
@@ -926,7 +926,7 @@ public abstract class SettingsContentKt {
             String explanation,
             Function0 onClick,
             ComposeBlock icon,
-            Composer $composer,
+            lj1 $composer,
             int $changed,
             int $default) {
         $composer.startRestartGroup(2017755428);
@@ -989,7 +989,7 @@ public abstract class SettingsContentKt {
                 $composer.startReplaceGroup(2032727081);
                 int argsChanged = (($dirty2 & 0x70) == 32 ? 1 : 0) | (($dirty2 & 0x1c00) != 2048 ? 0 : 1);
                 Object tmpOnClick = $composer.rememberedValue();
-                if (argsChanged != 0 || tmpOnClick == ComposerConstants.empty) {
+                if (argsChanged != 0 || tmpOnClick == be0.a) {
                     tmpOnClick = new ClickAction(key, onClick2, (byte) 0);
                     $composer.updateRememberedValue(tmpOnClick);
                 }
@@ -1006,18 +1006,18 @@ public abstract class SettingsContentKt {
                 $composer.startReplaceGroup(-1409636213);
             } else {
                 $composer.startReplaceGroup(-1409636212);
-                supportingContent = ComposeRuntime.composableLambda(2075668492, new TextContent(explanation2, (byte) 4), $composer);
+                supportingContent = ComposableLambdas.rememberComposableLambda(2075668492, new TextContent(explanation2, (byte) 4), $composer);
             }
             $composer.end(false);
             // $dirty2 >> 3 & 0x1c00 moves icon's slot (bits 13-15) into listItem's fourth slot,
             // which receives icon2.
             ListItems.listItem(itemModifier, false, null, icon2, supportingContent, null, null, colors, null, null,
-                    ComposeRuntime.composableLambda(1261718746, new TextContent(title, (byte) 5), $composer), $composer,
+                    ComposableLambdas.rememberComposableLambda(1261718746, new TextContent(title, (byte) 5), $composer), $composer,
                     $dirty2 >> 3 & 0x1c00, 1750);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup$iv = $composer.endRestartGroup();
+        lj3 endRestartGroup$iv = $composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
             // The nulled defaults are passed along with the original $default, so defaults resolve
             // the same way on restart.
@@ -1025,7 +1025,7 @@ public abstract class SettingsContentKt {
         }
     }
 
-    public static final String getAutoOffLabel(int $this$autoOffLabel, Composer $composer) {
+    public static final String getAutoOffLabel(int $this$autoOffLabel, lj1 $composer) {
         String label;
         // Zero and every negative count give the off label. For example, 7 gives auto_dopo
         // formatted with 7.
@@ -1058,7 +1058,7 @@ public abstract class SettingsContentKt {
         return R.string.tema_sistema;
     }
 
-    public static final String getTimerLabel(int $this$timerLabel, Composer $composer) {
+    public static final String getTimerLabel(int $this$timerLabel, lj1 $composer) {
         // -1 gives the clock-time label, 0 the off label, and any other value the hour format. For
         // example, 8 gives timer_dopo_ore with 8. Negative values other than -1 also take the hour
         // format.

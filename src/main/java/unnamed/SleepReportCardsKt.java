@@ -27,7 +27,7 @@ public abstract class SleepReportCardsKt {
     public static final float barRowPadding;
     public static final float cardMaxWidth;
     public static final float cardMinWidth;
-    public static final j01 defaultStyle;
+    public static final CompositionLocalKey defaultStyle;
     public static final float dotSpacing;
     public static final float labelTextSize;
     public static final float sectionSpacing;
@@ -35,7 +35,7 @@ public abstract class SleepReportCardsKt {
 
     static {
         cr defaultValueFactory = cr.c;
-        defaultStyle = new j01(defaultValueFactory, (byte) 0);
+        defaultStyle = new CompositionLocalKey(defaultValueFactory, (byte) 0);
         sectionSpacing = 5.0f;
         // cardMaxWidth is used for the icon in sectionIcon, barRowPadding for the line chart
         // canvas and cardMinWidth for the bar chart canvas.
@@ -92,7 +92,7 @@ public abstract class SleepReportCardsKt {
             String subtitle = ag4.s(R.string.card_sottotitolo_apnee, composer);
             long color = a26.A(composer);
             boolean isEmpty = sessionData == null;
-            wc0 content = ug1.W(767447112, new w20(sessionData, apneaCount, (byte) 0), composer);
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(767447112, new w20(sessionData, apneaCount, (byte) 0), composer);
             SectionType type = SectionType.Apnee;
             resultModifier = jq2.a;
             // 0x6006180 fills sectionCard's sectionType (0x180), modifier (0x6000) and content
@@ -132,7 +132,7 @@ public abstract class SleepReportCardsKt {
             Function0 onSelectClick = (Function0) cached;
             mq2 clickableModifier = sc6.i(sectionModifier, null, null, false, new cr3(0), onSelectClick, 12);
             t20 chartInsets = defaultChartInsets();
-            xs5.d(clickableModifier, null, chartStyle(composer), chartInsets, ug1.W(-708361019, new b30(count, (byte) 0), composer), composer, 196608, 18);
+            xs5.d(clickableModifier, null, chartStyle(composer), chartInsets, ComposableLambdas.rememberComposableLambda(-708361019, new b30(count, (byte) 0), composer), composer, 196608, 18);
             resultModifier = empty;
         } else {
             composer.U();
@@ -167,7 +167,7 @@ public abstract class SleepReportCardsKt {
             String subtitle = ag4.s(R.string.card_sottotitolo_rumori, composer);
             long color = ((nk2) composer.j(pk2.a)).a.j;
             boolean isEmpty = sessionData == null;
-            wc0 content = ug1.W(617911741, new a30(sessionData, (byte) 0), composer);
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(617911741, new a30(sessionData, (byte) 0), composer);
             sectionCard(title, subtitle, SectionType.Rumori, "sezione-Rumori", empty, onClick, color, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 0);
             resultModifier = empty;
         } else {
@@ -217,7 +217,7 @@ public abstract class SleepReportCardsKt {
             String subtitle = ag4.s(R.string.card_sottotitolo_russamento, composer);
             long color = ((nk2) composer.j(pk2.a)).a.f;
             boolean isEmpty = sessionData == null;
-            wc0 content = ug1.W(597904148, new w20(sessionData, snoreCount, (byte) 1), composer);
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(597904148, new w20(sessionData, snoreCount, (byte) 1), composer);
             SectionType type = SectionType.Russamento;
             resultModifier = jq2.a;
             sectionCard(title, subtitle, type, "sezione-Russamento", resultModifier, onClick, color, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 0);
@@ -235,7 +235,7 @@ public abstract class SleepReportCardsKt {
      * Shared card frame. It builds the body from title, subtitle, sectionType, color, isEmpty and
      * content. A non-null onClick makes the card clickable, and tag is applied only on that path.
      */
-    public static final void sectionCard(String title, String subtitle, SectionType sectionType, String tag, mq2 modifier, Function0 onClick, long color, boolean isEmpty, wc0 content,
+    public static final void sectionCard(String title, String subtitle, SectionType sectionType, String tag, mq2 modifier, Function0 onClick, long color, boolean isEmpty, ComposeBlock content,
             lj1 composer, int changed, int defaults) {
         // title must not be null, because getClass() throws a NullPointerException on it.
         title.getClass();
@@ -296,16 +296,16 @@ public abstract class SleepReportCardsKt {
             // This is built once and never rebuilt. Only the be0.a marker triggers it, not a
             // change to any parameter.
             if (cached == be0.a) {
-                wc0 defaultContent = yc0.a;
+                ComposeBlock defaultContent = yc0.a;
                 uf0 innerFactory = new uf0((byte) 5);
-                wc0 innerLambda = new wc0(743481490, true, innerFactory);
+                ComposeBlock innerLambda = new ComposeBlock(743481490, true, innerFactory);
                 xr2 holder = new xr2(innerLambda);
                 yr2 holderState = new yr2(holder);
-                cached = new wc0(-1304803723, true, holderState);
+                cached = new ComposeBlock(-1304803723, true, holderState);
                 composer.j0(cached);
             }
             ui1 movableContent = (ui1) cached;
-            wc0 cardContent = ug1.W(-98472790, new e30(movableContent, title, subtitle, sectionType, color, isEmpty, content), composer);
+            ComposeBlock cardContent = ComposableLambdas.rememberComposableLambda(-98472790, new e30(movableContent, title, subtitle, sectionType, color, isEmpty, content), composer);
             // tag is used only here. When onClick is null, tag is ignored, so a null tag has no
             // effect on that path.
             if (onClick != null) {
@@ -346,7 +346,7 @@ public abstract class SleepReportCardsKt {
             String title = ag4.s(R.string.card_sonno, composer);
             String subtitle = ag4.s(R.string.card_sottotitolo_sonno, composer);
             boolean isEmpty = sessionData == null;
-            wc0 content = ug1.W(1509516572, new a30(sessionData, (byte) 1), composer);
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(1509516572, new a30(sessionData, (byte) 1), composer);
             SectionType type = SectionType.Sonno;
             jq2 empty = jq2.a;
             sectionCard(title, subtitle, type, "sezione-Sonno", empty, onClick, 0L, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 64);
@@ -420,7 +420,7 @@ public abstract class SleepReportCardsKt {
                 }
             }
             boolean isEmpty = nightRecord == null;
-            wc0 content = ug1.W(-610649263, new l30(nightRecord, formattedDateTime, recordCount), composer);
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(-610649263, new l30(nightRecord, formattedDateTime, recordCount), composer);
             SectionType type = SectionType.UltimaNotte;
             jq2 empty = jq2.a;
             // This uses the same 0L color with defaults 64 as sleepSection, so the theme color
@@ -517,7 +517,7 @@ public abstract class SleepReportCardsKt {
         // This runs unless all four groups hold their lower value and bit 0 is clear.
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             ea0 providedColor = new ea0(color);
-            dy4.d(defaultStyle.a(providedColor), ug1.W(-401870661, new ag(color, infoItem, selected, content), composer), composer, 56);
+            dy4.d(defaultStyle.a(providedColor), ComposableLambdas.rememberComposableLambda(-401870661, new ag(color, infoItem, selected, content), composer), composer, 56);
         } else {
             composer.U();
         }
@@ -558,7 +558,7 @@ public abstract class SleepReportCardsKt {
                 }
                 return;
             }
-            j01 themeLocal = pk2.a;
+            CompositionLocalKey themeLocal = pk2.a;
             kq4 labelStyle = ((nk2) composer.j(themeLocal)).b.o;
             long chartLabelColor = ((nk2) composer.j(themeLocal)).a.s;
             hf1 fontResolver = (hf1) composer.j(ze0.f);
@@ -728,7 +728,7 @@ public abstract class SleepReportCardsKt {
                 modifier = jq2.a;
             }
             long labelColor = ((nk2) composer.j(pk2.a)).a.s;
-            jn0.a(w84.c(modifier, 1.0f), null, ug1.W(1772156581, new g30(hourSpan, labelColor), composer), composer, 3072);
+            jn0.a(w84.c(modifier, 1.0f), null, ComposableLambdas.rememberComposableLambda(1772156581, new g30(hourSpan, labelColor), composer), composer, 3072);
         } else {
             composer.U();
         }
@@ -784,7 +784,7 @@ public abstract class SleepReportCardsKt {
     /**
      * A full-width row: text in the theme style b.k and color a.s, followed by content.
      */
-    public static final void labeledRow(String text, mq2 modifier, wc0 content, lj1 composer, int changed, int defaults) {
+    public static final void labeledRow(String text, mq2 modifier, ComposeBlock content, lj1 composer, int changed, int defaults) {
         // text must not be null, because getClass() throws a NullPointerException on it.
         text.getClass();
         composer.b0(-2093912024);
@@ -833,7 +833,7 @@ public abstract class SleepReportCardsKt {
             fk4.n(li5.h, composer, keyHash);
             fk4.m(composer);
             fk4.n(li5.e, composer, materialized);
-            j01 key = pk2.a;
+            CompositionLocalKey key = pk2.a;
             kq4 labelStyle = ((nk2) composer.j(key)).b.k;
             mp4.b(text, null, ((nk2) composer.j(key)).a.s, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     131066);
@@ -871,7 +871,7 @@ public abstract class SleepReportCardsKt {
             }
             // dirty & 0xe keeps the label group. 0x180 fixes the content group. dirty >> 3 & 0x70
             // moves the modifier group (0x380) into labeledRow's second group.
-            labeledRow(label, resultModifier, ug1.W(-1630933078, new y20(value, (byte) 0), composer), composer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70, 0);
+            labeledRow(label, resultModifier, ComposableLambdas.rememberComposableLambda(-1630933078, new y20(value, (byte) 0), composer), composer, dirty & 0xe | 0x180 | dirty >> 3 & 0x70, 0);
         } else {
             composer.U();
             resultModifier = modifier;
@@ -1108,7 +1108,7 @@ public abstract class SleepReportCardsKt {
                 chartBarColor = ((nk2) composer.j(pk2.a)).a.a;
             }
             composer.q(false);
-            j01 themeLocal = pk2.a;
+            CompositionLocalKey themeLocal = pk2.a;
             long chartAccentPrivateColor = ((nk2) composer.j(themeLocal)).a.w;
             long chartAccentPublicColor = ((nk2) composer.j(themeLocal)).a.B;
             za0 measurePolicy = xa0.a(mn.c, am3.n, composer, 0);
@@ -1180,7 +1180,7 @@ public abstract class SleepReportCardsKt {
             fk4.m(composer);
             fk4.n(li5.e, composer, materialized);
             String title = infoItem.title;
-            j01 key = pk2.a;
+            CompositionLocalKey key = pk2.a;
             mp4.b(title, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(key)).b.g, composer,
                     dirty << 3 & 0x380, 0, 131066);
             if (infoItem.subtitle != null) {
@@ -1297,7 +1297,7 @@ public abstract class SleepReportCardsKt {
             fk4.m(composer);
             Function2 setModifier = li5.e;
             fk4.n(setModifier, composer, materialized);
-            j01 key = defaultStyle;
+            CompositionLocalKey key = defaultStyle;
             // A null caption shows the title alone. Otherwise the title and caption share a row
             // spaced 12 apart, and the caption takes the remaining width.
             if (tag == null) {

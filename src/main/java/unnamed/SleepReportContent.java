@@ -30,7 +30,7 @@ public final class SleepReportContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      EmptyMarker empty = ComposerMarkers.EMPTY;
+      pa6 empty = be0.a;
       String maxApneaText = "";
       Unit unit = Unit.INSTANCE;
       boolean forced = false;

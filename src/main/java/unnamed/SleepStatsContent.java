@@ -81,7 +81,7 @@ public final class SleepStatsContent implements Function3 {
         StatsWidgets.StatCard(
                 ag4.s(R.string.card_apnee, composer),
                 null,
-                ug1.W(977945984, new ReportCardContent(report, (byte) 8), composer),
+                ComposableLambdas.rememberComposableLambda(977945984, new ReportCardContent(report, (byte) 8), composer),
                 composer, 384, 2
         );
         StatsWidgets.NightTimeline(report.timeline, report.startTime, fx1.b0(jq2.a, 0.0f, 4.0f, 0.0f, 0.0f, 13), composer, 384);

@@ -12,9 +12,9 @@ import kotlin.text.StringsKt;
  */
 public final class StateSetter implements Function1 {
     public final byte kind;
-    public final SnapshotState state;
+    public final MutableFlag state;
 
-    public StateSetter(SnapshotState snapshotState, byte kind) {
+    public StateSetter(MutableFlag snapshotState, byte kind) {
         this.kind = kind;
         this.state = snapshotState;
     }
@@ -22,7 +22,7 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        SnapshotState snapshotState = this.state;
+        MutableFlag snapshotState = this.state;
         switch (this.kind) {
             case 0:
                 snapshotState.setValue((g72) obj);

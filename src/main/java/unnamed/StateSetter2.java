@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class StateSetter2 implements Function0 {
     public final byte mode;
-    public final wu2 first;
-    public final wu2 second;
+    public final MutableFlag first;
+    public final MutableFlag second;
 
     public StateSetter2(
-            wu2 first,
-            wu2 second,
+            MutableFlag first,
+            MutableFlag second,
             byte mode
     ) {
         super();
@@ -23,8 +23,8 @@ public final class StateSetter2 implements Function0 {
     public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        wu2 second = this.second;
-        wu2 first = this.first;
+        MutableFlag second = this.second;
+        MutableFlag first = this.first;
         switch(mode) {
             case 0:
                 Boolean trueValue = Boolean.TRUE;

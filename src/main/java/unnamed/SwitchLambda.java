@@ -251,7 +251,7 @@ public final class SwitchLambda implements Function1 {
                     }
                     ValuePolicy policy = snapshotValue.policy();
                     policy.getClass();
-                    return new StateValue(value, policy);
+                    return new vd4(value, policy);
                 }
                 ErrorLogger.illegalArgument("Failed requirement.");
                 return null;

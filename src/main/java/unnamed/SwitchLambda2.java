@@ -202,8 +202,8 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 6: {
                 MediaPlayerWrapper wrapper = (MediaPlayerWrapper) second;
-                ReadableState markerState = (MutableFlag) first;
-                ReadableState markersState = (MutableFlag) third;
+                vd4 markerState = (MutableFlag) first;
+                vd4 markersState = (MutableFlag) third;
                 if (wrapper.getPlaying()) {
                     long position = wrapper.positionState.currentMs();
                     Marker marker = (Marker) markerState.getValue();
@@ -282,8 +282,8 @@ public final class SwitchLambda2 implements Function0 {
                 return unit;
             }
             case 10: {
-                ReadableState sizeFlag = (MutableFlag) first;
-                ReadableState blockFlag = (MutableFlag) second;
+                vd4 sizeFlag = (MutableFlag) first;
+                vd4 blockFlag = (MutableFlag) second;
                 Function0 countProvider = (Function0) third;
                 return new ScrollRange(
                         (ContentSize) sizeFlag.getValue(),
@@ -427,7 +427,7 @@ public final class SwitchLambda2 implements Function0 {
                 MutableLongState longState = (MutableLongState) third;
                 MutableFlag flag = (MutableFlag) first;
                 MutableLongState positionState = wrapper.positionState;
-                MutableState ended = wrapper.isEnded;
+                MutableFlag ended = wrapper.isEnded;
                 ExoPlayer player = wrapper.player;
                 // Without a media URI, the stored position is used. When ended, the timestamp
                 // stays 0.
@@ -470,7 +470,7 @@ public final class SwitchLambda2 implements Function0 {
             case 19: {
                 PlaybackSettings settings = (PlaybackSettings) second;
                 FloatSource source = (FloatSource) third;
-                ReadableState rectState = (MutableFlag) first;
+                vd4 rectState = (MutableFlag) first;
                 long packed = PackedSizes.pack(settings);
                 float xPx = source.toPx(Units.unpackX(packed));
                 float yPx = source.toPx(Units.unpackY(packed));

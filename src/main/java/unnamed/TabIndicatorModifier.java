@@ -5,13 +5,13 @@ package unnamed;
  * update.
  */
 public final class TabIndicatorModifier extends SlotFactory {
-    public final MutableState tabPositionsState;
+    public final MutableFlag tabPositionsState;
 
     public final int selectedTabIndex;
 
     public final Mutable animationSpec;
 
-    public TabIndicatorModifier(MutableState tabPositionsState, int selectedTabIndex, Mutable animationSpec) {
+    public TabIndicatorModifier(MutableFlag tabPositionsState, int selectedTabIndex, Mutable animationSpec) {
         this.tabPositionsState = tabPositionsState;
         this.selectedTabIndex = selectedTabIndex;
         this.animationSpec = animationSpec;

@@ -489,7 +489,7 @@ public final class TaskRunnable implements Runnable {
                         // request has arrived.
                         recordingService.stopSelf(recordingService.startId);
                         recordingService.recording.set(false);
-                        MutableState state = diagnostics.state;
+                        MutableFlag state = diagnostics.state;
                         state.update(null, IdleState.INSTANCE);
                         if (keepSession) {
                             diagnostics.notifySaved();
@@ -558,7 +558,7 @@ public final class TaskRunnable implements Runnable {
                     recordingService.stopSelf(recordingService.startId);
                     recordingService.recording.set(false);
                     if (indexedPair == null) {
-                        MutableState state = diagnostics.state;
+                        MutableFlag state = diagnostics.state;
                         state.update(null, IdleState.INSTANCE);
                     } else {
                         diagnostics.reportFailure((FailureKind) indexedPair.getFirst(), (String) indexedPair.getSecond());

@@ -183,7 +183,7 @@ public final class ThunkTask implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 zo4 newValue = (zo4) first;
-                wu2 valueState = (wu2) second;
+                MutableFlag valueState = (MutableFlag) second;
                 // Writes only when b or c differs, so an equal value causes no state write.
                 if (!aq4.b(newValue.b, ((zo4) valueState.getValue()).b) || !Checks2.safeEquals(newValue.c, ((zo4) valueState.getValue()).c)) {
                     valueState.setValue(newValue);

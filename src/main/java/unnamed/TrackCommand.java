@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 public final class TrackCommand implements Function2 {
     public final long timeUs;
     public final kq4 track;
-    public final wc0 listener;
+    public final ComposeBlock listener;
     public final short flags;
 
     public TrackCommand(
             long timeUs,
             kq4 track,
-            wc0 listener,
+            ComposeBlock listener,
             int flags
     ) {
         super();

@@ -28,7 +28,7 @@ public final class TwoArgAction implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         int flag = this.flag ? 1 : 0;
-        Composer composer = (Composer) obj;
+        lj1 composer = (lj1) obj;
         switch (this.mode) {
             case 0:
                 ComposeRuntime.draw(this.owner, composer, FloatMath.updateFlags(1), flag);

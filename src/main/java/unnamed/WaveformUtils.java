@@ -30,7 +30,7 @@ public abstract class WaveformUtils {
         }
     }
 
-    public static final void WaveformLayer(final ZoomLevels zoom, final MediaPlayerWrapper player, final List events, final TimeRange range, final Long durationOverride, final Modifier modifier, Composer composer, final int changed) {
+    public static final void WaveformLayer(final ZoomLevels zoom, final MediaPlayerWrapper player, final List events, final TimeRange range, final Long durationOverride, final Modifier modifier, lj1 composer, final int changed) {
         composer.startRestartGroup(671759886);
 
         int dirty;
@@ -65,7 +65,7 @@ public abstract class WaveformUtils {
             boolean lineColorChanged = composer.changedLong(lineColor);
             Object rememberedValue = composer.rememberedValue();
 
-            EmptyMarker EMPTY = ComposerConstants.EMPTY;
+            pa6 EMPTY = be0.a;
 
             if (lineColorChanged || rememberedValue == EMPTY) {
                 int argb = ProfileVersions.toArgb(lineColor);
@@ -163,13 +163,13 @@ public abstract class WaveformUtils {
             mod = modifier;
         }
 
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        lj3 scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new WaveformLayerUpdate(zoom, player, events, range, durationOverride, mod, changed);
         }
     }
 
-    public static final void WaveformSection(final Modifier modifier, final ZoomLevels zoom, final MediaPlayerWrapper player, final Long durationOverride, final List events, final boolean useLocalTime, Composer composer, final int changed) {
+    public static final void WaveformSection(final Modifier modifier, final ZoomLevels zoom, final MediaPlayerWrapper player, final Long durationOverride, final List events, final boolean useLocalTime, lj1 composer, final int changed) {
         zoom.getClass();
         player.getClass();
 
@@ -186,18 +186,18 @@ public abstract class WaveformUtils {
         if (composer.shouldExecute(bf & 1, (bf & 0x12493) != 74898)) {
             Object[] emptyKeys3 = new Object[0];
             Object rememberedRange = composer.rememberedValue();
-            if (rememberedRange == ComposerConstants.EMPTY) {
+            if (rememberedRange == be0.a) {
                 rememberedRange = new DefaultProvider((byte) 21);
                 composer.updateRememberedValue(rememberedRange);
             }
-            TimeRange rangeResult = (TimeRange) RememberUtils.remember(emptyKeys3, (Function0) rememberedRange, composer, 48);
+            TimeRange rangeResult = (TimeRange) SaveableState.remember(emptyKeys3, (Function0) rememberedRange, composer, 48);
 
             Long activeDuration;
             if (useLocalTime && durationOverride != null) {
                 composer.startReplaceGroup(527197718);
                 boolean changedDuration = (bf & 0x1C00) == 2048;
                 Object cachedDuration = composer.rememberedValue();
-                if (changedDuration || cachedDuration == ComposerConstants.EMPTY) {
+                if (changedDuration || cachedDuration == be0.a) {
                     long extOffset = TimeZone.getDefault().getOffset(durationOverride.longValue());
                     cachedDuration = Long.valueOf(durationOverride.longValue() + extOffset);
                     composer.updateRememberedValue(cachedDuration);
@@ -247,12 +247,12 @@ public abstract class WaveformUtils {
             actualModifier = modifier;
         }
 
-        ScopeUpdateScope update = composer.endRestartGroup();
+        lj3 update = composer.endRestartGroup();
         if (update == null) return;
         update.updateBlock = new SectionUpdate(actualModifier, zoom, player, durationOverride, events, useLocalTime, changed);
     }
 
-    public static final void WaveformBackground(final ZoomLevels zoom, final MediaPlayerWrapper player, final List events, final TimeRange range, final Modifier modifier, Composer composer, final int changed) {
+    public static final void WaveformBackground(final ZoomLevels zoom, final MediaPlayerWrapper player, final List events, final TimeRange range, final Modifier modifier, lj1 composer, final int changed) {
         composer.startRestartGroup(-387231266);
 
         int defaultParam;
@@ -278,7 +278,7 @@ public abstract class WaveformUtils {
 
             boolean cachedA = composer.changedLong(gridColor);
             Object nextPaint = composer.rememberedValue();
-            if (cachedA || nextPaint == ComposerConstants.EMPTY) {
+            if (cachedA || nextPaint == be0.a) {
                 int argb = ProfileVersions.toArgb(gridColor);
                 nextPaint = new Paint();
                 ((Paint) nextPaint).setColor(argb);
@@ -293,7 +293,7 @@ public abstract class WaveformUtils {
             Modifier widthMod = SizeModifiers.width(SizeModifiers.fillFraction(companion, 1.0f), 56.0f);
 
             BoxUtils.box(widthMod, null,
-                    ComposeRuntime.composableLambda(-348331448, new EventLayer(zoom, player, events, linePaint, range, backgroundColor), composer),
+                    ComposableLambdas.rememberComposableLambda(-348331448, new EventLayer(zoom, player, events, linePaint, range, backgroundColor), composer),
                     composer, 3072);
 
             mod = companion;
@@ -302,7 +302,7 @@ public abstract class WaveformUtils {
             mod = modifier;
         }
 
-        ScopeUpdateScope bg = composer.endRestartGroup();
+        lj3 bg = composer.endRestartGroup();
         if (bg == null) return;
         bg.updateBlock = new BackgroundUpdate(zoom, player, events, range, mod, changed, (byte) 2);
     }

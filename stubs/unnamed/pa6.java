@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose runtime (issue 5): the class of Composer.Empty, the marker that
+ * {@link lj1#M()} / rememberedValue() answers when a slot holds nothing yet.
+ */
+public final class pa6 {
+    public final int kind;
+
+    public pa6(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}
