@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for Compose UI graphics colour helpers (ColorKt: Color(r, g, b, a, space), toArgb, lerp)
+ * and AndroidX ContextCompat (getColor, checkSelfPermission), merged in one holder by R8.
+ */
+public final class ProfileVersions {
+    private ProfileVersions() {
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace), components 0..1, packed as sRGB. */
+    public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
+        int argb = (component(alpha) << 24) | (component(red) << 16) | (component(green) << 8) | component(blue);
+        return ((long) argb) << 32;
+    }
+
+    public static long packColor(float red, float green, float blue, float alpha, Object colorSpace) {
+        return color(red, green, blue, alpha, colorSpace);
+    }
+
+    private static int component(float value) {
+        return Math.round(Math.max(0.0f, Math.min(1.0f, value)) * 255.0f);
+    }
+
+    /** toArgb: the ARGB int of a packed colour. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** lerp(start, stop, fraction) per component. */
+    public static long lerp(long start, long stop, float fraction) {
+        float a = ea0.alpha(start) + (ea0.alpha(stop) - ea0.alpha(start)) * fraction;
+        float r = ea0.red(start) + (ea0.red(stop) - ea0.red(start)) * fraction;
+        float g = ea0.green(start) + (ea0.green(stop) - ea0.green(start)) * fraction;
+        float b = ea0.blue(start) + (ea0.blue(stop) - ea0.blue(start)) * fraction;
+        return color(r, g, b, a, null);
+    }
+
+    /** ContextCompat.getColor. */
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+
+    /** ContextCompat.checkSelfPermission. */
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Stand-in for Compose UI unit: Dp (a); a(x, y) compares two dp values. */
+public final class cx0 {
+    public final float a;
+
+    public cx0(float value) {
+        this.a = value;
+    }
+
+    public static int a(float x, float y) {
+        return Float.compare(x, y);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof cx0 && Float.compare(((cx0) other).a, a) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return a + ".dp";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose UI unit: LayoutDirection. */
+public enum h72 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose foundation: Orientation. */
+public enum i43 {
+    Vertical,
+    Horizontal
+}
