@@ -7,19 +7,35 @@ import android.graphics.RectF;
 
 /** Stand-in for Compose UI graphics: CanvasDrawScope, a DrawScope drawing on an android.graphics.Canvas. */
 public final class CanvasDrawScope implements xy0 {
-    public final Canvas canvas;
-    public final float density;
-    public final float fontScale;
-    public final long size;
-    public final h72 layoutDirection;
+    /** The scope's current density, layout direction, canvas (an android.graphics.Canvas) and packed size. */
+    public static final class DrawParams {
+        public FloatSource density;
+        public h72 layoutDirection = h72.Ltr;
+        public Object canvas;
+        public long size;
+    }
+
+    public final DrawParams drawParams = new DrawParams();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CanvasDrawScope(Canvas canvas, float density, float fontScale, float width, float height, h72 layoutDirection) {
-        this.canvas = canvas;
-        this.density = density;
-        this.fontScale = fontScale;
-        this.size = xy0.pack(width, height);
-        this.layoutDirection = layoutDirection;
+    public CanvasDrawScope() {
+    }
+
+    public CanvasDrawScope(Canvas canvas, final float density, final float fontScale, float width, float height, h72 layoutDirection) {
+        drawParams.density = new FloatSource() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+        drawParams.layoutDirection = layoutDirection;
+        drawParams.canvas = canvas;
+        drawParams.size = xy0.pack(width, height);
     }
 
     /** Runs a draw lambda (DrawScope.() -> Unit) on this scope. */
@@ -27,24 +43,28 @@ public final class CanvasDrawScope implements xy0 {
         onDraw.invoke(this);
     }
 
+    private Canvas canvas() {
+        return (Canvas) drawParams.canvas;
+    }
+
     @Override
     public float getDensity() {
-        return density;
+        return drawParams.density == null ? 1.0f : drawParams.density.getDensity();
     }
 
     @Override
     public float getFontScale() {
-        return fontScale;
+        return drawParams.density == null ? 1.0f : drawParams.density.getFontScale();
     }
 
     @Override
     public long e() {
-        return size;
+        return drawParams.size;
     }
 
     @Override
     public h72 getLayoutDirection() {
-        return layoutDirection;
+        return drawParams.layoutDirection;
     }
 
     private Paint paint(long color, Object style) {
@@ -82,12 +102,12 @@ public final class CanvasDrawScope implements xy0 {
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(strokeWidth);
         p.setStrokeCap(cap(cap));
-        canvas.drawLine(xy0.first(start), xy0.second(start), xy0.first(end), xy0.second(end), p);
+        canvas().drawLine(xy0.first(start), xy0.second(start), xy0.first(end), xy0.second(end), p);
     }
 
     @Override
     public void drawRect(long color, long topLeft, long size, Object style) {
-        canvas.drawRect(rect(topLeft, size), paint(color, style));
+        canvas().drawRect(rect(topLeft, size), paint(color, style));
     }
 
     @Override
@@ -97,26 +117,26 @@ public final class CanvasDrawScope implements xy0 {
         brush.applyTo(paint, xy0.first(size), xy0.second(size));
         paint.setAlpha(Math.round(paint.getAlpha() * alpha));
         applyStyle(style);
-        canvas.drawRect(rect(topLeft, size), paint);
+        canvas().drawRect(rect(topLeft, size), paint);
     }
 
     @Override
     public void drawRoundRect(long color, long topLeft, long size, long cornerRadius, Object style) {
-        canvas.drawRoundRect(rect(topLeft, size), xy0.first(cornerRadius), xy0.second(cornerRadius), paint(color, style));
+        canvas().drawRoundRect(rect(topLeft, size), xy0.first(cornerRadius), xy0.second(cornerRadius), paint(color, style));
     }
 
     @Override
     public void drawCircle(long color, float radius, long center, Object style) {
-        canvas.drawCircle(xy0.first(center), xy0.second(center), radius, paint(color, style));
+        canvas().drawCircle(xy0.first(center), xy0.second(center), radius, paint(color, style));
     }
 
     @Override
     public void drawPath(Path path, long color, Object style) {
-        canvas.drawPath(path, paint(color, style));
+        canvas().drawPath(path, paint(color, style));
     }
 
     @Override
     public void drawText(String text, float x, float y, Paint textPaint) {
-        canvas.drawText(text, x, y, textPaint);
+        canvas().drawText(text, x, y, textPaint);
     }
 }

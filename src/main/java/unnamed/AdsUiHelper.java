@@ -106,13 +106,13 @@ public abstract class AdsUiHelper {
             if (!((TaskState) taskState.getValue() instanceof TaskRunning)
                     && !((TaskState) taskState.getValue() instanceof TaskStarting)) {
                 composer.startReplaceGroup(830268476);
-                FillModifier alignment = SizeModifiers.FILL_ALL;
+                FillModifier alignment = w84.FILL_ALL;
                 HorizontalAlignment start = DebugMarker.start;
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy rememberBox = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int cp = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materializeModifier(composer, alignment);
+                mq2 materialized = ComposedModifiers.materializeModifier(composer, alignment);
                 UiNodeFactory.Companion.getClass();
                 // Every node is either created on first insertion or reused on recomposition, and
                 // the four setters must follow either way.
@@ -134,13 +134,13 @@ public abstract class AdsUiHelper {
                 Updater.finishKeyHash(composer);
                 NodeSetter setModifier = NodeSetters.setModifier;
                 Updater.set(setModifier, composer, materialized);
-                Modifier fullWidth = SizeModifiers.fillMax(EmptyModifier.INSTANCE, 1.0f);
+                mq2 fullWidth = w84.c(jq2.a, 1.0f);
                 Insets boxScope = AnimUtils.currentInsets(composer);
-                Modifier padded = PaddingModifiers.withInsets(fullWidth, boxScope.padding, NodeUtils.defaultPadding);
+                mq2 padded = PaddingModifiers.withInsets(fullWidth, boxScope.padding, NodeUtils.defaultPadding);
                 ColumnPolicy adContainer = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int adCp = Long.hashCode(composer.compoundKeyHash);
                 LocalMap adLocal = composer.getCurrentCompositionLocalMap();
-                Modifier mod = ComposedModifiers.materializeModifier(composer, padded);
+                mq2 mod = ComposedModifiers.materializeModifier(composer, padded);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -157,13 +157,13 @@ public abstract class AdsUiHelper {
                 // Closes the padded column holding the spacer and top bar; the box that follows is
                 // its sibling inside the outer column.
                 composer.end(true);
-                Modifier weighted = SizeModifiers.fillMax(new WeightModifier(1.0f, true), 1.0f);
+                mq2 weighted = w84.c(new q82(1.0f, true), 1.0f);
                 WindowInsetsValue insets = ThemeLocals.current(composer).insets;
-                Modifier wrapped = UiHelpersKt.withPlacementListener(weighted, new InsetsPaddingElement(insets, 16));
+                mq2 wrapped = UiHelpersKt.withPlacementListener(weighted, new InsetsPaddingElement(insets, 16));
                 BoxPolicy contentBox = BoxLayout.boxMeasurePolicy(DebugMarker.topStart, false);
                 int blockCp = Long.hashCode(composer.compoundKeyHash);
                 LocalMap blockLocal = composer.getCurrentCompositionLocalMap();
-                Modifier sized = ComposedModifiers.materializeModifier(composer, wrapped);
+                mq2 sized = ComposedModifiers.materializeModifier(composer, wrapped);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

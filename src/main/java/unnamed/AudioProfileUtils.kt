@@ -31,6 +31,8 @@ import kotlin.time.DurationUnit as DurationUnitRef
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import kotlinx.serialization.KSerializer as SerializerType
+import unnamed.ea0 as ColorValue
+import unnamed.mq2 as UiModifier
 
 abstract class AudioProfileUtils {
 
@@ -921,7 +923,7 @@ abstract class AudioProfileUtils {
                 if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
-                    currentModifier = BaseModifier.INSTANCE
+                    currentModifier = jq2.a
                 }
                 composer.endDefaults()
                 val overlayVisible = NodeUtils.collectAsState(AppFlows.OVERLAY_VISIBLE, composer)
@@ -948,7 +950,7 @@ abstract class AudioProfileUtils {
                         composer.startReplaceGroup(-342832843)
                         val insets = ThemeAccess.current(composer).insets
                         Containers.box(
-                            SizeModifiers.fillMax(ModifierOps.then(currentModifier, InsetsPadding(insets, 15)), 1.0f),
+                            w84.c(currentModifier.then(InsetsPadding(insets, 15)), 1.0f),
                             null,
                             LambdaSupport.composableLambda(-225255821, OverlayContent(enabled, activity, 1.toByte()), composer),
                             composer,
@@ -1082,8 +1084,8 @@ abstract class AudioProfileUtils {
                     composer.updateRememberedValue(disposeValue)
                 }
                 disposableEffect(holder, disposeValue as (Any?) -> Any?, composer)
-                val base = BaseModifier.INSTANCE
-                val boxModifier = SizeModifiers.height(SizeModifiers.fillMax(base, 1.0f), (height.getValue() as DpValue).value)
+                val base = jq2.a
+                val boxModifier = w84.d(w84.c(base, 1.0f), (height.getValue() as DpValue).value)
                 val policy = BoxPolicies.policy(Alignments.START, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
@@ -1100,7 +1102,7 @@ abstract class AudioProfileUtils {
                 NodeUpdates.set(NodeSetters.SET_HASH, composer, hashValue)
                 NodeUpdates.applyHashIfNeeded(composer)
                 NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized)
-                val viewModifier = SizeModifiers.wrapContentSize(base, 3)
+                val viewModifier = w84.p(base, 3)
                 val factoryChanged = composer.changedInstance(holder)
                 var factoryValue = composer.rememberedValue()
                 if (factoryChanged || factoryValue == empty) {

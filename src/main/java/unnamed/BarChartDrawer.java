@@ -35,9 +35,9 @@ public final class BarChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        DrawScope scope = (DrawScope) o;
+        xy0 scope = (xy0) o;
         scope.getClass();
-        float totalWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        float totalWidth = Float.intBitsToFloat((int) (scope.e() >> 32));
         // An empty values list divides by zero, giving an infinite slot width.
         float slotWidth = totalWidth / values.size();
         // Each bar is centred in its slot with 15% free space on each side.
@@ -60,22 +60,22 @@ public final class BarChartDrawer implements Function1 {
                 Float confValue = (Float) marker;
                 // Markers beyond the number of values are skipped, as are null markers.
                 if (confValue != null && confIndex < values.size()) {
-                    float totalHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+                    float totalHeight = Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL));
                     // Height scales linearly from minValue to range.max. Example: min 0, max 100,
                     // height 200 px and value 50 give 100 px.
                     float barHeight = ((confValue - minValue) * totalHeight) / (range.max - minValue);
 
                     // A value at or below minValue gives no bar.
                     if (barHeight > 0f) {
-                        float barX = (slotWidth - barWidth) / 2f + confIndex * slotWidth - scope.toPx(3f);
-                        float barY = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - barHeight;
+                        float barX = (slotWidth - barWidth) / 2f + confIndex * slotWidth - scope.i0(3f);
+                        float barY = Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL)) - barHeight;
 
                         long barTopLeft = (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barY) & 0xFFFFFFFFL;
                         long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL;
-                        float radius = scope.toPx(2f);
+                        float radius = scope.i0(2f);
                         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
 
-                        DrawScope.drawRoundRectDefault(scope,
+                        xy0.drawRoundRect(scope,
                                 barColor,
                                 barTopLeft,
                                 barSize,
@@ -104,19 +104,19 @@ public final class BarChartDrawer implements Function1 {
             Float value2 = (Float) value;
             // A null value leaves its slot empty, and the slot index still advances.
             if (value2 != null) {
-                float totalHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+                float totalHeight = Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL));
                 float barHeight = ((value2 - minValue) * totalHeight) / (range.max - minValue);
 
                 if (barHeight > 0f) {
-                    float barY = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL)) - barHeight;
+                    float barY = Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL)) - barHeight;
 
                     long barTopLeft = (long) Float.floatToRawIntBits((slotWidth - barWidth) / 2f + valueIndex * slotWidth) << 32
                             | Float.floatToRawIntBits(barY) & 0xFFFFFFFFL;
                     long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL;
-                    float radius = scope.toPx(2f);
+                    float radius = scope.i0(2f);
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
 
-                    DrawScope.drawRoundRectDefault(scope,
+                    xy0.drawRoundRect(scope,
                             gridColor,
                             barTopLeft,
                             barSize,
@@ -129,13 +129,13 @@ public final class BarChartDrawer implements Function1 {
 
         // Asse orizzontale
         // starts at (0, height)
-        long axisBase = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL))) & 0xFFFFFFFFL;
-        float axisWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-        float axisHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+        long axisBase = Float.floatToRawIntBits(Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL))) & 0xFFFFFFFFL;
+        float axisWidth = Float.intBitsToFloat((int) (scope.e() >> 32));
+        float axisHeight = Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL));
         long axisEnd = (long) Float.floatToRawIntBits(axisWidth) << 32
                 | Float.floatToRawIntBits(axisHeight) & 0xFFFFFFFFL;
-        float strokeWidth = scope.toPx(1f);
-        DrawScope.drawLineDefault(scope,
+        float strokeWidth = scope.i0(1f);
+        xy0.H0(scope,
                 axisColor,
                 axisBase,
                 axisEnd,

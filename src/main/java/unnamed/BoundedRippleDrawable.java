@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 public final class BoundedRippleDrawable extends RippleDrawable {
-    public ColorValue stateOwner;
+    public ea0 stateOwner;
     public boolean projected;
     public final boolean maskEnabled;
 

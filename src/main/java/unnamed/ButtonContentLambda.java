@@ -19,7 +19,7 @@ public final class ButtonContentLambda implements Function3 {
     @Override
     public final Object invoke(Object a, Object b, Object c) {
         byte kind = this.kind;
-        LayoutScope layoutScope = LayoutScope.INSTANCE;
+        jq2 layoutScope = jq2.a;
         Unit unit = Unit.INSTANCE;
         boolean yes = true;
         boolean no = false;
@@ -273,8 +273,8 @@ public final class ButtonContentLambda implements Function3 {
                     // and the text apart.
                     int resId = R.drawable.ic_content_copy;
                     mq2 modifier = null;
-                    IconComposables.icon(CloseUtils.painter(resId, 0, composer), null, SizeModifiers.size(layoutScope, 18.0F), 0L, composer, 440, 8);
-                    ProfileVersions.spacer(composer, SizeModifiers.width(layoutScope, 8.0F));
+                    IconComposables.icon(CloseUtils.painter(resId, 0, composer), null, w84.h(layoutScope, 18.0F), 0L, composer, 440, 8);
+                    ProfileVersions.spacer(composer, w84.l(layoutScope, 8.0F));
                     TextComposables.text(ResourceStrings.get(R.string.serata_copia_ultima, composer), modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
@@ -302,7 +302,7 @@ public final class ButtonContentLambda implements Function3 {
                 if (composer.R(intValue & 1, (intValue & 17) != 16)) {
                     // The box fills the full width (fraction 1.0) and has 32 of padding. The
                     // policy places its child at topStart.
-                    mq2 modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(layoutScope, 1.0F), 32.0F);
+                    mq2 modifier = fx1.X(w84.c(layoutScope, 1.0F), 32.0F);
                     hl2 policy = BoxPolicies.measurePolicy(DebugMarker.topStart, false);
                     // The hash and the local map are read from the composer before d0 is called,
                     // and both are written to the node through the setters below.
@@ -364,9 +364,9 @@ public final class ButtonContentLambda implements Function3 {
                     kq4 style = themeValues.textStyles.title;
                     // The text colour comes from the local SleepReportCardsKt.defaultStyle,
                     // separately from the title style taken from the theme.
-                    ColorValue color = (ColorValue) composer.j(SleepReportCardsKt.defaultStyle);
+                    ea0 color = (ea0) composer.j(SleepReportCardsKt.defaultStyle);
                     mq2 modifier = null;
-                    TextComposables.text(title, modifier, color.value, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    TextComposables.text(title, modifier, color.a, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }

@@ -1153,7 +1153,7 @@ public abstract class Checks2 {
     }
 
     // Emits a layout node with the given modifier and content.
-    public static final void layoutContent(UiModifier modifier, ComposableLambdaHolder content, ComposeEmitter composer, int changed) {
+    public static final void layoutContent(mq2 modifier, ComposableLambdaHolder content, ComposeEmitter composer, int changed) {
         composer.startGroup(-1854833411);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         // When shouldRun refuses, the whole group is skipped and the existing node is kept.
@@ -1167,7 +1167,7 @@ public abstract class Checks2 {
             LayoutPolicy policy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(composer.compoundKey);
             LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUtils.materializeModifier(composer, modifier);
+            mq2 materialized = ComposeUtils.materializeModifier(composer, modifier);
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing one is reused
             // and only the setters below update it.

@@ -20,10 +20,10 @@ public final class ComposeContent implements Function2 {
    public final ColorSet colors;
    public final TypographySet typography;
    public final Fail shapes;
-   public final Modifier margin;
-   public final Modifier padding;
-   public final Modifier label;
-   public final Modifier startIcon;
+   public final mq2 margin;
+   public final mq2 padding;
+   public final mq2 label;
+   public final mq2 startIcon;
    public final IconSlot endIcon;
    public final IconSpec icon;
    public final boolean singleLine;
@@ -44,10 +44,10 @@ public final class ComposeContent implements Function2 {
       ColorSet colors,
       TypographySet typography,
       Fail shapes,
-      Modifier margin,
-      Modifier padding,
-      Modifier label,
-      Modifier startIcon,
+      mq2 margin,
+      mq2 padding,
+      mq2 label,
+      mq2 startIcon,
       IconSlot endIcon,
       IconSpec icon,
       boolean singleLine,

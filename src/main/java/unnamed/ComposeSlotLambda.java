@@ -121,9 +121,9 @@ public final class ComposeSlotLambda implements Function3 {
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     long start = tc.startColor;
                     long end = tc.endColor;
-                    GradientSpec gradient = new GradientSpec(0.8F, 0.7F, start, end);
-                    ModifierCompanion mc = ModifierCompanion.INSTANCE;
-                    UiModifier padded = PaddingHelpers.padding(ComposeHelpers.background(mc, gradient), 20.0F, 16.0F, 12.0F, 16.0F);
+                    GradientBrush gradient = new GradientBrush(0.8F, 0.7F, start, end);
+                    jq2 mc = jq2.a;
+                    mq2 padded = fx1.b0(qx5.l(mc, gradient), 20.0F, 16.0F, 12.0F, 16.0F, 0);
                     AlignmentSpec alignLeft = DebugMarker.CENTER;
                     RowPolicy policy = BoxLayouts.measurePolicy(Arrangements.START, alignLeft, comp, 48);
                     // Hash, local map and materialized modifier are read before the node is
@@ -131,7 +131,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // or reused node.
                     int hash = Long.hashCode(comp.compositeKeyHash);
                     LocalMap ctx = comp.currentLocalMap();
-                    UiModifier materialized = ModifierChains.materialize(comp, padded);
+                    mq2 materialized = ModifierChains.materialize(comp, padded);
                     // Inserting creates a fresh node and recomposition reuses the existing one.
                     // The setters then always run in the same order: policy, context, hash,
                     // reconcile, modifier.
@@ -157,7 +157,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposedLayout rowMeasure = RowLayouts.measurePolicy(Arrangements.CENTER, DebugMarker.START, comp, 0);
                     int rowHash = Long.hashCode(comp.compositeKeyHash);
                     LocalMap rowCtx = comp.currentLocalMap();
-                    UiModifier rowMat = ModifierChains.materialize(comp, fillMax);
+                    mq2 rowMat = ModifierChains.materialize(comp, fillMax);
                     comp.startReusableNode();
                     if (comp.inserting) {
                         comp.createNode(tag0);
@@ -181,7 +181,7 @@ public final class ComposeSlotLambda implements Function3 {
                     String body = ComposeResources.stringResource(R.string.impostazioni_wizard_testo, comp);
                     TextStyleSpec bodyStyle = ((LocalTypography) comp.consume(typoKey)).typography.bodyStyle;
                     long bodyColor = tc.text;
-                    TextComponents.text(body, PaddingHelpers.paddingAt(mc, 0.0F, 4.0F, 0.0F, 12.0F, 5), bodyColor, null, 0L, null, null, 0L, null, 0L,
+                    TextComponents.text(body, fx1.b0(mc, 0.0F, 4.0F, 0.0F, 12.0F, 5), bodyColor, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, bodyStyle, comp, 48, 0, 131064);
                     // The click action is rebuilt only when navigate changes, so the button
                     // receives the same action instance across recompositions.
@@ -194,7 +194,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ButtonGroups.button((Function0) navAction, null, false, null, null, null, null, null, IconCache.wizardButtonContent, comp, 805306368, 510);
                     comp.end(true);
                     ThemedTexts.sectionLink(SettingsSection.Tema, true,
-                            SizeModifiers.defaultWidth(PaddingHelpers.paddingAt(mc, 8.0F, 0.0F, 0.0F, 0.0F, 14), 96.0F), comp, 438);
+                            w84.defaultWidth(fx1.b0(mc, 8.0F, 0.0F, 0.0F, 0.0F, 14), 96.0F), comp, 438);
                     comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class ComposeSlotLambda implements Function3 {
             case 8: {
                 AppContainer ac = (AppContainer) first;
                 String code = (String) second;
-                UiModifier mod = (UiModifier) p1;
+                mq2 mod = (mq2) p1;
                 SlotComposer comp = (SlotComposer) p2;
                 int changed = (Integer) p3;
                 mod.getClass();
@@ -359,12 +359,12 @@ public final class ComposeSlotLambda implements Function3 {
                 // to 16 and runs.
                 boolean scheme = (changed & 0x13) != 18;
                 if (comp.shouldExecute(mask, scheme)) {
-                    UiModifier padded = PaddingHelpers.paddingAt(mod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                    mq2 padded = fx1.b0(mod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     ShadowSpec shadowSpec = new ShadowSpec((byte) 9);
                     ComposedLayout measure = RowLayouts.measurePolicy(new ShadowPainter(8.0F, true, shadowSpec), DebugMarker.START, comp, 6);
                     int hash = Long.hashCode(comp.compositeKeyHash);
                     LocalMap ctx = comp.currentLocalMap();
-                    UiModifier mat = ModifierChains.materialize(comp, padded);
+                    mq2 mat = ModifierChains.materialize(comp, padded);
                     comp.startReusableNode();
                     if (comp.inserting) {
                         comp.createNode(tag0);
@@ -399,7 +399,7 @@ public final class ComposeSlotLambda implements Function3 {
 
             case 9: {
                 ComposeBlock action = (ComposeBlock) second;
-                UiModifier mod = (UiModifier) first;
+                mq2 mod = (mq2) first;
                 ListItemScope scope = (ListItemScope) p1;
                 SlotComposer comp = (SlotComposer) p2;
                 int changed = (Integer) p3;
@@ -483,7 +483,7 @@ public final class ComposeSlotLambda implements Function3 {
             case 11: {
                 Function0 forceReset = (Function0) first;
                 Function1 content = (Function1) second;
-                UiModifier mod = (UiModifier) p1;
+                mq2 mod = (mq2) p1;
                 SlotComposer comp = (SlotComposer) p2;
                 ((Integer) p3).getClass();
                 // This group is closed by comp.end(false) just before the modifier is returned;
@@ -526,7 +526,7 @@ public final class ComposeSlotLambda implements Function3 {
                     dragState = new DragOffsetCallback(anim2, (byte) 0);
                     comp.updateRememberedValue(dragState);
                 }
-                UiModifier resultMod = (UiModifier) content.invoke((Function0) dragState);
+                mq2 resultMod = (mq2) content.invoke((Function0) dragState);
                 comp.end(false);
                 return resultMod;
             }
@@ -557,7 +557,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // toggling this condition does not misread slots.
                     if (row.titleRes == R.string.ind_livello && rawAvg != null) {
                         comp.startReplaceGroup(-286692989);
-                        LevelIndicators.indicator(rawAvg, PaddingHelpers.paddingAt(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), comp, 48);
+                        LevelIndicators.indicator(rawAvg, fx1.b0(jq2.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), comp, 48);
                         comp.end(false);
                     } else {
                         comp.startReplaceGroup(-286572864);
@@ -820,7 +820,7 @@ public final class ComposeSlotLambda implements Function3 {
             default: {
                 ModifierSource modSrc = (ModifierSource) first;
                 Store store = (Store) second;
-                UiModifier mod = (UiModifier) p1;
+                mq2 mod = (mq2) p1;
                 SlotComposer comp = (SlotComposer) p2;
                 ((Integer) p3).getClass();
                 // This group is closed by comp.end(false) just before the pointer-input modifier
@@ -860,7 +860,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) callback;
                 // The pointer-input modifier is passed store along with the handler.
-                UiModifier pointerInput = PointerHelpers.pointerInput(ModifierCompanion.INSTANCE, store, handler);
+                mq2 pointerInput = PointerHelpers.pointerInput(jq2.a, store, handler);
                 comp.end(false);
                 return pointerInput;
             }

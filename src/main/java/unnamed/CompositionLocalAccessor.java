@@ -49,11 +49,11 @@ public final class CompositionLocalAccessor implements Function1 {
                 return ValueUtils.wrap(t);
             case 6:
                 // The color is converted with oa0.x before it is split into components.
-                long color = ColorValue.convert(((ColorValue) t).value, oa0.x);
-                float red = ColorValue.red(color);
-                float green = ColorValue.green(color);
-                float blue = ColorValue.blue(color);
-                float alpha = ColorValue.alpha(color);
+                long color = ea0.convert(((ea0) t).a, oa0.x);
+                float red = ea0.red(color);
+                float green = ea0.green(color);
+                float blue = ea0.blue(color);
+                float alpha = ea0.alpha(color);
                 // RectValue receives alpha first, then red, green and blue.
                 return new RectValue(alpha, red, green, blue);
             case 7:
@@ -67,15 +67,15 @@ public final class CompositionLocalAccessor implements Function1 {
                 ((Number) t).intValue();
                 return null;
             case 10:
-                ColorValue colorValue;
+                ea0 colorValue;
                 // Boolean.FALSE yields a color packed from four zero components. Any other input
                 // must be an Integer, so Boolean.TRUE throws ClassCastException.
                 if (Checks2.safeEquals(t, Boolean.FALSE)) {
-                    colorValue = new ColorValue(ProfileVersions.packColor(0.0f, 0.0f, 0.0f, 0.0f, oa0.u));
+                    colorValue = new ea0(ProfileVersions.packColor(0.0f, 0.0f, 0.0f, 0.0f, oa0.u));
                 } else {
                     // The int is moved into the upper 32 bits. For example, 5 becomes 5L << 32 =
                     // 0x0000000500000000.
-                    colorValue = new ColorValue((long) ((Integer) t).intValue() << 32);
+                    colorValue = new ea0((long) ((Integer) t).intValue() << 32);
                 }
                 return colorValue;
             case 11:

@@ -28,6 +28,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.chromium.net.DnsStatus
+import unnamed.mq2 as UiModifier
 
 abstract class CoroutineHelpers {
     open fun reset() {
@@ -399,7 +400,7 @@ abstract class CoroutineHelpers {
                     padding = paddingArg
                 } else {
                     if (noModifier != 0) {
-                        modifier = EmptyModifier.INSTANCE
+                        modifier = jq2.a
                     }
                     if (noEnabled != 0) {
                         enabled = true
@@ -552,7 +553,7 @@ abstract class CoroutineHelpers {
                 composer.startReplaceGroup(1899381698)
                 composer.end(false)
                 val painted = ImageModifiers.paint(
-                    ClipModifiers.clipToBounds(modifierArg.then(EmptyModifier.INSTANCE)),
+                    ClipModifiers.clipToBounds(modifierArg.then(jq2.a)),
                     label, alignment, scale, 1.0f, null, 2
                 )
                 var rememberedPolicy = composer.rememberedValue()
@@ -645,7 +646,7 @@ abstract class CoroutineHelpers {
                     border = ChipIcon(1.0f, SolidFill(borderColor))
                     padding = ChipDefaults.contentPadding
                     passedFlags = dirty and 0x38fc00.inv()
-                    modifier = EmptyModifier.INSTANCE
+                    modifier = jq2.a
                 }
                 composer.endDefaults()
                 // Masking with 0x7ffffffe clears bit 0 and bit 31 before passing the flags on. A
@@ -731,7 +732,7 @@ abstract class CoroutineHelpers {
                     passedFlags = flags and 0xfc00.inv()
                     shape = shapeArg
                 } else {
-                    modifier = if (noModifier != 0) EmptyModifier.INSTANCE else modifier
+                    modifier = if (noModifier != 0) jq2.a else modifier
                     if (noEnabled == 0) {
                         resolvedEnabled = enabledArg
                     }

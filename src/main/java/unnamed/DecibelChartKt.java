@@ -243,7 +243,7 @@ public abstract class DecibelChartKt {
             composer.q(true);
             // The painter receives the same top holder and bottom used for the labels, so the
             // labels and the drawing agree.
-            a26.c(new q82(1.0F, true).d(fillHeight), new DatedChartPainter(gridColor, top, bottom, thresholds,
+            a26.c(new q82(1.0F, true).then(fillHeight), new DatedChartPainter(gridColor, top, bottom, thresholds,
                     thresholdColor, values, compareValues, fillColor, lineColor), composer, 0);
             composer.q(true);
             // The date labels are indented by 48 to line up with the chart area past the axis
@@ -503,7 +503,7 @@ public abstract class DecibelChartKt {
                         mp4.b((String) formatLabel.invoke(bottom), null, labelColor, null, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, ((nk2) composer.j(themeLocal)).b.o, composer, 0, 0, 131066);
                         composer.q(true);
-                        a26.c(new q82(1.0F, true).d(fillHeight), new RangeChartPainter(values, compareValues,
+                        a26.c(new q82(1.0F, true).then(fillHeight), new RangeChartPainter(values, compareValues,
                                 gridColor, bottom, top, compareColor, lineColor), composer, 0);
                         composer.q(true);
                         ChartStyle.AxisLabels(period, fx1.b0(baseModifier, 48.0F, 0.0F, 0.0F, 0.0F, 14), composer,
@@ -544,7 +544,7 @@ public abstract class DecibelChartKt {
      */
     public static final long contrastColor(lj1 composer) {
         ja0 colors = ((nk2) composer.j(pk2.a)).a;
-        if (cz4.a(((ea0) composer.j(ChartStyle.LOCAL_CHART_COLOR)).a, colors.f)) {
+        if (LongEquality.areEqual(((ea0) composer.j(ChartStyle.LOCAL_CHART_COLOR)).a, colors.f)) {
             return colors.j;
         }
         return colors.f;

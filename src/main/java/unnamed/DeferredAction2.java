@@ -57,7 +57,7 @@ public final class DeferredAction2 implements Function1 {
             case 0: {
                 final PagePosition position = (PagerPositionState) source;
                 final List list = (List) data;
-                final DrawingScope drawScope = (DrawingScope) o;
+                final xy0 drawScope = (xy0) o;
                 drawScope.getClass();
                 final float n2 = position.currentPage();
                 // The fractional page position is clamped to valid indices. Page 1 with offset
@@ -76,13 +76,13 @@ public final class DeferredAction2 implements Function1 {
                 final ArrayList list4 = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(iterable, 10), CollectionsKt.collectionSizeOrDefault(iterable2, 10)));
                 // Colors pair by index and stop at the shorter list.
                 while (iterator.hasNext() && iterator2.hasNext()) {
-                    list4.add(new ColorValue(ProfileVersions.lerp(((ColorValue) iterator.next()).packed, ((ColorValue) iterator2.next()).packed, n3)));
+                    list4.add(new ea0(ProfileVersions.lerp(((ea0) iterator.next()).a, ((ea0) iterator2.next()).a, n3)));
                 }
                 // Only the first two blended colors feed the gradient, so each color list needs at
                 // least two entries.
-                final long startColor = ((ColorValue) list4.get(0)).packed;
-                final long endColor = ((ColorValue) list4.get(1)).packed;
-                DrawingScope.drawRectWithDefaults(drawScope, new GradientBrush(0.35f, 0.85f, startColor, endColor), 0L, 0L, 0.0f, null, 126);
+                final long startColor = ((ea0) list4.get(0)).a;
+                final long endColor = ((ea0) list4.get(1)).a;
+                xy0.drawRect(drawScope, new GradientBrush(0.35f, 0.85f, startColor, endColor), 0L, 0L, 0.0f, null, 126);
                 return unit;
             }
             case 1: {

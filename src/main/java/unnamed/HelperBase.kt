@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.serialization.SerializationException as JsonEncodingError
 import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorInfo
 import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonReader
+import unnamed.mq2 as Modifier
 
 abstract class HelperBase(public val kind: Byte) {
 
@@ -186,13 +187,13 @@ abstract class HelperBase(public val kind: Byte) {
        params.size = size
        canvas!!.save()
        // -72057594037927936L is opaque black in packed color form
-       DrawScope.drawRect(drawScope, -72057594037927936L, 0L, drawScope.size(), null, 58)
+       xy0.drawRect(drawScope, -72057594037927936L, 0L, drawScope.e(), null, 58)
        // The rect fills the radius-by-radius square at the origin. The circle is centred at
        // (radius, radius), so together they form the handle shape.
-       DrawScope.drawRect(drawScope, -72057594037927936L, 0L,
+       xy0.drawRect(drawScope, -72057594037927936L, 0L,
           (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL), null, 120)
        val radiusBits: Long = radius.toRawBits().toLong()
-       DrawScope.drawCircle(drawScope, -72057594037927936L, radius,
+       xy0.j0(drawScope, -72057594037927936L, radius,
           (radius.toRawBits().toLong() and 0xffffffffL) or (radiusBits shl 32), null, 0, 120)
        canvas.restore()
        params.density = previousDensity
@@ -279,11 +280,11 @@ abstract class HelperBase(public val kind: Byte) {
      * The dot's right edge sits endPadding in from the right, vertically centred. For example,
      * width 100, diameter 8 and padding 4 give a centre x of 92.
      */
-    public fun drawTrailingDot(drawScope: DrawScope, color: Long, diameter: Float, endPadding: Float) {
+    public fun drawTrailingDot(drawScope: xy0, color: Long, diameter: Float, endPadding: Float) {
        val radius: Float = diameter / 2.0F
-       val centerX: Float = Float.fromBits((drawScope.size() shr 32).toInt()) - radius - endPadding
-       val centerY: Float = Float.fromBits((drawScope.size() and 0xffffffffL).toInt()) / 2.0F
-       DrawScope.drawCircle(drawScope, color, radius,
+       val centerX: Float = Float.fromBits((drawScope.e() shr 32).toInt()) - radius - endPadding
+       val centerY: Float = Float.fromBits((drawScope.e() and 0xffffffffL).toInt()) / 2.0F
+       xy0.j0(drawScope, color, radius,
           (centerX.toRawBits().toLong() shl 32) or (centerY.toRawBits().toLong() and 0xffffffffL), null, 0, 120)
     }
 
@@ -927,7 +928,7 @@ abstract class HelperBase(public val kind: Byte) {
              }
              Cards.clickableCard(
                 click as () -> Any?,
-                SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
+                w84.c(currentModifier, 1.0F),
                 false,
                 null,
                 colors,
@@ -941,7 +942,7 @@ abstract class HelperBase(public val kind: Byte) {
           } else {
              composer.startReplaceGroup(1522258248)
              Cards.card(
-                SizeModifiers.fillMaxWidth(currentModifier, 1.0F),
+                w84.c(currentModifier, 1.0F),
                 null,
                 colors,
                 null,
@@ -1375,7 +1376,7 @@ abstract class HelperBase(public val kind: Byte) {
           Updaters.set(NodeSetters.setKeyHash, composer, keyHash)
           Updaters.reconcileKeyHash(composer)
           Updaters.set(NodeSetters.setModifier, composer, materialized)
-          ProgressIndicators.circular(SizeModifiers.size(defaultModifier, 12.0F), 0L, 1.5F, 0, 0.0F, composer, 390, 58)
+          ProgressIndicators.circular(w84.h(defaultModifier, 12.0F), 0L, 1.5F, 0, 0.0F, composer, 390, 58)
           val text = StringResources.stringResource(R.string.avviso_dati_in_aggiornamento, composer)
           val theme = ThemeLocals.LocalTheme
           val style = (composer.consume(theme) as ThemeValues).typography.caption
@@ -1740,7 +1741,7 @@ abstract class HelperBase(public val kind: Byte) {
        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
           Spacers.spacer(
              composer,
-             ModifierUtil.drawWithCache(SizeModifiers.size(modifier, 25.0F, 25.0F), HandleIconDrawer(iconVisible, isLeft, 0))
+             ModifierUtil.drawWithCache(w84.h(modifier, 25.0F, 25.0F), HandleIconDrawer(iconVisible, isLeft, 0))
           )
        } else {
           composer.skipToGroupEnd()

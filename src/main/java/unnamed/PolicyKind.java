@@ -584,10 +584,10 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
      * Unless bit 1 of i is set and defaults are still valid, the passed width, height, color and
      * containerColor are replaced by 32, 4 and the theme values.
      */
-    public final void DragHandle(Modifier modifier, float width, float height, ColorValue color, long containerColor, Composer composer, int i) {
+    public final void DragHandle(mq2 modifier, float width, float height, ea0 color, long containerColor, Composer composer, int i) {
         composer.startReplaceableGroup(-1364277227);
         int i3 = i | (composer.changed(modifier) ? 4 : 2) | 0x2490;
-        ColorValue outline = color;
+        ea0 outline = color;
         if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -602,7 +602,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
             composer.endDefaults();
             String stringResource = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             int dp = DragHandleTokens.value;
-            Modifier modifier2 = Modifiers.padding(modifier, 0.0f, 22.0f, 1);
+            mq2 modifier2 = fx1.Z(modifier, 0.0f, 22.0f, 1);
             boolean changed = composer.changed(stringResource);
             Object rememberedValue = composer.rememberedValue();
 
@@ -613,7 +613,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            Modifier clickable = Clickables.clickable(modifier2, false, (Function0) rememberedValue);
+            mq2 clickable = Clickables.clickable(modifier2, false, (Function0) rememberedValue);
 
             DragHandleContent content = new DragHandleContent(width, height);
             Surfaces.surface(clickable, outline, containerColor, 0L, 0.0f, 0.0f, ComposeRuntime.composableLambda(-1039573072, content, composer), composer, 12582912, 120);

@@ -15,12 +15,12 @@ public abstract class RecordingComposables {
     public static final ShapeHolder mediumShape = new ShapeHolder(new ShapeSpec((byte) 5));
     public static final ShapeHolder smallShape = new ShapeHolder(new ShapeSpec((byte) 6));
 
-    public static final void recordingInfo(final FileEntry entry, Modifier modifier, final DailyRecord record, Composer composer, final int i) {
+    public static final void recordingInfo(final FileEntry entry, mq2 modifier, final DailyRecord record, Composer composer, final int i) {
         composer.startRestartGroup(1519419512);
         // Each parameter gets two change bits: 4/2 for entry and 2048/1024 for record. The 384 is
         // set without comparing anything, so the modifier never counts as changed.
         int i2 = i | (composer.changed(entry) ? 4 : 2) | 384 | (composer.changed(record) ? 2048 : 1024);
-        Modifier modifier2;
+        mq2 modifier2;
         // 1171 masks the low bit and the change bits of the tracked parameters. The body is
         // skipped only when all of them read "unchanged" (1170).
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
@@ -77,7 +77,7 @@ public abstract class RecordingComposables {
             String text = meta + soloSuffix + tenutoSuffix;
             long textPrimary = ((AppTheme) composer.consume(ThemeLocal.theme)).palette.textPrimary;
             FontStyleValue fontStyle = new FontStyleValue(1);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            jq2 companion = jq2.a;
             TextComposables.text(text, companion, textPrimary, null, 0L, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262104);
             // Passes the computed change bits for entry and record on to spacer, so it does not
             // compare them again.
@@ -98,7 +98,7 @@ public abstract class RecordingComposables {
     /**
      * Places content inside a surface with top padding 4 and spacings of 12 and 2.
      */
-    public static final void spacer(final FileEntry record, Modifier modifier, final DailyRecord traccia, Composer composer, final int i) {
+    public static final void spacer(final FileEntry record, mq2 modifier, final DailyRecord traccia, Composer composer, final int i) {
         composer.startRestartGroup(-786691901);
         int i1;
         // Record is compared here only when the caller sent no bits for it. Bit 8 selects
@@ -114,10 +114,10 @@ public abstract class RecordingComposables {
         if ((i & 3072) == 0) {
             i2 |= ((i & 4096) == 0 ? composer.changed(traccia) : composer.changedInstance(traccia)) ? 2048 : 1024;
         }
-        Modifier modifier2;
+        mq2 modifier2;
         if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier mod = PaddingModifiers.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            jq2 companion = jq2.a;
+            mq2 mod = fx1.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             modifier2 = companion;
             ComposeRuntime.surface(mod, new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 9)), new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 9)), null, 0, 0,
                     ComposeRuntime.composableLambda(878263998, new ComposeSlotLambda(record, traccia, (byte) 15), composer), composer, 1573296, 56);
@@ -143,8 +143,8 @@ public abstract class RecordingComposables {
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxDefaults.Default, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialize = ModifierFactory.materialize(composer, companion);
+            jq2 companion = jq2.a;
+            mq2 materialize = ModifierFactory.materialize(composer, companion);
             ComposeNodes.constructor.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below must run before startUpdate, and the modifier after it.
@@ -161,9 +161,9 @@ public abstract class RecordingComposables {
             Updater.startUpdate(composer);
             Updater.set(NodeSetters.SetModifier, composer, materialize);
 
-            Modifier paddingModifier = PaddingExtensions.padding(companion, 16.0f);
+            mq2 paddingModifier = fx1.X(companion, 16.0f);
             ParagraphComposables.paragraph(modifier, null, paddingModifier, j, composer, i5 & 14 | 432 | i5 & 7168, 0);
-            ProfileVersions.spacer(composer, PaddingExtensions.paddingTop(companion, 4.0f));
+            ProfileVersions.spacer(composer, fx1.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13));
             // For example, a label resource and i2 = 3 give "<label> 3".
             String valueText = StringResources.stringResource(i, composer) + " " + i2;
             TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.theme)).typography.captionStyle;
@@ -215,14 +215,14 @@ public abstract class RecordingComposables {
                 composer.updateRememberedValue(updateTimestampLabel);
             }
             Function1 semanticsBlock = (Function1) updateTimestampLabel;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier semanticsModifier = SemanticsModifiers.semantics(companion, true, semanticsBlock);
+            jq2 companion = jq2.a;
+            mq2 semanticsModifier = SemanticsModifiers.semantics(companion, true, semanticsBlock);
 
             Alignment alignment = DebugMarker.centerAlignment;
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxDefaults.Default, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierFactory.materialize(composer, semanticsModifier);
+            mq2 materialize = ModifierFactory.materialize(composer, semanticsModifier);
             ComposeNodes.constructor.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -237,9 +237,9 @@ public abstract class RecordingComposables {
             Updater.startUpdate(composer);
             Updater.set(NodeSetters.SetModifier, composer, materialize);
 
-            Modifier paddingModifier = PaddingExtensions.padding(companion, 16.0f);
+            mq2 paddingModifier = fx1.X(companion, 16.0f);
             ParagraphComposables.paragraph(modifier, null, paddingModifier, appendTimestampLabel, composer, i6 & 14 | 432, 0);
-            ProfileVersions.spacer(composer, PaddingExtensions.paddingTop(companion, 4.0f));
+            ProfileVersions.spacer(composer, fx1.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13));
 
             String labelText = StringResources.stringResource(i, composer);
             TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.theme)).typography.captionStyle;

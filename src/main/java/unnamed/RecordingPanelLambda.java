@@ -33,8 +33,8 @@ public final class RecordingPanelLambda implements Function2 {
             LayoutPolicy measurePolicy = BoxPolicies.of(DebugMarker.DEFAULT, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             LocalsMap combined = composer.currentLocals();
-            EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier modifier = Modifiers.materialize(composer, root);
+            jq2 root = jq2.a;
+            mq2 modifier = Modifiers.materialize(composer, root);
             UiNodes.FACTORY.getClass();
             composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
@@ -59,7 +59,7 @@ public final class RecordingPanelLambda implements Function2 {
                 composer.updateRememberedValue(labelAction);
             }
 
-            UiModifier modifier2 = SemanticsModifiers.semantics(root, false, (Function1) labelAction);
+            mq2 modifier2 = SemanticsModifiers.semantics(root, false, (Function1) labelAction);
             // The mode field picks the text resource and the timeoutMs field is passed as the
             // third argument.
             TextComposables.text(ResourceText.get(this.mode, 14), modifier2, this.timeoutMs, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);

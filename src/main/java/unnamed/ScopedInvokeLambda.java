@@ -24,7 +24,7 @@ public final class ScopedInvokeLambda implements Function2 {
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     // colorState is read on each invocation, so the current value is used, not one
                     // captured earlier.
-                    ColorScopes.provideColor(((ColorValue) this.$state.colorState.getValue()).value, this.$scope, composer, 0);
+                    ColorScopes.provideColor(((ea0) this.$state.colorState.getValue()).a, this.$scope, composer, 0);
                     break;
                 } else {
                     composer.U();
@@ -32,7 +32,7 @@ public final class ScopedInvokeLambda implements Function2 {
                 }
             default:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    ColorScopes.provideContentColor(((ColorValue) this.$state.colorState.getValue()).value, this.$scope, composer, 0);
+                    ColorScopes.provideContentColor(((ea0) this.$state.colorState.getValue()).a, this.$scope, composer, 0);
                     break;
                 } else {
                     composer.U();

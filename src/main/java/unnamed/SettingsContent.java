@@ -82,7 +82,7 @@ public final class SettingsContent implements Function3 {
         // Renders only when these flags require it. Otherwise the else branch lets the composer
         // skip the whole body.
         if (composer.R(intValue & 1, (intValue & 19) != 18)) {
-            mq2 scrolled = DashboardText.j0(Modifiers.W(ModifierCompanion.a, ColumnContent), DashboardText.g0(composer), true);
+            mq2 scrolled = DashboardText.j0(Modifiers.W(jq2.a, ColumnContent), DashboardText.g0(composer), true);
             za0 measurePolicy = CoroutineDispatchers.a(mn.c, DebugMarker.n, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             l93 localMap = composer.l();

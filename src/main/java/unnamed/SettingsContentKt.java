@@ -618,7 +618,7 @@ public abstract class SettingsContentKt {
             Function0 onShowInfo,
             Function0 onFreeSpace,
             Function0 onBack,
-            Modifier modifier,
+            mq2 modifier,
             Composer $composer,
             int $changed,
             int $changed1) {
@@ -666,7 +666,7 @@ public abstract class SettingsContentKt {
         }
         // 0x180 marks the modifier slot static, so modifier never counts as changed.
         int $dirty4 = (($changed1 & 0x30) == 0 ? $dirty3 | ($composer.changedInstance(onBack) ? 32 : 16) : $dirty3) | 0x180;
-        Modifier modifier2;
+        mq2 modifier2;
         // 0x12492493 keeps bit 0 and the low bit of ten slots, and 306783378 (0x12492492) means
         // all ten read unchanged. The body is skipped only when this holds for $dirty and $dirty2
         // and the two-slot check on $dirty4 also reads unchanged.
@@ -711,7 +711,7 @@ public abstract class SettingsContentKt {
             }
             MutableFlag showTimerDialog = (MutableFlag) SaveableState.remember(copy$iv5, (Function0) it5, $composer, 48);
             ScrollBehavior scrollBehavior = AnimUtils.rememberScrollBehavior($composer);
-            DefaultModifier companion = DefaultModifier.INSTANCE;
+            jq2 companion = jq2.a;
             UiHelpersKt.scaffold(Modifiers.scrollWith(companion, scrollBehavior),
                     ComposeRuntime.composableLambda(1139611606, new CallbackContent(onBack, (byte) 10), $composer),
                     null, null, null, 0, 0L, 0L, null,
@@ -906,10 +906,10 @@ public abstract class SettingsContentKt {
             ThemeLocal themeLocal = ThemeLocals.theme;
             TextAppearance style = ((AppTheme) $composer.consume(themeLocal)).typography.sectionStyle;
             long color = ((AppTheme) $composer.consume(themeLocal)).colors.accentColor;
-            TextKit.text(label, Layouts.paddingAxes(Modifiers.background(Sizes.fillMaxWidth(
-                    Layouts.paddingSides(DefaultModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 4.0F, 5), 1.0F),
+            TextKit.text(label, fx1.Z(qx5.l(w84.c(
+                    fx1.b0(jq2.a, 0.0F, 12.0F, 0.0F, 4.0F, 5), 1.0F),
                     Colors.withAlpha(0.6F, ((AppTheme) $composer.consume(themeLocal)).colors.surfaceColor),
-                    NodeUtils.smallShape), 16.0F, 8.0F), color, null, 0L, null, null, 0L, null, 0L, 0,
+                    NodeUtils.smallShape), 16.0F, 8.0F, 0), color, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, style, $composer, 0, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
@@ -982,7 +982,7 @@ public abstract class SettingsContentKt {
             if (iconDefault != 0) {
                 icon2 = null;
             }
-            Modifier itemModifier = DefaultModifier.INSTANCE;
+            mq2 itemModifier = jq2.a;
             // Without onClick the item gets no click handling. With one, ClickAction is rebuilt
             // when the key or onClick slot reads changed.
             if (onClick2 != null) {

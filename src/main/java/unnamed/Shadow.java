@@ -20,7 +20,7 @@ public final class Shadow {
         if (this != obj) {
             if (obj instanceof Shadow) {
                 Shadow shadow = (Shadow) obj;
-                if (PackedLongs.isEqual(this.color, shadow.color)) {
+                if (LongEquality.areEqual(this.color, shadow.color)) {
                     return FloatState.isEqual(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
                 }
             }

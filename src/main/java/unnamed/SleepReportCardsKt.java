@@ -130,7 +130,7 @@ public abstract class SleepReportCardsKt {
                 composer.j0(cached);
             }
             Function0 onSelectClick = (Function0) cached;
-            mq2 clickableModifier = sc6.i(sectionModifier, null, null, false, new cr3(0), onSelectClick, 12);
+            mq2 clickableModifier = Clickables.clickable(sectionModifier, null, null, false, new cr3(0), onSelectClick, 12);
             t20 chartInsets = defaultChartInsets();
             xs5.d(clickableModifier, null, chartStyle(composer), chartInsets, ug1.W(-708361019, new b30(count, (byte) 0), composer), composer, 196608, 18);
             resultModifier = empty;
@@ -313,7 +313,7 @@ public abstract class SleepReportCardsKt {
                 // dirty >> 12 & 0xe moves the modifier group (0xe000) into the first group, and
                 // dirty >> 6 & 0x70 moves the tag group (0x1c00) into the second. This matches the
                 // order ev4.a(modifier, tag, ...).
-                mq2 clickableModifier = sc6.i(w84.c(ev4.a(modifier, tag, composer, dirty >> 12 & 0xe | dirty >> 6 & 0x70), 1.0f), null, null, false,
+                mq2 clickableModifier = Clickables.clickable(w84.c(ev4.a(modifier, tag, composer, dirty >> 12 & 0xe | dirty >> 6 & 0x70), 1.0f), null, null, false,
                         new cr3(0), onClick, 12);
                 t20 chartInsets = defaultChartInsets();
                 xs5.d(clickableModifier, null, chartStyle(composer), chartInsets, cardContent, composer, 196608, 18);
@@ -564,7 +564,7 @@ public abstract class SleepReportCardsKt {
             hf1 fontResolver = (hf1) composer.j(ze0.f);
             xg2 textContext = (xg2) composer.j(ze0.j);
             bf0 densityLocal = ze0.d;
-            js0 density = (js0) composer.j(densityLocal);
+            FloatSource density = (FloatSource) composer.j(densityLocal);
             h72 layoutDirection = (h72) composer.j(ze0.i);
             boolean measurerChanged = composer.f(fontResolver) | composer.f(textContext) | composer.f(density) | composer.d(layoutDirection.ordinal()) | composer.d(8);
             Object cachedMeasurer = composer.M();
@@ -584,7 +584,7 @@ public abstract class SleepReportCardsKt {
                 // Measures the width of a sample label ("000") to size the day columns.
                 long constraints = lh0.b(0, 0, 0, 0, 15);
                 h72 measurerDirection = textMeasurer.d;
-                js0 measurerDensity = textMeasurer.c;
+                FloatSource measurerDensity = textMeasurer.c;
                 hf1 measurerFonts = textMeasurer.a;
                 xg2 measurerContext = textMeasurer.b;
                 qj sampleText = new qj("000");
@@ -659,7 +659,7 @@ public abstract class SleepReportCardsKt {
                 composer.j0(cachedWidth);
             }
             int labelWidth = ((Number) cachedWidth).intValue();
-            int spacingPx = ((js0) composer.j(densityLocal)).s0(dotSpacing);
+            int spacingPx = ((FloatSource) composer.j(densityLocal)).s0(dotSpacing);
             mq2 rowModifier = w84.c(resultModifier, 1.0f);
             // The row policy is rebuilt when the spacing, the label width or the count group (0x70
             // reading 32) changes.

@@ -55,7 +55,7 @@ public final class SleepReportContent implements Function3 {
                   } else {
                      composer.a0(906266810);
                      composer.q(false);
-                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                     jq2 modifier = jq2.a;
                      mq2 rowModifier = w84.c(modifier, 1.0F);
                      VerticalAlignment vertical = Alignments.vertical;
                      cs3 measurePolicy = bs3.a(mn.e, vertical, composer, 54);

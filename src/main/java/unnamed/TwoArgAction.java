@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TwoArgAction implements Function2 {
     public final byte mode;
-    public final Modifier owner;
+    public final mq2 owner;
     public final boolean flag;
 
-    public TwoArgAction(Modifier modifier, int i, int i2) {
+    public TwoArgAction(mq2 modifier, int i, int i2) {
         this.mode = 0;
         this.owner = modifier;
         // Any nonzero i2 sets the flag.
         this.flag = i2 != 0;
     }
 
-    public TwoArgAction(Modifier modifier, boolean z, int i) {
+    public TwoArgAction(mq2 modifier, boolean z, int i) {
         this.mode = 1;
         this.owner = modifier;
         this.flag = z;

@@ -30,7 +30,7 @@ public abstract class WaveformUtils {
         }
     }
 
-    public static final void WaveformLayer(final ZoomLevels zoom, final MediaPlayerWrapper player, final List events, final TimeRange range, final Long durationOverride, final Modifier modifier, Composer composer, final int changed) {
+    public static final void WaveformLayer(final ZoomLevels zoom, final MediaPlayerWrapper player, final List events, final TimeRange range, final Long durationOverride, final mq2 modifier, Composer composer, final int changed) {
         composer.startRestartGroup(671759886);
 
         int dirty;
@@ -54,7 +54,7 @@ public abstract class WaveformUtils {
 
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changed(durationOverride) ? 16384 : 8192) : dirty) | 0x30000;
 
-        Modifier mod;
+        mq2 mod;
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
             CompositionLocalKey key = ThemeLocals.themeColors;
 
@@ -124,9 +124,9 @@ public abstract class WaveformUtils {
             keys[1] = player;
             CompositionScope scope = CompositionUtils.rememberScope(composer);
             keys[2] = scope;
-            ModifierCompanion companion = ModifierCompanion.DEFAULT;
-            Modifier clipped = ModifierUtils.clip(SizeModifiers.width(
-                    SizeModifiers.fillFraction(companion, 1.0f),
+            jq2 companion = jq2.a;
+            mq2 clipped = ModifierUtils.clip(w84.d(
+                    w84.c(companion, 1.0f),
                     160.0f
             ));
 
@@ -143,7 +143,7 @@ public abstract class WaveformUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
             PointerInputKey emptyKey = PointerInputSupport.EMPTY;
-            Modifier pointerModifier = clipped.then(new PointerInputModifier(null, null, keys, handler, 3));
+            mq2 pointerModifier = clipped.then(new PointerInputModifier(null, null, keys, handler, 3));
 
             boolean rendererChanged = playerBits == 32 | rangeBits == 2048 | (zoomBits == 4 || (dirtyAll & 8) != 0 && composer.changedInstance(zoom))
                     | composer.changedInstance(lineBuffer) | (dirtyAll & 0x380) == 256 | composer.changedLong(textColor)
@@ -169,7 +169,7 @@ public abstract class WaveformUtils {
         }
     }
 
-    public static final void WaveformSection(final Modifier modifier, final ZoomLevels zoom, final MediaPlayerWrapper player, final Long durationOverride, final List events, final boolean useLocalTime, Composer composer, final int changed) {
+    public static final void WaveformSection(final mq2 modifier, final ZoomLevels zoom, final MediaPlayerWrapper player, final Long durationOverride, final List events, final boolean useLocalTime, Composer composer, final int changed) {
         zoom.getClass();
         player.getClass();
 
@@ -182,7 +182,7 @@ public abstract class WaveformUtils {
         if (!composer.changed(events)) bf |= 8192; else bf |= 16384;
         if (!composer.changedBoolean(useLocalTime)) bf |= 65536; else bf |= 131072;
 
-        Modifier actualModifier = null;
+        mq2 actualModifier = null;
         if (composer.shouldExecute(bf & 1, (bf & 0x12493) != 74898)) {
             Object[] emptyKeys3 = new Object[0];
             Object rememberedRange = composer.rememberedValue();
@@ -212,13 +212,13 @@ public abstract class WaveformUtils {
                 activeDuration = null;
             }
 
-            ModifierCompanion companion = ModifierCompanion.DEFAULT;
-            Modifier modifierA = SizeModifiers.fillFraction(companion, 1.0f);
+            jq2 companion = jq2.a;
+            mq2 modifierA = w84.c(companion, 1.0f);
             ShapeParams shapeParams = new ShapeParams(8.0f, true, new CornerRadius((byte) 9));
             ShapeState shapeState = ShapeUtils.rememberShape(shapeParams, DebugMarker.DEFAULT_COLOR, composer, 6);
             int keyHashCode = Long.hashCode(composer.compositionKey);
             RecomposeScope rcScope = composer.currentRecomposeScope();
-            Modifier boxModifier = ComposedModifier.materialize(composer, modifierA);
+            mq2 boxModifier = ComposedModifier.materialize(composer, modifierA);
 
             ComposeLayoutNode.constructor.getClass();
             composer.startNode();
@@ -252,7 +252,7 @@ public abstract class WaveformUtils {
         update.updateBlock = new SectionUpdate(actualModifier, zoom, player, durationOverride, events, useLocalTime, changed);
     }
 
-    public static final void WaveformBackground(final ZoomLevels zoom, final MediaPlayerWrapper player, final List events, final TimeRange range, final Modifier modifier, Composer composer, final int changed) {
+    public static final void WaveformBackground(final ZoomLevels zoom, final MediaPlayerWrapper player, final List events, final TimeRange range, final mq2 modifier, Composer composer, final int changed) {
         composer.startRestartGroup(-387231266);
 
         int defaultParam;
@@ -270,7 +270,7 @@ public abstract class WaveformUtils {
 
         int intLong = ((changed & 0xC00) == 0 ? defaultParam | (composer.changed(range) ? 2048 : 1024) : defaultParam) | 0x6000;
 
-        Modifier mod = null;
+        mq2 mod = null;
         if (composer.shouldExecute(intLong & 1, (intLong & 0x2493) != 9362)) {
             CompositionLocalKey themeColors = ThemeLocals.themeColors;
             long gridColor = ColorUtils.toLong(0.7f, ((ThemeState) composer.consume(themeColors)).colors.primary);
@@ -289,8 +289,8 @@ public abstract class WaveformUtils {
             }
             Paint linePaint = (Paint) nextPaint;
 
-            ModifierCompanion companion = ModifierCompanion.DEFAULT;
-            Modifier widthMod = SizeModifiers.width(SizeModifiers.fillFraction(companion, 1.0f), 56.0f);
+            jq2 companion = jq2.a;
+            mq2 widthMod = w84.d(w84.c(companion, 1.0f), 56.0f);
 
             BoxUtils.box(widthMod, null,
                     ComposeRuntime.composableLambda(-348331448, new EventLayer(zoom, player, events, linePaint, range, backgroundColor), composer),
@@ -348,8 +348,8 @@ public abstract class WaveformUtils {
         return true;
     }
 
-    public static final void drawEvents(DrawScope drawScope, List events, double viewStartMs, double msPerPx) {
-        long scopeSizeNative = drawScope.size();
+    public static final void drawEvents(xy0 drawScope, List events, double viewStartMs, double msPerPx) {
+        long scopeSizeNative = drawScope.e();
         float currentWidth = Float.intBitsToFloat((int) (scopeSizeNative >> 32));
         double endTime = (double) currentWidth * msPerPx + viewStartMs;
 
@@ -375,19 +375,19 @@ public abstract class WaveformUtils {
 
                 float widthCalc = (float) ((evtEnd - startTime) / msPerPx);
                 float minW = eventType.sizeDp;
-                float finalW = Math.max(widthCalc, drawScope.toPx(minW));
+                float finalW = Math.max(widthCalc, drawScope.i0(minW));
 
                 long rectColorLong = eventType.color;
                 float xOffsetCalc = (float) ((startTimeD - viewStartMs) / msPerPx);
                 long packedOffset = ((long) Float.floatToRawIntBits(xOffsetCalc)) << 32;
 
-                long packedSize = drawScope.size();
+                long packedSize = drawScope.e();
                 float scaledHeight = Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL));
                 long packedHeight = (long) Float.floatToRawIntBits(scaledHeight) & 0xFFFFFFFFL;
                 long packedWidth = ((long) Float.floatToRawIntBits(finalW)) << 32;
                 long packedSizeRect = packedWidth | packedHeight;
 
-                DrawScope.drawRect(
+                xy0.drawRect(
                     drawScope,
                     rectColorLong,
                     packedOffset,
