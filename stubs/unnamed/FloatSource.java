@@ -7,14 +7,21 @@ public interface FloatSource {
     float getFontScale();
 
     /** Dp.toPx. */
-    default float i0(float dp) {
+    default float toPx(float dp) {
         return dp * getDensity();
     }
 
     /** Dp.roundToPx. */
     default int s0(float dp) {
-        float px = i0(dp);
+        float px = toPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** DpSize.toSize: a packed dp pair (width in the top 32 bits) to a packed px pair. */
+    default long toSizePx(long dpSize) {
+        float width = toPx(Float.intBitsToFloat((int) (dpSize >> 32)));
+        float height = toPx(Float.intBitsToFloat((int) (dpSize & 0xFFFFFFFFL)));
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
     /** TextUnit (sp) to dp: the value times the font scale. */
@@ -29,6 +36,6 @@ public interface FloatSource {
 
     /** TextUnit (sp).toPx. */
     default float toPx(long sp) {
-        return i0(spToPx(sp));
+        return toPx(spToPx(sp));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Stand-in for Compose UI graphics colour helpers (ColorKt: Color(r, g, b, a, space), toArgb, lerp)
- * and AndroidX ContextCompat (getColor, checkSelfPermission), merged in one holder by R8.
+ * geometry toString formatting, and AndroidX ContextCompat (getColor, checkSelfPermission), merged in one holder by R8.
  */
 public final class ProfileVersions {
     private ProfileVersions() {
@@ -36,6 +36,14 @@ public final class ProfileVersions {
         float g = ea0.green(start) + (ea0.green(stop) - ea0.green(start)) * fraction;
         float b = ea0.blue(start) + (ea0.blue(stop) - ea0.blue(start)) * fraction;
         return color(r, g, b, a, null);
+    }
+
+    /** Float.toStringAsFixed(1), as geometry toString uses it. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10.0) / 10.0);
     }
 
     /** ContextCompat.getColor. */

@@ -10,7 +10,7 @@ public final class RoundedCornerShape implements b54 {
 
     @Override
     public void addOutline(android.graphics.Path path, float width, float height, FloatSource density) {
-        float r = density == null ? radius : density.i0(radius);
+        float r = density == null ? radius : density.toPx(radius);
         path.addRoundRect(0.0f, 0.0f, width, height, r, r, android.graphics.Path.Direction.CW);
     }
 }

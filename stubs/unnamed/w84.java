@@ -2,19 +2,21 @@ package unnamed;
 
 /** Stand-in for Compose foundation: the size modifiers (SizeKt). Sizes are in dp. */
 public final class w84 {
-    public static final FillModifier FILL_ALL = new FillModifier(FillModifier.BOTH, 1.0f);
+    public static final t91 FILL_ALL = new t91(t91.BOTH, 1.0f);
+    /** FillWholeMaxHeight. */
+    public static final t91 b = new t91(t91.VERTICAL, 1.0f);
 
     private w84() {
     }
 
     /** fillMaxHeight(fraction). */
     public static mq2 b(mq2 modifier, float fraction) {
-        return modifier.then(new FillModifier(FillModifier.VERTICAL, fraction));
+        return modifier.then(new t91(t91.VERTICAL, fraction));
     }
 
     /** fillMaxWidth(fraction). */
     public static mq2 c(mq2 modifier, float fraction) {
-        return modifier.then(new FillModifier(FillModifier.HORIZONTAL, fraction));
+        return modifier.then(new t91(t91.HORIZONTAL, fraction));
     }
 
     /** height(dp). */
@@ -39,7 +41,7 @@ public final class w84 {
 
     /** wrapContentSize(align, unbounded). */
     public static mq2 p(mq2 modifier, Object align, boolean unbounded) {
-        return modifier.then(new qa5(Integer.valueOf(FillModifier.BOTH), unbounded, null, align));
+        return modifier.then(new qa5(Integer.valueOf(t91.BOTH), unbounded, null, align));
     }
 
     /** wrapContentSize$default: defaults bit 1 = align (Center), bit 2 = unbounded (false). */

@@ -106,7 +106,7 @@ public abstract class AdsUiHelper {
             if (!((TaskState) taskState.getValue() instanceof TaskRunning)
                     && !((TaskState) taskState.getValue() instanceof TaskStarting)) {
                 composer.startReplaceGroup(830268476);
-                FillModifier alignment = w84.FILL_ALL;
+                t91 alignment = w84.FILL_ALL;
                 HorizontalAlignment start = DebugMarker.start;
                 VerticalArrangement top = Arrangements.top;
                 ColumnPolicy rememberBox = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);

@@ -67,12 +67,12 @@ public final class BarChartDrawer implements Function1 {
 
                     // A value at or below minValue gives no bar.
                     if (barHeight > 0f) {
-                        float barX = (slotWidth - barWidth) / 2f + confIndex * slotWidth - scope.i0(3f);
+                        float barX = (slotWidth - barWidth) / 2f + confIndex * slotWidth - scope.toPx(3f);
                         float barY = Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL)) - barHeight;
 
                         long barTopLeft = (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barY) & 0xFFFFFFFFL;
                         long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL;
-                        float radius = scope.i0(2f);
+                        float radius = scope.toPx(2f);
                         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
 
                         xy0.drawRoundRect(scope,
@@ -113,7 +113,7 @@ public final class BarChartDrawer implements Function1 {
                     long barTopLeft = (long) Float.floatToRawIntBits((slotWidth - barWidth) / 2f + valueIndex * slotWidth) << 32
                             | Float.floatToRawIntBits(barY) & 0xFFFFFFFFL;
                     long barSize = (long) Float.floatToRawIntBits(barWidth) << 32 | Float.floatToRawIntBits(barHeight) & 0xFFFFFFFFL;
-                    float radius = scope.i0(2f);
+                    float radius = scope.toPx(2f);
                     long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xFFFFFFFFL;
 
                     xy0.drawRoundRect(scope,
@@ -134,7 +134,7 @@ public final class BarChartDrawer implements Function1 {
         float axisHeight = Float.intBitsToFloat((int) (scope.e() & 0xFFFFFFFFL));
         long axisEnd = (long) Float.floatToRawIntBits(axisWidth) << 32
                 | Float.floatToRawIntBits(axisHeight) & 0xFFFFFFFFL;
-        float strokeWidth = scope.i0(1f);
+        float strokeWidth = scope.toPx(1f);
         xy0.H0(scope,
                 axisColor,
                 axisBase,

@@ -212,14 +212,14 @@ public final class MergedFunction implements Function1 {
                     vd4 colorState = (vd4) this.first;
                     xh radiusState = (xh) this.second;
                     xy0 scope = (xy0) o;
-                    float strokeWidth = scope.i0(2.0F);
+                    float strokeWidth = scope.toPx(2.0F);
                     long color = ((ea0) colorState.getValue()).a;
-                    float outerRadius = scope.i0(10.0F);
+                    float outerRadius = scope.toPx(10.0F);
                     float halfStroke = strokeWidth / 2.0F;
                     xy0.j0(scope, color, outerRadius - halfStroke, 0L, new qg4(strokeWidth, 0.0F, 0, 0, null, 30), 0, 108);
                     if (cx0.a(((cx0) radiusState.getValue()).a, 0.0F) > 0) {
                         xy0.j0(scope, ((ea0) colorState.getValue()).a,
-                                scope.i0(((cx0) radiusState.getValue()).a) - halfStroke, 0L, s91.a, 0, 108);
+                                scope.toPx(((cx0) radiusState.getValue()).a) - halfStroke, 0L, s91.a, 0, 108);
                     }
                     return Unit.INSTANCE;
                 }

@@ -117,10 +117,10 @@ public final class TimelineRenderer implements Function1 {
             }
         }
         double endTime = startTime + visibleMs;
-        float fadeWidth = drawScope.i0(40.0f);
-        float tickTop = drawScope.i0(6.0f);
-        float tickBottom = drawScope.i0(4.0f) + tickTop;
-        float labelTop = drawScope.i0(1.0f) + tickBottom;
+        float fadeWidth = drawScope.toPx(40.0f);
+        float tickTop = drawScope.toPx(6.0f);
+        float tickBottom = drawScope.toPx(4.0f) + tickTop;
+        float labelTop = drawScope.toPx(1.0f) + tickBottom;
         Paint paint = this.labelPaint;
         float baseline = labelTop - paint.ascent();
         double offset = offsetMs;
@@ -183,7 +183,7 @@ public final class TimelineRenderer implements Function1 {
                 xy0.H0(drawScope, ea0.b(alpha, this.labelColor),
                         (((long) Float.floatToRawIntBits(tickX)) << 32) | (Float.floatToRawIntBits(tickTop) & 4294967295L),
                         (((long) Float.floatToRawIntBits(tickX)) << 32) | (Float.floatToRawIntBits(tickBottom) & 4294967295L),
-                        drawScope.i0(1.5f), 0, null, 496);
+                        drawScope.toPx(1.5f), 0, null, 496);
                 nb.b(drawScope.m0().q()).drawText(label, tickX, baseline, paint);
             }
             tick++;
@@ -191,7 +191,7 @@ public final class TimelineRenderer implements Function1 {
         long axisStart = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0f)) << 32;
         long axisEnd = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.e() >> 32)) / 2.0f)) << 32)
                 | (Float.floatToRawIntBits(height) & 4294967295L);
-        float axisWidth = drawScope.i0(2.0f);
+        float axisWidth = drawScope.toPx(2.0f);
         xy0.H0(drawScope, this.axisColor, axisStart, axisEnd, axisWidth, 0, null, 496);
         return result;
     }

@@ -60,11 +60,11 @@ public final class WaveformDrawer implements Function1 {
                     // Peaks beyond the number of values are not drawn.
                     if (index < valuesSize) {
                         // Same centring as the bars, shifted left by toPx(3).
-                        float left = (((width - barWidth) / 2.0f) + (index * width)) - drawScope1.i0(3.0f);
+                        float left = (((width - barWidth) / 2.0f) + (index * width)) - drawScope1.toPx(3.0f);
                         float top = Float.intBitsToFloat((int) (drawScope1.e() & 4294967295L)) - peakHeight;
                         long topLeft = (Float.floatToRawIntBits(top) & 4294967295L) | ((long) Float.floatToRawIntBits(left) << 32);
                         long size = (Float.floatToRawIntBits(peakHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(barWidth) << 32);
-                        float strokeWidth = drawScope1.i0(2.0f);
+                        float strokeWidth = drawScope1.toPx(2.0f);
                         // Both halves hold the same value, giving an even pair.
                         long strokeWidthBits = (Float.floatToRawIntBits(strokeWidth) & 4294967295L) | ((long) Float.floatToRawIntBits(strokeWidth) << 32);
                         // Drawn before the bars, so bars paint over overlapping peaks.
@@ -90,7 +90,7 @@ public final class WaveformDrawer implements Function1 {
                 float left = ((width - barWidth) / 2.0f) + (index2 * width);
                 long topLeft = (Float.floatToRawIntBits(top) & 4294967295L) | ((long) Float.floatToRawIntBits(left) << 32);
                 long size = (Float.floatToRawIntBits(barHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(barWidth) << 32);
-                float strokeWidth = drawScope1.i0(2.0f);
+                float strokeWidth = drawScope1.toPx(2.0f);
                 long strokeWidthBits = (Float.floatToRawIntBits(strokeWidth) & 4294967295L) | ((long) Float.floatToRawIntBits(strokeWidth) << 32);
                 xy0.drawRoundRect(drawScope1, this.barColor, topLeft, size, strokeWidthBits, null, 240);
             }
@@ -104,7 +104,7 @@ public final class WaveformDrawer implements Function1 {
         float height = Float.intBitsToFloat((int) (drawScope1.e() & 4294967295L));
         // Used as the end point: bottom-right corner.
         long size = (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(width1) << 32);
-        float strokeWidth = drawScope1.i0(1.0f);
+        float strokeWidth = drawScope1.toPx(1.0f);
         long lineColor = this.backgroundColor;
         xy0.H0(drawScope1, lineColor, origin, size, strokeWidth, 0, null, 496);
         return Unit.INSTANCE;

@@ -375,7 +375,7 @@ public abstract class WaveformUtils {
 
                 float widthCalc = (float) ((evtEnd - startTime) / msPerPx);
                 float minW = eventType.sizeDp;
-                float finalW = Math.max(widthCalc, drawScope.i0(minW));
+                float finalW = Math.max(widthCalc, drawScope.toPx(minW));
 
                 long rectColorLong = eventType.color;
                 float xOffsetCalc = (float) ((startTimeD - viewStartMs) / msPerPx);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation: FillElement (fillMaxWidth / fillMaxHeight / fillMaxSize with a fraction). */
-public final class FillModifier implements mq2 {
+public final class t91 implements mq2 {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;
@@ -9,7 +9,7 @@ public final class FillModifier implements mq2 {
     public final int direction;
     public final float fraction;
 
-    public FillModifier(int direction, float fraction) {
+    public t91(int direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
     }
