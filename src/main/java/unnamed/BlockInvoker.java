@@ -24,7 +24,7 @@ public final class BlockInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit result = Unit.INSTANCE;
-        int flags = RecomposeFlags.update(this.changed | 1);
+        int flags = sc6.N(this.changed | 1);
         ScreenState screenState = this.state;
         PlaybackSettings playbackSettings = this.settings;
         // Variant 0 renders the section, 1 renders the list, and any other value renders the

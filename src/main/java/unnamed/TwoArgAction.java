@@ -31,10 +31,10 @@ public final class TwoArgAction implements Function2 {
         lj1 composer = (lj1) obj;
         switch (this.mode) {
             case 0:
-                ComposeRuntime.draw(this.owner, composer, FloatMath.updateFlags(1), flag);
+                ComposeRuntime.draw(this.owner, composer, sc6.N(1), flag);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                AudioProfileUtils.drawContent(this.owner, flag != 0, composer, FloatMath.updateFlags(385));
+                AudioProfileUtils.drawContent(this.owner, flag != 0, composer, sc6.N(385));
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }

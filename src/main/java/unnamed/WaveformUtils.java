@@ -217,7 +217,7 @@ public abstract class WaveformUtils {
             ShapeParams shapeParams = new ShapeParams(8.0f, true, new CornerRadius((byte) 9));
             ShapeState shapeState = ShapeUtils.rememberShape(shapeParams, DebugMarker.DEFAULT_COLOR, composer, 6);
             int keyHashCode = Long.hashCode(composer.compositionKey);
-            RecomposeScope rcScope = composer.currentRecomposeScope();
+            l93 rcScope = composer.l();
             mq2 boxModifier = ComposedModifier.materialize(composer, modifierA);
 
             ComposeLayoutNode.constructor.getClass();
