@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for Compose UI text: TextFieldValue (a text, b selection as a packed aq4 range, c composition or null). */
+public final class zo4 {
+    public final qj a;
+    public final long b;
+    public final aq4 c;
+
+    public zo4(qj text, long selection, aq4 composition) {
+        this.a = text;
+        this.b = selection;
+        this.c = composition;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof zo4 && ((zo4) other).a.equals(a) && ((zo4) other).b == b && java.util.Objects.equals(((zo4) other).c, c);
+    }
+
+    @Override
+    public int hashCode() {
+        return (a.hashCode() * 31 + Long.hashCode(b)) * 31 + java.util.Objects.hashCode(c);
+    }
+}
