@@ -107,8 +107,8 @@ public abstract class AdsUiHelper {
                     && !((TaskState) taskState.getValue() instanceof TaskStarting)) {
                 composer.startReplaceGroup(830268476);
                 t91 alignment = w84.FILL_ALL;
-                HorizontalAlignment start = DebugMarker.start;
-                VerticalArrangement top = Arrangements.top;
+                kw start = am3.n;
+                kn top = mn.c;
                 ColumnPolicy rememberBox = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int cp = Long.hashCode(composer.compoundKeyHash);
                 l93 localMap = composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public abstract class AdsUiHelper {
                 mq2 weighted = w84.c(new q82(1.0f, true), 1.0f);
                 WindowInsetsValue insets = ThemeLocals.current(composer).insets;
                 mq2 wrapped = UiHelpersKt.withPlacementListener(weighted, new InsetsPaddingElement(insets, 16));
-                BoxPolicy contentBox = BoxLayout.boxMeasurePolicy(DebugMarker.topStart, false);
+                BoxPolicy contentBox = BoxLayout.boxMeasurePolicy(am3.b, false);
                 int blockCp = Long.hashCode(composer.compoundKeyHash);
                 l93 blockLocal = composer.getCurrentCompositionLocalMap();
                 mq2 sized = ComposedModifiers.materializeModifier(composer, wrapped);

@@ -32,6 +32,7 @@ import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import kotlinx.serialization.KSerializer as SerializerType
 import unnamed.ea0 as ColorValue
+import unnamed.kq4 as TextStyleSpec
 import unnamed.mq2 as UiModifier
 
 abstract class AudioProfileUtils {
@@ -1086,7 +1087,7 @@ abstract class AudioProfileUtils {
                 disposableEffect(holder, disposeValue as (Any?) -> Any?, composer)
                 val base = jq2.a
                 val boxModifier = w84.d(w84.c(base, 1.0f), (height.getValue() as DpValue).value)
-                val policy = BoxPolicies.policy(Alignments.START, false)
+                val policy = BoxPolicies.policy(am3.b, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
                 val materialized = UiFactories.materialize(composer, boxModifier)

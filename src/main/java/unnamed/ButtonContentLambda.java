@@ -303,7 +303,7 @@ public final class ButtonContentLambda implements Function3 {
                     // The box fills the full width (fraction 1.0) and has 32 of padding. The
                     // policy places its child at topStart.
                     mq2 modifier = fx1.X(w84.c(layoutScope, 1.0F), 32.0F);
-                    hl2 policy = BoxPolicies.measurePolicy(DebugMarker.topStart, false);
+                    hl2 policy = BoxPolicies.measurePolicy(am3.b, false);
                     // The hash and the local map are read from the composer before d0 is called,
                     // and both are written to the node through the setters below.
                     int hash = Long.hashCode(composer.U);

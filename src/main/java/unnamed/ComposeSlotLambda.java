@@ -124,8 +124,8 @@ public final class ComposeSlotLambda implements Function3 {
                     GradientBrush gradient = new GradientBrush(0.8F, 0.7F, start, end);
                     jq2 mc = jq2.a;
                     mq2 padded = fx1.b0(qx5.l(mc, gradient), 20.0F, 16.0F, 12.0F, 16.0F, 0);
-                    AlignmentSpec alignLeft = DebugMarker.CENTER;
-                    RowPolicy policy = BoxLayouts.measurePolicy(Arrangements.START, alignLeft, comp, 48);
+                    lw alignLeft = am3.l;
+                    RowPolicy policy = BoxLayouts.measurePolicy(mn.a, alignLeft, comp, 48);
                     // Hash, local map and materialized modifier are read before the node is
                     // opened, so they describe the caller's position and are written into the new
                     // or reused node.
@@ -154,7 +154,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // The inner node gets weight 1 with fill, so it takes the space left beside
                     // the section link, which is given a default width of 96.
                     WeightSpec fillMax = new WeightSpec(1.0F, true);
-                    ComposedLayout rowMeasure = RowLayouts.measurePolicy(Arrangements.CENTER, DebugMarker.START, comp, 0);
+                    ComposedLayout rowMeasure = RowLayouts.measurePolicy(mn.e, am3.n, comp, 0);
                     int rowHash = Long.hashCode(comp.compositeKeyHash);
                     l93 rowCtx = comp.currentLocalMap();
                     mq2 rowMat = ModifierChains.materialize(comp, fillMax);
@@ -174,12 +174,12 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposeUpdater.set(setModifier, comp, rowMat);
                     String title = ComposeResources.stringResource(R.string.impostazioni_wizard_titolo, comp);
                     CompositionKey typoKey = CompositionKeys.TYPOGRAPHY;
-                    TextStyleSpec titleStyle = ((LocalTypography) comp.consume(typoKey)).typography.titleStyle;
-                    FontWeightValue regular = FontWeightValue.REGULAR;
+                    kq4 titleStyle = ((LocalTypography) comp.consume(typoKey)).typography.titleStyle;
+                    FontWeight regular = FontWeight.NORMAL;
                     TextComponents.text(title, null, tc.text, null, 0L, null, regular, 0L, null, 0L,
                             0, false, 0, 0, titleStyle, comp, 1572864, 0, 131002);
                     String body = ComposeResources.stringResource(R.string.impostazioni_wizard_testo, comp);
-                    TextStyleSpec bodyStyle = ((LocalTypography) comp.consume(typoKey)).typography.bodyStyle;
+                    kq4 bodyStyle = ((LocalTypography) comp.consume(typoKey)).typography.bodyStyle;
                     long bodyColor = tc.text;
                     TextComponents.text(body, fx1.b0(mc, 0.0F, 4.0F, 0.0F, 12.0F, 5), bodyColor, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, bodyStyle, comp, 48, 0, 131064);
@@ -360,8 +360,8 @@ public final class ComposeSlotLambda implements Function3 {
                 boolean scheme = (changed & 0x13) != 18;
                 if (comp.shouldExecute(mask, scheme)) {
                     mq2 padded = fx1.b0(mod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    ShadowSpec shadowSpec = new ShadowSpec((byte) 9);
-                    ComposedLayout measure = RowLayouts.measurePolicy(new ShadowPainter(8.0F, true, shadowSpec), DebugMarker.START, comp, 6);
+                    t8 shadowSpec = new t8((byte) 9);
+                    ComposedLayout measure = RowLayouts.measurePolicy(new kn(8.0F, true, shadowSpec), am3.n, comp, 6);
                     int hash = Long.hashCode(comp.compositeKeyHash);
                     l93 ctx = comp.currentLocalMap();
                     mq2 mat = ModifierChains.materialize(comp, padded);
@@ -502,7 +502,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Object animObj = comp.rememberedValue();
                 if (animObj == empty2) {
                     FloatState cur = (FloatState) valueHolder.getValue();
-                    long anim = cur.bits;
+                    long anim = cur.packed;
                     VectorConverter converter = FloatConverters.floatToVector;
                     FloatState target = new FloatState(4333543705419175690L);
                     animObj = new StateFlowHelper(cur, converter, target, 8);
@@ -606,10 +606,10 @@ public final class ComposeSlotLambda implements Function3 {
                 int start = (Integer) p2;
                 int end = (Integer) p3;
                 SharedFactories family = request.fontFamily;
-                FontWeightValue weightVal = request.fontWeight;
+                FontWeight weightVal = request.fontWeight;
                 // Missing request fields fall back to NORMAL weight, style 0 and synthesis 65535
                 // before the loader is asked.
-                FontWeightValue weight = weightVal == null ? FontWeightValue.NORMAL : weightVal;
+                FontWeight weight = weightVal == null ? FontWeight.NORMAL : weightVal;
                 StyleValue styleStyle = request.fontStyle;
                 int style = styleStyle != null ? styleStyle.value : 0;
                 WidthValue widthWidth = request.fontSynthesis;

@@ -539,17 +539,17 @@ abstract class CoroutineHelpers {
 
         @JvmStatic
         fun renderLabel(
-            label: LabelState, modifierArg: UiModifier, alignmentArg: AlignmentSpec, scale: LayoutMeasurer,
+            label: LabelState, modifierArg: UiModifier, alignmentArg: z9, scale: LayoutMeasurer,
             fractionArg: Float, composer: lj1, changedFlags: Int,
         ) {
             composer.startRestartGroup(1142754848)
             // Fields for the parameters after modifier are set to fixed values.
             val dirty = changedFlags or (if (composer.changedInstance(label)) 4 else 2) or
                 (if (composer.changed(modifierArg)) 256 else 128) or 0x1b0c00
-            val alignment: AlignmentSpec
+            val alignment: z9
             var fraction = fractionArg
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-                alignment = Alignments.CENTER
+                alignment = am3.f
                 composer.startReplaceGroup(1899381698)
                 composer.end(false)
                 val painted = ImageModifiers.paint(

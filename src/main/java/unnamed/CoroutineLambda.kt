@@ -583,7 +583,7 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                 } else {
                     Checks2.throwIfFailure(result)
                     val animation = (subject as TimerState).progressAnimation
-                    val origin = PackedOffset(0L)
+                    val origin = ay1(0L)
                     val spec = target as OffsetMotionSpec
                     started = true
                     if (AnimatedValue.animateTo(animation, origin, spec, null, null, this, 12) === suspended) {

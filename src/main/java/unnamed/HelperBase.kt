@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.serialization.SerializationException as JsonEncodingError
 import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorInfo
 import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonReader
+import unnamed.FloatState as Offset
 import unnamed.mq2 as Modifier
 
 abstract class HelperBase(public val kind: Byte) {
@@ -234,7 +235,7 @@ abstract class HelperBase(public val kind: Byte) {
              // tell a lift from a cancellation.
              val otherDown = event.changes.firstOrNull { it.pressed } ?: break
              pointer.element = otherDown.id
-          } else if (!Offset.equalsRaw(ComposeHelpers.positionChange(change, true), 0L)) {
+          } else if (!Offset.isEqual(ComposeHelpers.positionChange(change, true), 0L)) {
              break
           }
        }
@@ -1358,9 +1359,9 @@ abstract class HelperBase(public val kind: Byte) {
              }
              return
           }
-          val verticalAlignment = Alignments.CenterVertically
+          val verticalAlignment = am3.l
           val measurePolicy = RowLayout.rowMeasurePolicy(
-             SpacedArrangement(6.0F, true, AlignmentLambda(9)), verticalAlignment, composer, 54
+             kn(6.0F, true, t8(9)), verticalAlignment, composer, 54
           )
           val keyHash = composer.compoundKeyHash.hashCode()
           val localMap = composer.currentCompositionLocalMap()

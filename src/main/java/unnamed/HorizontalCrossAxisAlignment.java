@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class HorizontalCrossAxisAlignment extends ProtoSerializationUtils {
-    public final Horizontal horizontal;
+    public final kw horizontal;
 
-    public HorizontalCrossAxisAlignment(Horizontal horizontal) {
+    public HorizontalCrossAxisAlignment(kw horizontal) {
         this.horizontal = horizontal;
     }
 
     @Override
     public final int applyLayout(int mainAxisSize, int crossAxisSize, LayoutDirection layoutDirection) {
         // The cross-axis size is passed first and the main-axis size second.
-        return horizontal.align(crossAxisSize, mainAxisSize, layoutDirection);
+        return horizontal.a(crossAxisSize, mainAxisSize, layoutDirection);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class HorizontalCrossAxisAlignment extends ProtoSerializationUtils 
     public final int hashCode() {
         // Only the bias is hashed, so equal alignments must share a bias for the hash contract to
         // hold.
-        return Float.hashCode(this.horizontal.bias);
+        return Float.hashCode(this.horizontal.a);
     }
 
     @Override

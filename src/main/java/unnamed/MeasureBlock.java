@@ -62,7 +62,7 @@ public final class MeasureBlock implements MeasureLogic {
                             // stops a negative top from overwriting left. Left 10.4 and top 3.6
                             // pack as (10 << 32) | 4.
                             long position = (long) Math.round(entry.left) << 32 | Math.round(entry.top) & 0xffffffffL;
-                            arrayList2.add(new Pair(placeable, new PackedOffset(position)));
+                            arrayList2.add(new Pair(placeable, new ay1(position)));
                         }
                     }
                 }

@@ -711,16 +711,16 @@ public final class MergedFunction implements Function1 {
                                 int end = selection.c;
                                 int start = selection.b;
                                 highlight = layout.i(start, end);
-                                dl3 startBox = layout.b(start);
+                                FloatRect startBox = layout.b(start);
                                 // end is treated as exclusive, so the last character box is at end
                                 // - 1.
                                 int last = end - 1;
-                                dl3 lastBox = layout.b(last);
+                                FloatRect lastBox = layout.b(last);
                                 // On a single line the path starts at the smaller of the two box
                                 // lefts; across lines it starts at 0. E.g. left 12 and top 40 give
                                 // a translation of (-12, -40).
-                                float left = lines.d(start) == lines.d(last) ? Math.min(lastBox.a, startBox.a) : 0.0F;
-                                float top = startBox.b;
+                                float left = lines.d(start) == lines.d(last) ? Math.min(lastBox.left, startBox.left) : 0.0F;
+                                float top = startBox.top;
                                 // Negates both packed coordinates so the path is moved to its origin.
                                 long offset = ((long) Float.floatToRawIntBits(left) << 32
                                         | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L;

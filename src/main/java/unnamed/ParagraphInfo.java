@@ -44,7 +44,7 @@ public final class ParagraphInfo {
         }
         int zeroIndex = aq4.c;
         int startIndex = this.startIndex;
-        return TextRangeFactory.of(
+        return hi4.a(
                 (int) (range >> 32) + startIndex,
                 (int) (range & 0xFFFFFFFFL) + startIndex);
     }

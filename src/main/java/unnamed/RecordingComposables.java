@@ -76,7 +76,7 @@ public abstract class RecordingComposables {
             // then tenuto.
             String text = meta + soloSuffix + tenutoSuffix;
             long textPrimary = ((AppTheme) composer.consume(ThemeLocal.theme)).palette.textPrimary;
-            FontStyleValue fontStyle = new FontStyleValue(1);
+            eg1 fontStyle = new eg1(1);
             jq2 companion = jq2.a;
             TextComposables.text(text, companion, textPrimary, null, 0L, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262104);
             // Passes the computed change bits for entry and record on to spacer, so it does not
@@ -119,7 +119,7 @@ public abstract class RecordingComposables {
             jq2 companion = jq2.a;
             mq2 mod = fx1.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             modifier2 = companion;
-            ComposeRuntime.surface(mod, new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 9)), new SpacedArrangement(2.0f, true, new AlignmentLambda((byte) 9)), null, 0, 0,
+            ComposeRuntime.surface(mod, new kn(12.0f, true, new t8((byte) 9)), new kn(2.0f, true, new t8((byte) 9)), null, 0, 0,
                     ComposableLambdas.rememberComposableLambda(878263998, new ComposeSlotLambda(record, traccia, (byte) 15), composer), composer, 1573296, 56);
         } else {
             composer.skipToGroupEnd();
@@ -139,7 +139,7 @@ public abstract class RecordingComposables {
         composer.startRestartGroup(1302136374);
         int i5 = i3 | (composer.changed(modifier) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changed(j) ? 2048 : 1024);
         if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
-            Alignment alignment = DebugMarker.centerAlignment;
+            mw alignment = am3.f;
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxDefaults.Default, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             l93 currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -166,7 +166,7 @@ public abstract class RecordingComposables {
             ProfileVersions.spacer(composer, fx1.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13));
             // For example, a label resource and i2 = 3 give "<label> 3".
             String valueText = StringResources.stringResource(i, composer) + " " + i2;
-            TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.theme)).typography.captionStyle;
+            kq4 textStyle = ((AppTheme) composer.consume(ThemeLocal.theme)).typography.captionStyle;
             TextComposables.text(valueText, null, j, null, 0L, null, ContentColors.selected, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i5 >> 3 & 896 | 1572864, 0, 131002);
             // Closes the node group opened by startReusableNode.
             composer.endReplaceableGroup(true);
@@ -218,7 +218,7 @@ public abstract class RecordingComposables {
             jq2 companion = jq2.a;
             mq2 semanticsModifier = SemanticsModifiers.semantics(companion, true, semanticsBlock);
 
-            Alignment alignment = DebugMarker.centerAlignment;
+            mw alignment = am3.f;
             MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxDefaults.Default, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             l93 currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -242,7 +242,7 @@ public abstract class RecordingComposables {
             ProfileVersions.spacer(composer, fx1.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13));
 
             String labelText = StringResources.stringResource(i, composer);
-            TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.theme)).typography.captionStyle;
+            kq4 textStyle = ((AppTheme) composer.consume(ThemeLocal.theme)).typography.captionStyle;
             // The content colour follows z even though the text colour is already dimmed.
             TextComposables.text(labelText, null, appendTimestampLabel, null, 0L, null, z ? ContentColors.selected : ContentColors.unselected, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131002);
             composer.endReplaceableGroup(true);

@@ -30,7 +30,7 @@ public final class RecordingPanelLambda implements Function2 {
             boolean usageEnabled = this.settings.values.usageEnabled();
             int compactFlag = this.compact ? 1 : 0;
             String label = PanelLabels.label(compactFlag, usageEnabled, this.mode, composer);
-            LayoutPolicy measurePolicy = BoxPolicies.of(DebugMarker.DEFAULT, false);
+            LayoutPolicy measurePolicy = BoxPolicies.of(am3.b, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             l93 combined = composer.currentLocals();
             jq2 root = jq2.a;

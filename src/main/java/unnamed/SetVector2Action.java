@@ -16,7 +16,7 @@ public final class SetVector2Action extends bj4 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Scope scope = (Scope) obj;
-        long packedData = ((FloatState) obj2).value;
+        long packedData = ((FloatState) obj2).packed;
         Continuation continuation = (Continuation) obj3;
         SetVector2Action setVector2Action = new SetVector2Action(this.target, continuation);
         setVector2Action.packedVector = packedData;

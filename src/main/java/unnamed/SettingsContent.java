@@ -83,7 +83,7 @@ public final class SettingsContent implements Function3 {
         // skip the whole body.
         if (composer.R(intValue & 1, (intValue & 19) != 18)) {
             mq2 scrolled = DashboardText.j0(Modifiers.W(jq2.a, ColumnContent), DashboardText.g0(composer), true);
-            za0 measurePolicy = CoroutineDispatchers.a(mn.c, DebugMarker.n, composer, 0);
+            za0 measurePolicy = CoroutineDispatchers.a(mn.c, am3.n, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             l93 localMap = composer.l();
             mq2 padded = ModifierKt.j0(composer, scrolled);

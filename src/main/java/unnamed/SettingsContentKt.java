@@ -904,7 +904,7 @@ public abstract class SettingsContentKt {
         if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
             String label = StringResources.get(text, $composer);
             ThemeLocal themeLocal = ThemeLocals.theme;
-            TextAppearance style = ((AppTheme) $composer.consume(themeLocal)).typography.sectionStyle;
+            kq4 style = ((AppTheme) $composer.consume(themeLocal)).typography.sectionStyle;
             long color = ((AppTheme) $composer.consume(themeLocal)).colors.accentColor;
             TextKit.text(label, fx1.Z(qx5.l(w84.c(
                     fx1.b0(jq2.a, 0.0F, 12.0F, 0.0F, 4.0F, 5), 1.0F),

@@ -57,7 +57,7 @@ public final class SleepReportContent implements Function3 {
                      composer.q(false);
                      jq2 modifier = jq2.a;
                      mq2 rowModifier = w84.c(modifier, 1.0F);
-                     VerticalAlignment vertical = Alignments.vertical;
+                     lw vertical = am3.l;
                      cs3 measurePolicy = bs3.a(mn.e, vertical, composer, 54);
                      int keyHash = Long.hashCode(composer.U);
                      l93 locals = composer.l();
@@ -123,7 +123,7 @@ public final class SleepReportContent implements Function3 {
                      SleepReportCardsKt.dailyChart((List) chart, session.date, null, composer, 0);
                      String note = StringResources.stringResource(R.string.apnee_nota_stima, composer);
                      CompositionLocalKey themeKey = LocalTheme.KEY;
-                     TextComposables.Text(note, null, ((ThemeValues) composer.j(themeKey)).colors.onSurface, null, 0L, new LambdaWrapper(1), null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(themeKey)).typography.labelSmall, composer, 0, 0, 131034);
+                     TextComposables.Text(note, null, ((ThemeValues) composer.j(themeKey)).colors.onSurface, null, 0L, new eg1(1), null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(themeKey)).typography.labelSmall, composer, 0, 0, 131034);
                   }
                }
             } else {

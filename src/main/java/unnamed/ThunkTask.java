@@ -218,7 +218,7 @@ public final class ThunkTask implements Function0 {
                 // Bounds from the provider take priority. Otherwise a rectangle built from
                 // modifierNode.c is returned only when h1().n is set, and null when it is not.
                 if (boundsProvider != null) {
-                    dl3 providedBounds = (dl3) boundsProvider.invoke();
+                    FloatRect providedBounds = (FloatRect) boundsProvider.invoke();
                     if (providedBounds != null) {
                         return providedBounds;
                     }

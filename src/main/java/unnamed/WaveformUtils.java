@@ -214,8 +214,8 @@ public abstract class WaveformUtils {
 
             jq2 companion = jq2.a;
             mq2 modifierA = w84.c(companion, 1.0f);
-            ShapeParams shapeParams = new ShapeParams(8.0f, true, new CornerRadius((byte) 9));
-            ShapeState shapeState = ShapeUtils.rememberShape(shapeParams, DebugMarker.DEFAULT_COLOR, composer, 6);
+            kn shapeParams = new kn(8.0f, true, new t8((byte) 9));
+            ShapeState shapeState = ShapeUtils.rememberShape(shapeParams, am3.n, composer, 6);
             int keyHashCode = Long.hashCode(composer.compositionKey);
             RecomposeScope rcScope = composer.currentRecomposeScope();
             mq2 boxModifier = ComposedModifier.materialize(composer, modifierA);
