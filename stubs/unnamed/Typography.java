@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose material3: Typography, its fifteen text styles under the letters of the
+ * constructor's order (a displayLarge ... g titleLarge, h titleMedium ... k bodyMedium, l
+ * bodySmall, m labelLarge ... o labelSmall). The styles are TextStyle (kq4) values; typed Object
+ * until the text-style stand-in is in, and null in the default typography.
+ */
+public final class Typography {
+    /** displayLarge. */
+    public final Object a;
+    /** displayMedium. */
+    public final Object b;
+    /** displaySmall. */
+    public final Object c;
+    /** headlineLarge. */
+    public final Object d;
+    /** headlineMedium. */
+    public final Object e;
+    /** headlineSmall. */
+    public final Object f;
+    /** titleLarge. */
+    public final Object g;
+    /** titleMedium. */
+    public final Object h;
+    /** titleSmall. */
+    public final Object i;
+    /** bodyLarge. */
+    public final Object j;
+    /** bodyMedium. */
+    public final Object k;
+    /** bodySmall. */
+    public final Object l;
+    /** labelLarge. */
+    public final Object m;
+    /** labelMedium. */
+    public final Object n;
+    /** labelSmall. */
+    public final Object o;
+
+    public Typography(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+    }
+
+    public Typography() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+}
