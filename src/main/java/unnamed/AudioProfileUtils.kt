@@ -927,7 +927,7 @@ abstract class AudioProfileUtils {
                 }
                 composer.endDefaults()
                 val overlayVisible = SnapshotHelper.collectAsState(AppFlows.OVERLAY_VISIBLE, composer)
-                var context = composer.consume(LocalKeys.CONTEXT) as Context?
+                var context = composer.consume(uc.b) as Context?
                 while (true) {
                     Objects.checkIndex(0, 3)
                     val activity: Activity?

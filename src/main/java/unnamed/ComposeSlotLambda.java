@@ -172,14 +172,14 @@ public final class ComposeSlotLambda implements Function3 {
                     // section link.
                     CompositionHelpers.updateCompositeKey(rowHash, comp, setHash, comp);
                     ComposeUpdater.set(setModifier, comp, rowMat);
-                    String title = ComposeResources.stringResource(R.string.impostazioni_wizard_titolo, comp);
-                    CompositionKey typoKey = CompositionKeys.TYPOGRAPHY;
-                    TextStyleSpec titleStyle = ((LocalTypography) comp.consume(typoKey)).typography.titleStyle;
+                    String title = ag4.s(R.string.impostazioni_wizard_titolo, comp);
+                    CompositionLocalKey typoKey = pk2.a;
+                    TextStyleSpec titleStyle = ((nk2) comp.consume(typoKey)).b.f;
                     FontWeightValue regular = FontWeightValue.REGULAR;
                     TextComponents.text(title, null, tc.text, null, 0L, null, regular, 0L, null, 0L,
                             0, false, 0, 0, titleStyle, comp, 1572864, 0, 131002);
-                    String body = ComposeResources.stringResource(R.string.impostazioni_wizard_testo, comp);
-                    TextStyleSpec bodyStyle = ((LocalTypography) comp.consume(typoKey)).typography.bodyStyle;
+                    String body = ag4.s(R.string.impostazioni_wizard_testo, comp);
+                    TextStyleSpec bodyStyle = ((nk2) comp.consume(typoKey)).b.k;
                     long bodyColor = tc.text;
                     TextComponents.text(body, fx1.b0(mc, 0.0F, 4.0F, 0.0F, 12.0F, 5), bodyColor, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, bodyStyle, comp, 48, 0, 131064);
@@ -377,8 +377,8 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposeUpdater.set(ComposeSetters.SET_HASH, comp, hashObj);
                     ComposeUpdater.reconcile(comp);
                     ComposeUpdater.set(ComposeSetters.SET_MODIFIER, comp, mat);
-                    TextComponents.text(ComposeResources.stringResource(R.string.sblocco_analisi_testo, comp), null, 0L, null, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((LocalTypography) comp.consume(CompositionKeys.TYPOGRAPHY)).typography.bodyStyle, comp, 0, 0, 131070);
+                    TextComponents.text(ag4.s(R.string.sblocco_analisi_testo, comp), null, 0L, null, 0L, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, ((nk2) comp.consume(pk2.a)).b.k, comp, 0, 0, 131070);
                     // Same rule as in the debug list: | keeps both changed() calls running so the
                     // slot reads stay aligned.
                     boolean acChanged = comp.changedInstance(ac) | comp.changed(code);
@@ -550,7 +550,7 @@ public final class ComposeSlotLambda implements Function3 {
                         formatted = "–";
                     }
                     SleepReportCardsKt.metricRow(formatted, AverageFormatter.format(avg, formatter), null,
-                            ComposeResources.stringResource(row.labelRes, comp), null, comp, 0, 20);
+                            ag4.s(row.labelRes, comp), null, comp, 0, 20);
                     Float rawAvg = avg.count;
                     // The level indicator is added only on the row whose titleRes is ind_livello
                     // and only when an average exists. Each branch uses its own group key so
@@ -652,7 +652,7 @@ public final class ComposeSlotLambda implements Function3 {
                         SolidBrush brush = new SolidBrush(-72057594037927936L);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new MoveToCommand(8.0F, 5.0F));
-                        nodes.add(new HorizontalCommand(14.0F));
+                        nodes.add(new RelativeVerticalCommand(14.0F));
                         nodes.add(new RelativeLineCommand(11.0F, -7.0F));
                         nodes.add(CloseCommand.INSTANCE);
                         ImageVectorBuilder.addPath(builder, nodes, brush);
@@ -660,9 +660,9 @@ public final class ComposeSlotLambda implements Function3 {
                         NodeUtils.playIcon = icon;
                     }
                     RecordingComposables.labeledValue(icon, entry.hasAudio, R.string.label_stato_audio, R.string.stato_audio_si, R.string.stato_audio_no,
-                            NodeUtils.colors(comp).secondary, comp, 0);
+                            d16.O(comp).f, comp, 0);
                     RecordingComposables.labeledValue((ParagraphSpec) RecordingComposables.smallShape.getValue(), entry.hasWaveform, R.string.label_stato_forma_onda,
-                            R.string.stato_forma_onda_si, R.string.stato_forma_onda_no, NodeUtils.colors(comp).tertiary, comp, 0);
+                            R.string.stato_forma_onda_si, R.string.stato_forma_onda_no, d16.O(comp).j, comp, 0);
                     boolean analyzed;
                     // The condition reduces to hasWaveform && !analyzed; the assignment inside it
                     // only copies entry.analyzed.
@@ -675,16 +675,16 @@ public final class ComposeSlotLambda implements Function3 {
                             PathNodeBuilder pb = new PathNodeBuilder((byte) 1);
                             pb.moveTo(17.65F, 6.35F);
                             pb.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                            pb.arcTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                            pb.relativeCurveTo(3.57F, 8.0F, 7.99F, 8.0F);
-                            pb.arcTo(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                            pb.horizontalLineTo(-2.08F);
-                            pb.arcTo(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                            pb.arcTo(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                            pb.relativeCurveTo(2.69F, -6.0F, 6.0F, -6.0F);
-                            pb.arcTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                            pb.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                            pb.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                            pb.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                            pb.horizontalLineToRelative(-2.08F);
+                            pb.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                            pb.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                            pb.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                            pb.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
                             pb.lineTo(13.0F, 11.0F);
-                            pb.horizontalLineTo(7.0F);
+                            pb.horizontalLineToRelative(7.0F);
                             pb.verticalLineTo(4.0F);
                             pb.lineToRelative(-2.35F, 2.35F);
                             pb.close();
@@ -693,7 +693,7 @@ public final class ComposeSlotLambda implements Function3 {
                             UiHelpersKt.refreshIcon = emoji;
                         }
                         RecordingComposables.labeledValue(emoji, true, R.string.label_stato_da_analizzare, R.string.stato_da_analizzare_si,
-                                R.string.stato_da_analizzare_no, NodeUtils.colors(comp).primary, comp, 48);
+                                R.string.stato_da_analizzare_no, d16.O(comp).a, comp, 48);
                         comp.end(false);
                     } else {
                         comp.startReplaceGroup(-576868150);
@@ -704,9 +704,9 @@ public final class ComposeSlotLambda implements Function3 {
                             PathNodeBuilder pb = new PathNodeBuilder((byte) 1);
                             pb.moveTo(12.0F, 2.0F);
                             pb.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            pb.relativeCurveTo(4.48F, 10.0F, 10.0F, 10.0F);
-                            pb.relativeCurveTo(10.0F, -4.48F, 10.0F, -10.0F);
-                            ArcCommand arc = new ArcCommand(17.52F, 2.0F, 12.0F, 2.0F);
+                            pb.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            pb.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+                            ReflectiveCurveCommand arc = new ReflectiveCurveCommand(17.52F, 2.0F, 12.0F, 2.0F);
                             ArrayList nodes = pb.nodes;
                             nodes.add(arc);
                             pb.close();
@@ -723,7 +723,7 @@ public final class ComposeSlotLambda implements Function3 {
                             IconCache.checkCircleIcon = checkIcon;
                         }
                         RecordingComposables.labeledValue(checkIcon, entry.analyzed, R.string.label_stato_analisi, R.string.stato_analisi_si,
-                                R.string.stato_analisi_no, NodeUtils.colors(comp).primary, comp, 0);
+                                R.string.stato_analisi_no, d16.O(comp).a, comp, 0);
                         comp.end(false);
                     }
                     // This group always wraps the sent row and opens and closes unconditionally,
@@ -765,27 +765,27 @@ public final class ComposeSlotLambda implements Function3 {
                                 SolidBrush brush = new SolidBrush(-72057594037927936L);
                                 PathNodeBuilder pb = new PathNodeBuilder((byte) 1);
                                 pb.moveTo(1.0F, 21.0F);
-                                pb.horizontalLineTo(22.0F);
+                                pb.horizontalLineToRelative(22.0F);
                                 pb.lineTo(12.0F, 2.0F);
                                 pb.lineTo(1.0F, 21.0F);
                                 pb.close();
                                 pb.moveTo(13.0F, 18.0F);
-                                pb.horizontalLineTo(-2.0F);
-                                pb.reflectiveQuadToRelative(-2.0F);
-                                pb.horizontalLineTo(2.0F);
-                                pb.reflectiveQuadToRelative(2.0F);
+                                pb.horizontalLineToRelative(-2.0F);
+                                pb.verticalLineToRelative(-2.0F);
+                                pb.horizontalLineToRelative(2.0F);
+                                pb.verticalLineToRelative(2.0F);
                                 pb.close();
                                 pb.moveTo(13.0F, 14.0F);
-                                pb.horizontalLineTo(-2.0F);
-                                pb.reflectiveQuadToRelative(-4.0F);
-                                pb.horizontalLineTo(2.0F);
-                                pb.reflectiveQuadToRelative(4.0F);
+                                pb.horizontalLineToRelative(-2.0F);
+                                pb.verticalLineToRelative(-4.0F);
+                                pb.horizontalLineToRelative(2.0F);
+                                pb.verticalLineToRelative(4.0F);
                                 pb.close();
                                 ImageVectorBuilder.addPath(builder, pb.nodes, brush);
                                 warn = builder.build();
                                 ComposeResources.warningIcon = warn;
                             }
-                            RecordingComposables.statItem(warn, R.string.label_evento_apnee, apnie, NodeUtils.colors(comp).error, comp, 0);
+                            RecordingComposables.statItem(warn, R.string.label_evento_apnee, apnie, d16.O(comp).w, comp, 0);
                         } else {
                             comp.startReplaceGroup(-575956316);
                         }
@@ -801,7 +801,7 @@ public final class ComposeSlotLambda implements Function3 {
                         if (sonniloquio > 0) {
                             comp.startReplaceGroup(-2096786038);
                             RecordingComposables.statItem((ParagraphSpec) RecordingComposables.mediumShape.getValue(), R.string.label_evento_sonniloquio,
-                                    sonniloquio, NodeUtils.colors(comp).tertiary, comp, 0);
+                                    sonniloquio, d16.O(comp).j, comp, 0);
                         } else {
                             comp.startReplaceGroup(-575753948);
                         }

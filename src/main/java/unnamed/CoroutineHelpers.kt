@@ -411,7 +411,7 @@ abstract class CoroutineHelpers {
                     }
                     if ((defaultFlags and 0x10) != 0) {
                         // Default chip colors are built once per palette and cached on it.
-                        val palette = (composer.consume(ThemeLocals.PALETTE) as ThemeState).palette
+                        val palette = (composer.consume(pk2.a) as nk2).a
                         var defaults = palette.defaultChipColors
                         if (defaults == null) {
                             defaults = ChipColors(
@@ -622,7 +622,7 @@ abstract class CoroutineHelpers {
                     modifier = modifierArg
                 } else {
                     shape = ShapeResolver.resolve(6, composer)
-                    val palette = (composer.consume(ThemeLocals.PALETTE) as ThemeState).palette
+                    val palette = (composer.consume(pk2.a) as nk2).a
                     var defaults = palette.outlinedChipColors
                     if (defaults == null) {
                         defaults = ChipColors(
@@ -737,7 +737,7 @@ abstract class CoroutineHelpers {
                         resolvedEnabled = enabledArg
                     }
                     shape = ShapeResolver.resolve(6, composer)
-                    val palette = (composer.consume(ThemeLocals.PALETTE) as ThemeState).palette
+                    val palette = (composer.consume(pk2.a) as nk2).a
                     var defaults = palette.textChipColors
                     if (defaults == null) {
                         defaults = ChipColors(

@@ -908,10 +908,10 @@ abstract class HelperBase(public val kind: Byte) {
           }
           composer.endDefaults()
           val header = ComposeUtil.collectAsState(currentModel.state().titleFlow, composer).getValue() as HeaderState
-          val theme = ThemeLocals.LocalTheme
+          val theme = pk2.a
           val colors = ComposeHelpers.cardColors(
-             (composer.consume(theme) as ThemeValues).colors.cardContainer,
-             (composer.consume(theme) as ThemeValues).colors.cardContent,
+             (composer.consume(theme) as nk2).a.r,
+             (composer.consume(theme) as nk2).a.s,
              composer,
              12
           )
@@ -1377,11 +1377,11 @@ abstract class HelperBase(public val kind: Byte) {
           Updaters.reconcileKeyHash(composer)
           Updaters.set(NodeSetters.setModifier, composer, materialized)
           ProgressIndicators.circular(w84.h(defaultModifier, 12.0F), 0L, 1.5F, 0, 0.0F, composer, 390, 58)
-          val text = StringResources.stringResource(R.string.avviso_dati_in_aggiornamento, composer)
-          val theme = ThemeLocals.LocalTheme
-          val style = (composer.consume(theme) as ThemeValues).typography.caption
+          val text = ag4.s(R.string.avviso_dati_in_aggiornamento, composer)
+          val theme = pk2.a
+          val style = (composer.consume(theme) as nk2).b.l
           TextViews.text(
-             text, null, (composer.consume(theme) as ThemeValues).colors.secondaryText, null, 0L, null, null, 0L, null,
+             text, null, (composer.consume(theme) as nk2).a.s, null, 0L, null, null, 0L, null,
              0L, 0, false, 0, 0, style, composer, 0, 0, 131066
           )
           composer.end(true)

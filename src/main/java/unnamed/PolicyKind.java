@@ -600,7 +600,7 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
                 width = 32.0f;
             }
             composer.endDefaults();
-            String stringResource = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
+            String stringResource = ag4.s(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             int dp = DragHandleTokens.value;
             mq2 modifier2 = fx1.Z(modifier, 0.0f, 22.0f, 1);
             boolean changed = composer.changed(stringResource);

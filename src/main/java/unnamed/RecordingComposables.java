@@ -43,19 +43,19 @@ public abstract class RecordingComposables {
                 // Each branch opens a group with its own key. This keeps remembered slots aligned
                 // when the branch taken changes between compositions.
                 composer.startReplaceableGroup(-126723039);
-                durationText = StringResources.stringResource(R.string.duration_unknown, composer);
+                durationText = ag4.s(R.string.duration_unknown, composer);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-126724713);
                 composer.endReplaceableGroup(false);
             }
-            String meta = StringResources.stringResourceFormat(R.string.recording_meta, new Object[]{durationText}, composer);
+            String meta = ag4.t(R.string.recording_meta, new Object[]{durationText}, composer);
 
             String soloSuffix = "";
             // The solo suffix appears only when the entry is solo and neither muted nor locked.
             if (entry.solo && !entry.muted && !entry.locked) {
                 composer.startReplaceableGroup(-126714993);
-                soloSuffix = " · " + StringResources.stringResource(R.string.recording_solo_analisi, composer);
+                soloSuffix = " · " + ag4.s(R.string.recording_solo_analisi, composer);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(366861382);
@@ -65,7 +65,7 @@ public abstract class RecordingComposables {
             String tenutoSuffix = "";
             if (entry.tenuto) {
                 composer.startReplaceableGroup(-126711697);
-                tenutoSuffix = " · " + StringResources.stringResource(R.string.recording_audio_tenuto, composer);
+                tenutoSuffix = " · " + ag4.s(R.string.recording_audio_tenuto, composer);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(366963558);
@@ -75,7 +75,7 @@ public abstract class RecordingComposables {
             // Suffixes follow the meta text in a fixed order, each after " · ": meta, then solo,
             // then tenuto.
             String text = meta + soloSuffix + tenutoSuffix;
-            long textPrimary = ((AppTheme) composer.consume(ThemeLocal.theme)).palette.textPrimary;
+            long textPrimary = ((nk2) composer.consume(pk2.a)).a.q;
             FontStyleValue fontStyle = new FontStyleValue(1);
             jq2 companion = jq2.a;
             TextComposables.text(text, companion, textPrimary, null, 0L, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262104);
@@ -165,8 +165,8 @@ public abstract class RecordingComposables {
             ParagraphComposables.paragraph(modifier, null, paddingModifier, j, composer, i5 & 14 | 432 | i5 & 7168, 0);
             ProfileVersions.spacer(composer, fx1.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13));
             // For example, a label resource and i2 = 3 give "<label> 3".
-            String valueText = StringResources.stringResource(i, composer) + " " + i2;
-            TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.theme)).typography.captionStyle;
+            String valueText = ag4.s(i, composer) + " " + i2;
+            TextStyle textStyle = ((nk2) composer.consume(pk2.a)).b.l;
             TextComposables.text(valueText, null, j, null, 0L, null, ContentColors.selected, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i5 >> 3 & 896 | 1572864, 0, 131002);
             // Closes the node group opened by startReusableNode.
             composer.endReplaceableGroup(true);
@@ -201,11 +201,11 @@ public abstract class RecordingComposables {
             } else {
                 // Disabled state: dimmed secondary color.
                 composer.startReplaceableGroup(-1894118148);
-                appendTimestampLabel = ColorUtils.withAlpha(0.38f, ((AppTheme) composer.consume(ThemeLocal.theme)).palette.textSecondary);
+                appendTimestampLabel = ColorUtils.withAlpha(0.38f, ((nk2) composer.consume(pk2.a)).a.s);
                 composer.endReplaceableGroup(false);
                 resId = i3;
             }
-            String stateText = StringResources.stringResource(resId, composer);
+            String stateText = ag4.s(resId, composer);
             // The semantics block is remembered and rebuilt only when the state text changes or
             // the slot is still empty.
             boolean changedTextTail = composer.changed(stateText);
@@ -241,8 +241,8 @@ public abstract class RecordingComposables {
             ParagraphComposables.paragraph(modifier, null, paddingModifier, appendTimestampLabel, composer, i6 & 14 | 432, 0);
             ProfileVersions.spacer(composer, fx1.b0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13));
 
-            String labelText = StringResources.stringResource(i, composer);
-            TextStyle textStyle = ((AppTheme) composer.consume(ThemeLocal.theme)).typography.captionStyle;
+            String labelText = ag4.s(i, composer);
+            TextStyle textStyle = ((nk2) composer.consume(pk2.a)).b.l;
             // The content colour follows z even though the text colour is already dimmed.
             TextComposables.text(labelText, null, appendTimestampLabel, null, 0L, null, z ? ContentColors.selected : ContentColors.unselected, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131002);
             composer.endReplaceableGroup(true);

@@ -104,7 +104,7 @@ public final class SettingsContent implements Function3 {
             ComposeUpdater.set(ComposeNodeKeys.e, composer, padded);
             sc6.b(this.onBackClick, null, composer, 0);
             SettingsContentKt.SectionTitle(R.string.impostazioni_sezione_registrazione, 0, composer);
-            String timerTitle = ComposeResources.s(R.string.impostazioni_timer, composer);
+            String timerTitle = ag4.s(R.string.impostazioni_timer, composer);
             String timerLabel = SettingsContentKt.getTimerLabel(this.timerMinutes, composer);
             MutableFlag timerFlag = this.timerState;
             // The click handler is rebuilt only when timerState changed or the slot is empty.
@@ -119,7 +119,7 @@ public final class SettingsContent implements Function3 {
             SettingsContentKt.ActionButton(timerTitle, "Timer di spegnimento", timerLabel, (Function0) timerClick, null, composer, 48, 16);
             FocusTraversal.e(null, 0.0f, 0L, composer, 0);
             SettingsContentKt.SectionTitle(R.string.impostazioni_sezione_spazio, 0, composer);
-            String storageTitle = ComposeResources.s(R.string.impostazioni_spazio_usato, composer);
+            String storageTitle = ag4.s(R.string.impostazioni_spazio_usato, composer);
             SpaceUsage spaceUsage = this.storageUsage;
             Context context = this.context;
             String storageValue;
@@ -136,7 +136,7 @@ public final class SettingsContent implements Function3 {
                 // in that order.
                 sizes[0] = Formatter.formatShortFileSize(context, spaceUsage.totalBytes);
                 sizes[1] = Formatter.formatShortFileSize(context, spaceUsage.audioBytes);
-                storageValue = ComposeResources.t(R.string.impostazioni_spazio_descrizione, sizes, composer);
+                storageValue = ag4.t(R.string.impostazioni_spazio_descrizione, sizes, composer);
                 composer.q(false);
             }
             // With no usage data yet, the row shows "…" instead of a size.
@@ -144,8 +144,8 @@ public final class SettingsContent implements Function3 {
                 storageValue = "…";
             }
             SettingsContentKt.ActionButton(storageTitle, "Spazio usato", storageValue, null, null, composer, 48, 24);
-            SettingsContentKt.ActionButton(ComposeResources.s(R.string.impostazioni_libera_spazio, composer), "Libera spazio", ComposeResources.s(R.string.impostazioni_libera_spazio_descrizione, composer), this.onFreeSpaceClick, null, composer, 48, 16);
-            String autoTitle = ComposeResources.s(R.string.impostazioni_auto, composer);
+            SettingsContentKt.ActionButton(ag4.s(R.string.impostazioni_libera_spazio, composer), "Libera spazio", ag4.s(R.string.impostazioni_libera_spazio_descrizione, composer), this.onFreeSpaceClick, null, composer, 48, 16);
+            String autoTitle = ag4.s(R.string.impostazioni_auto, composer);
             String autoOffLabel = SettingsContentKt.getAutoOffLabel(this.autoDeleteDays, composer);
             MutableFlag autoDeleteFlag = this.autoDeleteState;
             boolean autoDeleteChanged = composer.f(autoDeleteFlag);
@@ -157,10 +157,10 @@ public final class SettingsContent implements Function3 {
             SettingsContentKt.ActionButton(autoTitle, "Eliminazione automatica", autoOffLabel, (Function0) autoDeleteClick, null, composer, 48, 16);
             FocusTraversal.e(null, 0.0f, 0L, composer, 0);
             SettingsContentKt.SectionTitle(R.string.impostazioni_sezione_analisi, 0, composer);
-            String dayStartTitle = ComposeResources.s(R.string.impostazioni_inizio_giorno, composer);
+            String dayStartTitle = ag4.s(R.string.impostazioni_inizio_giorno, composer);
             // Minutes are split into hours and minutes, for example 390 gives "06:30". Values of
             // 1440 or more print hours past 23.
-            String dayStartDescription = ComposeResources.t(R.string.impostazioni_inizio_giorno_descrizione, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.dayStartMinutes / 60), Integer.valueOf(this.dayStartMinutes % 60)}, 2))}, composer);
+            String dayStartDescription = ag4.t(R.string.impostazioni_inizio_giorno_descrizione, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.dayStartMinutes / 60), Integer.valueOf(this.dayStartMinutes % 60)}, 2))}, composer);
             MutableFlag dayStartFlag = this.dayStartState;
             boolean dayStartChanged = composer.f(dayStartFlag);
             Object dayStartClick = composer.M();
@@ -171,15 +171,15 @@ public final class SettingsContent implements Function3 {
             SettingsContentKt.ActionButton(dayStartTitle, "Inizio del giorno", dayStartDescription, (Function0) dayStartClick, null, composer, 48, 16);
             // When showReanalyze is false the button is still emitted, but with a null click
             // handler.
-            SettingsContentKt.ActionButton(ComposeResources.s(R.string.impostazioni_rianalizza_tutte, composer), "Rianalizza tutte", ComposeResources.s(R.string.impostazioni_rianalizza_tutte_descrizione, composer), this.showReanalyze ? this.onReanalyzeClick : null, null, composer, 48, 16);
+            SettingsContentKt.ActionButton(ag4.s(R.string.impostazioni_rianalizza_tutte, composer), "Rianalizza tutte", ag4.s(R.string.impostazioni_rianalizza_tutte_descrizione, composer), this.showReanalyze ? this.onReanalyzeClick : null, null, composer, 48, 16);
             FocusTraversal.e(null, 0.0f, 0L, composer, 0);
             SettingsContentKt.SectionTitle(R.string.impostazioni_sezione_promemoria, 0, composer);
             // Reminders count as on only when they are enabled and notifications are granted.
             // Enabled but ungranted shows as off and hides the time row.
             boolean reminderOn = this.remindersEnabled && this.notificationsGranted;
-            String reminderTitle = ComposeResources.s(R.string.impostazioni_promemoria, composer);
+            String reminderTitle = ag4.s(R.string.impostazioni_promemoria, composer);
             String reminderLabel = reminderOn ? "Promemoria - spegni" : "Promemoria - accendi";
-            String reminderDescription = ComposeResources.s(R.string.impostazioni_promemoria_descrizione, composer);
+            String reminderDescription = ag4.s(R.string.impostazioni_promemoria_descrizione, composer);
             Function1 reminderToggle = this.reminderState;
             // The bitwise | makes both change checks run on every composition. The handler
             // captures reminderOn, so a flip must rebuild it.
@@ -196,10 +196,10 @@ public final class SettingsContent implements Function3 {
             // both branches balanced.
             if (reminderOn) {
                 composer.a0(2140518635);
-                String reminderTimeTitle = ComposeResources.s(R.string.impostazioni_promemoria_ora, composer);
+                String reminderTimeTitle = ag4.s(R.string.impostazioni_promemoria_ora, composer);
                 // The reminder time uses the same hours:minutes split, for example 1230 gives
                 // "20:30".
-                String reminderTimeDescription = ComposeResources.t(R.string.impostazioni_promemoria_ora_descrizione, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.reminderMinutes / 60), Integer.valueOf(this.reminderMinutes % 60)}, 2))}, composer);
+                String reminderTimeDescription = ag4.t(R.string.impostazioni_promemoria_ora_descrizione, new Object[]{String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.reminderMinutes / 60), Integer.valueOf(this.reminderMinutes % 60)}, 2))}, composer);
                 MutableFlag reminderTimeFlag = this.reminderTimeState;
                 boolean reminderTimeChanged = composer.f(reminderTimeFlag);
                 Object reminderTimeClick = composer.M();
@@ -218,7 +218,7 @@ public final class SettingsContent implements Function3 {
             // possible, it is hidden.
             if (!granted && (this.remindersEnabled || canRequest)) {
                 composer.a0(2140981837);
-                SettingsContentKt.ActionButton(ComposeResources.s(R.string.impostazioni_promemoria_permesso, composer), "Permesso notifiche", ComposeResources.t(R.string.impostazioni_promemoria_permesso_descrizione, new Object[]{ComposeResources.s(R.string.app_name, composer)}, composer), this.onPermissionClick, null, composer, 48, 16);
+                SettingsContentKt.ActionButton(ag4.s(R.string.impostazioni_promemoria_permesso, composer), "Permesso notifiche", ag4.t(R.string.impostazioni_promemoria_permesso_descrizione, new Object[]{ag4.s(R.string.app_name, composer)}, composer), this.onPermissionClick, null, composer, 48, 16);
                 composer.q(false);
             } else {
                 composer.a0(2141360471);
@@ -226,8 +226,8 @@ public final class SettingsContent implements Function3 {
             }
             FocusTraversal.e(null, 0.0f, 0L, composer, 0);
             SettingsContentKt.SectionTitle(R.string.impostazioni_sezione_informazioni, 0, composer);
-            String themeTitle = ComposeResources.s(R.string.impostazioni_tema, composer);
-            String themeName = ComposeResources.s(SettingsContentKt.getThemeNameRes(this.themeMode), composer);
+            String themeTitle = ag4.s(R.string.impostazioni_tema, composer);
+            String themeName = ag4.s(SettingsContentKt.getThemeNameRes(this.themeMode), composer);
             MutableFlag themeFlag = this.themeState;
             boolean themeChanged = composer.f(themeFlag);
             Object themeClick = composer.M();
@@ -236,8 +236,8 @@ public final class SettingsContent implements Function3 {
                 composer.j0(themeClick);
             }
             SettingsContentKt.ActionButton(themeTitle, "Tema", themeName, (Function0) themeClick, null, composer, 48, 16);
-            SettingsContentKt.ActionButton(ComposeResources.s(R.string.menu_avviso, composer), "Avviso medico", null, this.onMedicalNoticeClick, null, composer, 48, 20);
-            String privacyTitle = ComposeResources.s(R.string.menu_privacy_policy, composer);
+            SettingsContentKt.ActionButton(ag4.s(R.string.menu_avviso, composer), "Avviso medico", null, this.onMedicalNoticeClick, null, composer, 48, 20);
+            String privacyTitle = ag4.s(R.string.menu_privacy_policy, composer);
             ActivityLauncher activityLauncher = this.launcher;
             boolean launcherChanged = composer.h(activityLauncher);
             Object privacyClick = composer.M();
@@ -248,10 +248,10 @@ public final class SettingsContent implements Function3 {
             SettingsContentKt.ActionButton(privacyTitle, "Privacy policy", null, (Function0) privacyClick, null, composer, 48, 20);
             // The activity can be null. Then the privacy options row is left out, as it also is
             // when AuthException.c rejects the activity.
-            Activity activity = (Activity) composer.j(DefaultHolder.defaultInstance);
+            Activity activity = (Activity) composer.j(ActivityLocals.localActivity);
             if (activity != null && AuthException.c(activity)) {
                 composer.a0(2142358671);
-                String privacyOptionsTitle = ComposeResources.s(R.string.opzioni_privacy, composer);
+                String privacyOptionsTitle = ag4.s(R.string.opzioni_privacy, composer);
                 boolean activityChanged = composer.h(activity);
                 Object privacyOptionsClick = composer.M();
                 if (activityChanged || privacyOptionsClick == empty) {
@@ -267,8 +267,8 @@ public final class SettingsContent implements Function3 {
             // The write-to-developer row appears only when isBlank returns false for the address.
             if (!StringsKt.isBlank("support@mail.example")) {
                 composer.a0(2142689906);
-                String appName = ComposeResources.s(R.string.app_name, composer);
-                String writeTitle = ComposeResources.s(R.string.impostazioni_scrivi, composer);
+                String appName = ag4.s(R.string.app_name, composer);
+                String writeTitle = ag4.s(R.string.impostazioni_scrivi, composer);
                 // The handler captures both the app name and the context, so a change to either
                 // rebuilds it.
                 boolean writeChanged = composer.f(appName) | composer.h(context);
@@ -283,7 +283,7 @@ public final class SettingsContent implements Function3 {
                 composer.a0(2143555767);
                 composer.q(false);
             }
-            String rateTitle = ComposeResources.s(R.string.impostazioni_valuta, composer);
+            String rateTitle = ag4.s(R.string.impostazioni_valuta, composer);
             // The rate handler depends on both the launcher and the context.
             boolean rateChanged = composer.h(activityLauncher) | composer.h(context);
             Object rateClick = composer.M();
@@ -293,7 +293,7 @@ public final class SettingsContent implements Function3 {
             }
             SettingsContentKt.ActionButton(rateTitle, "Valuta l'app", null, (Function0) rateClick, null, composer, 48, 20);
             // The version text is a fixed literal and is not read from the package.
-            SettingsContentKt.ActionButton(ComposeResources.s(R.string.impostazioni_versione, composer), "Versione", "2.02.00", null, null, composer, 432, 24);
+            SettingsContentKt.ActionButton(ag4.s(R.string.impostazioni_versione, composer), "Versione", "2.02.00", null, null, composer, 432, 24);
             composer.q(true);
         } else {
             composer.U();

@@ -724,7 +724,7 @@ public abstract class SettingsContentKt {
                     $composer, 806879280, 444);
             if ((Boolean) showThemeDialog.getValue()) {
                 $composer.startReplaceGroup(-1853557369);
-                String title = StringResources.get(R.string.impostazioni_tema, $composer);
+                String title = ag4.s(R.string.impostazioni_tema, $composer);
                 OptionLabel label = new OptionLabel((byte) 4);
                 // ($dirty & 0x70) == 32 is true when onTheme's slot reads changed, so
                 // SelectAndClose is rebuilt for a new callback as well as for a new flag. The same
@@ -756,8 +756,8 @@ public abstract class SettingsContentKt {
             }
             if ((Boolean) showAutoDeleteDialog.getValue()) {
                 $composer.startReplaceGroup(-1853102196);
-                String title = StringResources.get(R.string.impostazioni_auto, $composer);
-                String explanation = StringResources.get(R.string.impostazioni_auto_spiegazione, $composer);
+                String title = ag4.s(R.string.impostazioni_auto, $composer);
+                String explanation = ag4.s(R.string.impostazioni_auto_spiegazione, $composer);
                 List options = AudioMaintenance.autoDeleteOptions;
                 Integer selected = giorni;
                 OptionLabel label = new OptionLabel((byte) 2);
@@ -785,8 +785,8 @@ public abstract class SettingsContentKt {
             }
             if ((Boolean) showTimerDialog.getValue()) {
                 $composer.startReplaceGroup(-1852552814);
-                String title = StringResources.get(R.string.impostazioni_timer, $composer);
-                String explanation = StringResources.get(R.string.impostazioni_timer_spiegazione, $composer);
+                String title = ag4.s(R.string.impostazioni_timer, $composer);
+                String explanation = ag4.s(R.string.impostazioni_timer_spiegazione, $composer);
                 Integer selected = minuti;
                 OptionLabel label = new OptionLabel((byte) 3);
                 boolean selectChanged = $composer.changed(showTimerDialog) | ($dirty & 0x70000000) == 536870912;
@@ -902,13 +902,13 @@ public abstract class SettingsContentKt {
         // This composable has a single slot, so ($dirty & 3) != 2 is false only when text is
         // unchanged. Unlike the others, $changed comes before $composer here.
         if ($composer.R($dirty & 1, ($dirty & 3) != 2)) {
-            String label = StringResources.get(text, $composer);
-            ThemeLocal themeLocal = ThemeLocals.theme;
-            TextAppearance style = ((AppTheme) $composer.consume(themeLocal)).typography.sectionStyle;
-            long color = ((AppTheme) $composer.consume(themeLocal)).colors.accentColor;
+            String label = ag4.s(text, $composer);
+            CompositionLocalKey themeLocal = pk2.a;
+            TextAppearance style = ((nk2) $composer.consume(themeLocal)).b.i;
+            long color = ((nk2) $composer.consume(themeLocal)).a.a;
             TextKit.text(label, fx1.Z(qx5.l(w84.c(
                     fx1.b0(jq2.a, 0.0F, 12.0F, 0.0F, 4.0F, 5), 1.0F),
-                    Colors.withAlpha(0.6F, ((AppTheme) $composer.consume(themeLocal)).colors.surfaceColor),
+                    Colors.withAlpha(0.6F, ((nk2) $composer.consume(themeLocal)).a.p),
                     NodeUtils.smallShape), 16.0F, 8.0F, 0), color, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0, style, $composer, 0, 0, 131064);
         } else {
@@ -1031,10 +1031,10 @@ public abstract class SettingsContentKt {
         // formatted with 7.
         if ($this$autoOffLabel <= 0) {
             $composer.startReplaceGroup(1243691043);
-            label = StringResources.get(R.string.auto_spenta, $composer);
+            label = ag4.s(R.string.auto_spenta, $composer);
         } else {
             $composer.startReplaceGroup(1243692393);
-            label = StringResources.format(R.string.auto_dopo, new Object[]{$this$autoOffLabel}, $composer);
+            label = ag4.t(R.string.auto_dopo, new Object[]{$this$autoOffLabel}, $composer);
         }
         $composer.end(false);
         return label;
@@ -1065,17 +1065,17 @@ public abstract class SettingsContentKt {
         if ($this$timerLabel != -1) {
             if ($this$timerLabel != 0) {
                 $composer.startReplaceGroup(-781354978);
-                String label = StringResources.format(R.string.timer_dopo_ore, new Object[]{$this$timerLabel}, $composer);
+                String label = ag4.t(R.string.timer_dopo_ore, new Object[]{$this$timerLabel}, $composer);
                 $composer.end(false);
                 return label;
             }
             $composer.startReplaceGroup(-781358892);
-            String label = StringResources.get(R.string.timer_spento, $composer);
+            String label = ag4.s(R.string.timer_spento, $composer);
             $composer.end(false);
             return label;
         }
         $composer.startReplaceGroup(-781356588);
-        String label = StringResources.get(R.string.timer_orario, $composer);
+        String label = ag4.s(R.string.timer_orario, $composer);
         $composer.end(false);
         return label;
     }

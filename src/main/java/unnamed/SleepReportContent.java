@@ -50,7 +50,7 @@ public final class SleepReportContent implements Function3 {
                   Float apneaValue = apneaIndex.value;
                   if (apneaValue == null) {
                      composer.a0(906130348);
-                     TextComposables.Text(StringResources.stringResource(R.string.nessun_dato, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalTheme.KEY)).typography.bodyStyle, composer, 0, 0, 131070);
+                     TextComposables.Text(ag4.s(R.string.nessun_dato, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.k, composer, 0, 0, 131070);
                      composer.q(false);
                   } else {
                      composer.a0(906266810);
@@ -77,7 +77,7 @@ public final class SleepReportContent implements Function3 {
                      NodeUpdates.finish(composer);
                      NodeUpdates.set(NodeSetters.modifier, composer, materialized);
                      String apneaText = ReportFormat.formatDecimal(apneaValue, 1);
-                     String unitLabel = StringResources.stringResource(R.string.unita_per_ora, composer);
+                     String unitLabel = ag4.s(R.string.unita_per_ora, composer);
                      Object mapper = composer.M();
                      if (mapper == empty) {
                         mapper = new ByteActionFunction((byte) 24);
@@ -98,10 +98,10 @@ public final class SleepReportContent implements Function3 {
 
                      SleepReportCardsKt.apneaLevelLabel(level, fx1.b0(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                      composer.q(true);
-                     String label = StringResources.stringResource(R.string.ind_apnee_notte, composer);
+                     String label = ag4.s(R.string.ind_apnee_notte, composer);
                      Number nightValue = session.nightApneaIndex.value;
                      SleepReportCardsKt.titleWithSubtitle(label, nightValue != null ? ReportFormat.formatDecimal(nightValue.floatValue(), 1) : "", null, composer, 0, 4);
-                     String maxLabel = StringResources.stringResource(R.string.ind_apnea_max, composer);
+                     String maxLabel = ag4.s(R.string.ind_apnea_max, composer);
                      Number maxValue = session.maxApneaDuration.value;
                      if (maxValue != null) {
                         Object[] args = new Object[1];
@@ -112,7 +112,7 @@ public final class SleepReportContent implements Function3 {
                      }
 
                      SleepReportCardsKt.titleWithSubtitle(maxLabel, maxApneaText, null, composer, 0, 4);
-                     SleepReportCardsKt.titleWithSubtitle(StringResources.stringResource(R.string.ind_notti_con_apnee, composer), session.apneaNightCount + "/" + nightCount, null, composer, 0, 4);
+                     SleepReportCardsKt.titleWithSubtitle(ag4.s(R.string.ind_notti_con_apnee, composer), session.apneaNightCount + "/" + nightCount, null, composer, 0, 4);
                      boolean sessionChanged = composer.f(session);
                      Object chart = composer.M();
                      if (sessionChanged || chart == empty) {
@@ -121,9 +121,9 @@ public final class SleepReportContent implements Function3 {
                      }
 
                      SleepReportCardsKt.dailyChart((List) chart, session.date, null, composer, 0);
-                     String note = StringResources.stringResource(R.string.apnee_nota_stima, composer);
-                     CompositionLocalKey themeKey = LocalTheme.KEY;
-                     TextComposables.Text(note, null, ((ThemeValues) composer.j(themeKey)).colors.onSurface, null, 0L, new LambdaWrapper(1), null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(themeKey)).typography.labelSmall, composer, 0, 0, 131034);
+                     String note = ag4.s(R.string.apnee_nota_stima, composer);
+                     CompositionLocalKey themeKey = pk2.a;
+                     TextComposables.Text(note, null, ((nk2) composer.j(themeKey)).a.q, null, 0L, new LambdaWrapper(1), null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(themeKey)).b.o, composer, 0, 0, 131034);
                   }
                }
             } else {
@@ -144,7 +144,7 @@ public final class SleepReportContent implements Function3 {
                   int snoringNights = session.snoringNightCount;
                   if (snoringNights == 0) {
                      composer.a0(933200346);
-                     TextComposables.Text(StringResources.stringResource(R.string.nessun_russamento, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.j(LocalTheme.KEY)).typography.bodyStyle, composer, 0, 0, 131070);
+                     TextComposables.Text(ag4.s(R.string.nessun_russamento, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.k, composer, 0, 0, 131070);
                      composer.q(false);
                   } else {
                      composer.a0(933342574);
@@ -164,7 +164,7 @@ public final class SleepReportContent implements Function3 {
                      }
 
                      SleepReportCardsKt.metricRow(label, ReportFormat.mapValues(snoringIndex, (Function1) ((ContentLambda) mapper)), null, null, null, composer, 0, 28);
-                     label = StringResources.stringResource(R.string.ind_tempo_russamento_notte, composer);
+                     label = ag4.s(R.string.ind_tempo_russamento_notte, composer);
                      Number duration = session.snoringDuration.value;
                      String value;
                      if (duration != null) {
@@ -174,7 +174,7 @@ public final class SleepReportContent implements Function3 {
                      }
 
                      SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
-                     label = StringResources.stringResource(R.string.ind_livello, composer);
+                     label = ag4.s(R.string.ind_livello, composer);
                      Number snoringLevel = session.snoringLevel.value;
                      if (snoringLevel != null) {
                         value = ReportFormat.formatDecimal(snoringLevel.floatValue(), 0);
@@ -184,7 +184,7 @@ public final class SleepReportContent implements Function3 {
                      }
 
                      SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
-                     label = StringResources.stringResource(R.string.ind_notti_con_russamento, composer);
+                     label = ag4.s(R.string.ind_notti_con_russamento, composer);
                      value = snoringNights + "/" + nightCount;
                      SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
                      boolean sessionChanged = composer.f(session);
@@ -210,7 +210,7 @@ public final class SleepReportContent implements Function3 {
             changed = (Integer) changedArg;
             row.getClass();
             if (composer.R(changed & 1, (changed & 17) != 16 ? true : forced)) {
-               TextComposables.Text(StringResources.stringResource(nightCount == steps.size() - 1 ? R.string.wizard_fine : R.string.wizard_avanti, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               TextComposables.Text(ag4.s(nightCount == steps.size() - 1 ? R.string.wizard_fine : R.string.wizard_avanti, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.U();
             }

@@ -56,11 +56,11 @@ public abstract class WaveformUtils {
 
         mq2 mod;
         if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            CompositionLocalKey key = ThemeLocals.themeColors;
+            CompositionLocalKey key = pk2.a;
 
-            long lineColor = ColorUtils.toLong(0.7f, ((ThemeState) composer.consume(key)).colors.primary);
-            long textColor = ((ThemeState) composer.consume(key)).colors.secondary;
-            long axisColor = ((ThemeState) composer.consume(key)).colors.tertiary;
+            long lineColor = ColorUtils.toLong(0.7f, ((nk2) composer.consume(key)).a.a);
+            long textColor = ((nk2) composer.consume(key)).a.f;
+            long axisColor = ((nk2) composer.consume(key)).a.j;
 
             boolean lineColorChanged = composer.changedLong(lineColor);
             Object rememberedValue = composer.rememberedValue();
@@ -79,7 +79,7 @@ public abstract class WaveformUtils {
             }
             Paint linePaint = (Paint) rememberedValue;
 
-            long labelColor = ((ThemeState) composer.consume(key)).colors.tertiary;
+            long labelColor = ((nk2) composer.consume(key)).a.j;
             // 11 sp; 4294967296L is the sp unit flag
             float textPx = ((FloatSource) composer.consume(DensityLocals.LocalDensity)).toPx(ComposeUnits.toSp(11.0f, 4294967296L));
             boolean labelChanged = composer.changedLong(labelColor) | composer.changedFloat(textPx);
@@ -272,9 +272,9 @@ public abstract class WaveformUtils {
 
         mq2 mod = null;
         if (composer.shouldExecute(intLong & 1, (intLong & 0x2493) != 9362)) {
-            CompositionLocalKey themeColors = ThemeLocals.themeColors;
-            long gridColor = ColorUtils.toLong(0.7f, ((ThemeState) composer.consume(themeColors)).colors.primary);
-            long backgroundColor = ((ThemeState) composer.consume(themeColors)).colors.primary;
+            CompositionLocalKey themeColors = pk2.a;
+            long gridColor = ColorUtils.toLong(0.7f, ((nk2) composer.consume(themeColors)).a.a);
+            long backgroundColor = ((nk2) composer.consume(themeColors)).a.a;
 
             boolean cachedA = composer.changedLong(gridColor);
             Object nextPaint = composer.rememberedValue();
