@@ -3,42 +3,42 @@ package unnamed;
 /**
  * Stand-in for Compose material3: Typography, its fifteen text styles under the letters of the
  * constructor's order (a displayLarge ... g titleLarge, h titleMedium ... k bodyMedium, l
- * bodySmall, m labelLarge ... o labelSmall). The styles are TextStyle (kq4) values; typed Object
- * until the text-style stand-in is in, and null in the default typography.
+ * bodySmall, m labelLarge ... o labelSmall). The styles are TextStyle (kq4) values; the default
+ * typography has Material 3's baseline sizes and weights.
  */
 public final class Typography {
     /** displayLarge. */
-    public final Object a;
+    public final kq4 a;
     /** displayMedium. */
-    public final Object b;
+    public final kq4 b;
     /** displaySmall. */
-    public final Object c;
+    public final kq4 c;
     /** headlineLarge. */
-    public final Object d;
+    public final kq4 d;
     /** headlineMedium. */
-    public final Object e;
+    public final kq4 e;
     /** headlineSmall. */
-    public final Object f;
+    public final kq4 f;
     /** titleLarge. */
-    public final Object g;
+    public final kq4 g;
     /** titleMedium. */
-    public final Object h;
+    public final kq4 h;
     /** titleSmall. */
-    public final Object i;
+    public final kq4 i;
     /** bodyLarge. */
-    public final Object j;
+    public final kq4 j;
     /** bodyMedium. */
-    public final Object k;
+    public final kq4 k;
     /** bodySmall. */
-    public final Object l;
+    public final kq4 l;
     /** labelLarge. */
-    public final Object m;
+    public final kq4 m;
     /** labelMedium. */
-    public final Object n;
+    public final kq4 n;
     /** labelSmall. */
-    public final Object o;
+    public final kq4 o;
 
-    public Typography(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o) {
+    public Typography(kq4 a, kq4 b, kq4 c, kq4 d, kq4 e, kq4 f, kq4 g, kq4 h, kq4 i, kq4 j, kq4 k, kq4 l, kq4 m, kq4 n, kq4 o) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -57,6 +57,14 @@ public final class Typography {
     }
 
     public Typography() {
-        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this(style(57, 400), style(45, 400), style(36, 400), style(32, 400), style(28, 400), style(24, 400),
+                style(22, 400), style(16, 500), style(14, 500), style(16, 400), style(14, 400), style(12, 400),
+                style(14, 500), style(12, 500), style(11, 500));
+    }
+
+    private static kq4 style(float sp, int weight) {
+        rb4 span = new rb4(0L, Float.floatToRawIntBits(sp) & 0xFFFFFFFFL, new FontWeight(weight), null, null, null,
+                null, 0L, null, null, null, 0L, null, null, 1 | 128 | 2048);
+        return new kq4(span, 0, rb4.UNSPECIFIED);
     }
 }
