@@ -4,10 +4,15 @@ import android.content.Context;
 
 /**
  * Stand-in for Compose UI graphics colour helpers (ColorKt: Color(r, g, b, a, space), toArgb, lerp)
- * geometry toString formatting, and AndroidX ContextCompat (getColor, checkSelfPermission), merged in one holder by R8.
+ * geometry toString formatting, Compose foundation Spacer, and AndroidX ContextCompat (getColor, checkSelfPermission), merged in one holder by R8.
  */
 public final class ProfileVersions {
     private ProfileVersions() {
+    }
+
+    /** Spacer(modifier): an empty box node of the modifier's size. */
+    public static void spacer(lj1 composer, mq2 modifier) {
+        jy.a(modifier, composer, 0);
     }
 
     /** Color(red, green, blue, alpha, colorSpace), components 0..1, packed as sRGB. */

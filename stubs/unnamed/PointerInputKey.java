@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for Compose UI: the type of the pointer-input empty key ({@link PointerInputSupport#EMPTY}). */
+public final class PointerInputKey {
+    PointerInputKey() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for Compose UI: the key-hash step of a node (c51.r; ComposeInternals.setCompositeKeyHash, Updaters.reconcileKeyHash, NodeUpdater.updateKeyHash). */
+public final class c51 {
+    private c51() {
+    }
+
+    /** Sets the composite key hash on the current node when inserting or changed (Updater.set through {@link fk4#n}). */
+    public static void r(int keyHash, lj1 composer, Function2 setter, lj1 sameComposer) {
+        fk4.n(setter, composer, keyHash);
+    }
+}
