@@ -109,48 +109,48 @@ public abstract class AdsUiHelper {
                 t91 alignment = w84.FILL_ALL;
                 HorizontalAlignment start = DebugMarker.start;
                 VerticalArrangement top = Arrangements.top;
-                ColumnPolicy rememberBox = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                za0 rememberBox = xa0.a(top, start, composer, 0);
                 int cp = Long.hashCode(composer.compoundKeyHash);
                 l93 localMap = composer.getCurrentCompositionLocalMap();
-                mq2 materialized = ComposedModifiers.materializeModifier(composer, alignment);
-                UiNodeFactory.Companion.getClass();
+                mq2 materialized = uq2.j0(composer, alignment);
+                ud0.mp.getClass();
                 // Every node is either created on first insertion or reused on recomposition, and
                 // the four setters must follow either way.
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory factory = OwnerNode.constructor;
+                Function0 factory = a82.T;
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
-                Updater.set(setPolicy, composer, rememberBox);
-                NodeSetter setLocals = NodeSetters.setLocalMap;
-                Updater.set(setLocals, composer, localMap);
+                kotlin.jvm.functions.Function2 setPolicy = li5.g;
+                fk4.n(setPolicy, composer, rememberBox);
+                kotlin.jvm.functions.Function2 setLocals = li5.f;
+                fk4.n(setLocals, composer, localMap);
                 Integer hash = cp;
-                NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-                Updater.set(setHash, composer, hash);
-                Updater.finishKeyHash(composer);
-                NodeSetter setModifier = NodeSetters.setModifier;
-                Updater.set(setModifier, composer, materialized);
+                kotlin.jvm.functions.Function2 setHash = li5.h;
+                fk4.n(setHash, composer, hash);
+                fk4.m(composer);
+                kotlin.jvm.functions.Function2 setModifier = li5.e;
+                fk4.n(setModifier, composer, materialized);
                 mq2 fullWidth = w84.c(jq2.a, 1.0f);
                 Insets boxScope = AnimUtils.currentInsets(composer);
                 mq2 padded = PaddingModifiers.withInsets(fullWidth, boxScope.padding, NodeUtils.defaultPadding);
-                ColumnPolicy adContainer = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                za0 adContainer = xa0.a(top, start, composer, 0);
                 int adCp = Long.hashCode(composer.compoundKeyHash);
                 l93 adLocal = composer.getCurrentCompositionLocalMap();
-                mq2 mod = ComposedModifiers.materializeModifier(composer, padded);
+                mq2 mod = uq2.j0(composer, padded);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, adContainer);
-                Updater.set(setLocals, composer, adLocal);
-                ComposeInternals.setCompositeKeyHash(adCp, composer, setHash, composer);
-                Updater.set(setModifier, composer, mod);
+                fk4.n(setPolicy, composer, adContainer);
+                fk4.n(setLocals, composer, adLocal);
+                c51.r(adCp, composer, setHash, composer);
+                fk4.n(setModifier, composer, mod);
                 WeakHashMap insetsCache = InsetsHolder.cache;
                 ProfileVersions.spacer(composer, ComposeRuntime.windowInsetsHeight(ThemeLocals.current(composer).insets));
                 AudioProfileUtils.TopBar(null, true, composer, 384);
@@ -160,20 +160,20 @@ public abstract class AdsUiHelper {
                 mq2 weighted = w84.c(new q82(1.0f, true), 1.0f);
                 WindowInsetsValue insets = ThemeLocals.current(composer).insets;
                 mq2 wrapped = UiHelpersKt.withPlacementListener(weighted, new InsetsPaddingElement(insets, 16));
-                BoxPolicy contentBox = BoxLayout.boxMeasurePolicy(DebugMarker.topStart, false);
+                hl2 contentBox = jy.c(DebugMarker.topStart, false);
                 int blockCp = Long.hashCode(composer.compoundKeyHash);
                 l93 blockLocal = composer.getCurrentCompositionLocalMap();
-                mq2 sized = ComposedModifiers.materializeModifier(composer, wrapped);
+                mq2 sized = uq2.j0(composer, wrapped);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(setPolicy, composer, contentBox);
-                Updater.set(setLocals, composer, blockLocal);
-                ComposeInternals.setCompositeKeyHash(blockCp, composer, setHash, composer);
-                Updater.set(setModifier, composer, sized);
+                fk4.n(setPolicy, composer, contentBox);
+                fk4.n(setLocals, composer, blockLocal);
+                c51.r(blockCp, composer, setHash, composer);
+                fk4.n(setModifier, composer, sized);
                 if (isAppInForeground) {
                     composer.startReplaceGroup(1123264626);
                     boolean dialogVisible = (Boolean) dialogState.getValue();

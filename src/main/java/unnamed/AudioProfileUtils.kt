@@ -949,8 +949,8 @@ abstract class AudioProfileUtils {
                     if ((overlayVisible.getValue() as Boolean) && activity != null) {
                         composer.startReplaceGroup(-342832843)
                         val insets = ThemeAccess.current(composer).insets
-                        Containers.box(
-                            w84.c(currentModifier.then(InsetsPadding(insets, 15)), 1.0f),
+                        jn0.a(
+                            w84.c(currentModifier.then(InsetsPaddingElement(insets, 15)), 1.0f),
                             null,
                             ComposableLambdas.rememberComposableLambda(-225255821, OverlayContent(enabled, activity, 1.toByte()), composer),
                             composer,
@@ -1086,22 +1086,22 @@ abstract class AudioProfileUtils {
                 disposableEffect(holder, disposeValue as (Any?) -> Any?, composer)
                 val base = jq2.a
                 val boxModifier = w84.d(w84.c(base, 1.0f), (height.getValue() as DpValue).value)
-                val policy = BoxPolicies.policy(Alignments.START, false)
+                val policy = jy.c(Alignments.START, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalMap()
-                val materialized = UiFactories.materialize(composer, boxModifier)
+                val materialized = uq2.j0(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(UiNode.FACTORY)
+                    composer.createNode(a82.T)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdates.set(NodeSetters.SET_POLICY, composer, policy)
-                NodeUpdates.set(NodeSetters.SET_LOCALS, composer, locals)
+                fk4.n(li5.g, composer, policy)
+                fk4.n(li5.f, composer, locals)
                 val hashValue: Int = hash
-                NodeUpdates.set(NodeSetters.SET_HASH, composer, hashValue)
-                NodeUpdates.applyHashIfNeeded(composer)
-                NodeUpdates.set(NodeSetters.SET_MODIFIER, composer, materialized)
+                fk4.n(li5.h, composer, hashValue)
+                fk4.m(composer)
+                fk4.n(li5.e, composer, materialized)
                 val viewModifier = w84.p(base, 3)
                 val factoryChanged = composer.changedInstance(holder)
                 var factoryValue = composer.rememberedValue()
@@ -1420,7 +1420,7 @@ abstract class AudioProfileUtils {
                 if (composer.inserting) {
                     composer.applyOnInsert(InitAction(init, 9.toByte()), Unit)
                 }
-                NodeUpdates.set(NodeSetter(16.toByte()), composer, node)
+                fk4.n(NodeSetter(16.toByte()), composer, node)
                 content.invoke(node, composer, 48)
                 composer.endGroup(true)
             } else {

@@ -303,29 +303,29 @@ public final class ButtonContentLambda implements Function3 {
                     // The box fills the full width (fraction 1.0) and has 32 of padding. The
                     // policy places its child at topStart.
                     mq2 modifier = fx1.X(w84.c(layoutScope, 1.0F), 32.0F);
-                    hl2 policy = BoxPolicies.measurePolicy(DebugMarker.topStart, false);
+                    hl2 policy = jy.c(DebugMarker.topStart, false);
                     // The hash and the local map are read from the composer before d0 is called,
                     // and both are written to the node through the setters below.
                     int hash = Long.hashCode(composer.U);
                     l93 localMap = composer.l();
-                    mq2 combined = ModifierMaterializer.materialize(composer, modifier);
-                    UiNodeCompanion.instance.getClass();
+                    mq2 combined = uq2.j0(composer, modifier);
+                    ud0.mp.getClass();
                     composer.d0();
                     // Depending on composer.T, either k with NodeFactories.uiNode or m0 runs. Both
                     // paths then apply the same setters in the same order.
                     if (composer.T) {
-                        composer.k(NodeFactories.uiNode);
+                        composer.k(a82.T);
                     } else {
                         composer.m0();
                     }
-                    fk4.n(UiNodeSetters.setMeasurePolicy, composer, policy);
-                    fk4.n(UiNodeSetters.setLocalMap, composer, localMap);
+                    fk4.n(li5.g, composer, policy);
+                    fk4.n(li5.f, composer, localMap);
                     Integer intBox = hash;
-                    fk4.n(UiNodeSetters.setKeyHash, composer, intBox);
+                    fk4.n(li5.h, composer, intBox);
                     // fk4.m runs after the key hash is set and before the modifier is set. Keep
                     // this position if the setters are reordered.
                     fk4.m(composer);
-                    fk4.n(UiNodeSetters.setModifier, composer, combined);
+                    fk4.n(li5.e, composer, combined);
                     mq2 modifier2 = null;
                     // The circular indicator is emitted after all the setters and before q(true),
                     // so it is composed as the box's only child.

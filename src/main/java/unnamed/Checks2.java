@@ -1161,27 +1161,27 @@ public abstract class Checks2 {
             Object remembered = composer.rememberedValue();
             // The layout policy is stored once per slot and reused on later compositions.
             if (remembered == be0.a) {
-                remembered = DefaultPolicies.BOX;
+                remembered = jy.c(null, false);
                 composer.updateRemembered(remembered);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered;
+            hl2 policy = (hl2) remembered;
             int hashCode = Long.hashCode(composer.compoundKey);
             l93 locals = composer.currentLocals();
-            mq2 materialized = ComposeUtils.materializeModifier(composer, modifier);
+            mq2 materialized = uq2.j0(composer, modifier);
             composer.startNode();
             // A node is created only while inserting. On recomposition the existing one is reused
             // and only the setters below update it.
             if (composer.inserting) {
-                composer.createNode(LayoutTreeNode.CONSTRUCTOR);
+                composer.createNode(a82.T);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SET_POLICY, composer, policy);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            fk4.n(li5.g, composer, policy);
+            fk4.n(li5.f, composer, locals);
             Integer keyHash = hashCode;
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            Updater.applyKeyHash(composer);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            fk4.n(li5.h, composer, keyHash);
+            fk4.m(composer);
+            fk4.n(li5.e, composer, materialized);
             ContentHelpers.invokeContent(6, content, composer, true);
         } else {
             composer.skipGroup();

@@ -54,7 +54,7 @@ public final class ComposeSlotLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte k = kind;
         EmptyMapHolder empty = EmptyMapHolder.EMPTY;
-        DefaultValueFactory tag0 = OwnerNode.NODE_FACTORY;
+        Function0 tag0 = a82.T;
         int bit1 = 2;
         // The composer hands back this sentinel from rememberedValue when a slot holds nothing
         // yet; every lazy-create below compares against it.
@@ -125,13 +125,13 @@ public final class ComposeSlotLambda implements Function3 {
                     jq2 mc = jq2.a;
                     mq2 padded = fx1.b0(qx5.l(mc, gradient), 20.0F, 16.0F, 12.0F, 16.0F, 0);
                     AlignmentSpec alignLeft = DebugMarker.CENTER;
-                    RowPolicy policy = BoxLayouts.measurePolicy(Arrangements.START, alignLeft, comp, 48);
+                    cs3 policy = bs3.a(Arrangements.START, alignLeft, comp, 48);
                     // Hash, local map and materialized modifier are read before the node is
                     // opened, so they describe the caller's position and are written into the new
                     // or reused node.
                     int hash = Long.hashCode(comp.compositeKeyHash);
                     l93 ctx = comp.currentLocalMap();
-                    mq2 materialized = ModifierChains.materialize(comp, padded);
+                    mq2 materialized = uq2.j0(comp, padded);
                     // Inserting creates a fresh node and recomposition reuses the existing one.
                     // The setters then always run in the same order: policy, context, hash,
                     // reconcile, modifier.
@@ -141,37 +141,37 @@ public final class ComposeSlotLambda implements Function3 {
                     } else {
                         comp.useNode();
                     }
-                    ComposeSetter setPolicy = ComposeSetters.SET_POLICY;
-                    ComposeUpdater.set(setPolicy, comp, policy);
-                    ComposeSetter setContext = ComposeSetters.SET_CONTEXT;
-                    ComposeUpdater.set(setContext, comp, ctx);
+                    kotlin.jvm.functions.Function2 setPolicy = li5.g;
+                    fk4.n(setPolicy, comp, policy);
+                    kotlin.jvm.functions.Function2 setContext = li5.f;
+                    fk4.n(setContext, comp, ctx);
                     Integer boxHash = hash;
-                    ComposeSetter setHash = ComposeSetters.SET_HASH;
-                    ComposeUpdater.set(setHash, comp, boxHash);
-                    ComposeUpdater.reconcile(comp);
-                    ComposeSetter setModifier = ComposeSetters.SET_MODIFIER;
-                    ComposeUpdater.set(setModifier, comp, materialized);
+                    kotlin.jvm.functions.Function2 setHash = li5.h;
+                    fk4.n(setHash, comp, boxHash);
+                    fk4.m(comp);
+                    kotlin.jvm.functions.Function2 setModifier = li5.e;
+                    fk4.n(setModifier, comp, materialized);
                     // The inner node gets weight 1 with fill, so it takes the space left beside
                     // the section link, which is given a default width of 96.
-                    WeightSpec fillMax = new WeightSpec(1.0F, true);
-                    ComposedLayout rowMeasure = RowLayouts.measurePolicy(Arrangements.CENTER, DebugMarker.START, comp, 0);
+                    q82 fillMax = new q82(1.0F, true);
+                    za0 rowMeasure = xa0.a(Arrangements.CENTER, DebugMarker.START, comp, 0);
                     int rowHash = Long.hashCode(comp.compositeKeyHash);
                     l93 rowCtx = comp.currentLocalMap();
-                    mq2 rowMat = ModifierChains.materialize(comp, fillMax);
+                    mq2 rowMat = uq2.j0(comp, fillMax);
                     comp.startReusableNode();
                     if (comp.inserting) {
                         comp.createNode(tag0);
                     } else {
                         comp.useNode();
                     }
-                    ComposeUpdater.set(setPolicy, comp, rowMeasure);
-                    ComposeUpdater.set(setContext, comp, rowCtx);
+                    fk4.n(setPolicy, comp, rowMeasure);
+                    fk4.n(setContext, comp, rowCtx);
                     // The inner node reuses the setters looked up for the outer node. Each
                     // startReusableNode is matched by one comp.end(true) below: the first closes
                     // the inner node after the button, the second closes the outer one after the
                     // section link.
-                    CompositionHelpers.updateCompositeKey(rowHash, comp, setHash, comp);
-                    ComposeUpdater.set(setModifier, comp, rowMat);
+                    c51.r(rowHash, comp, setHash, comp);
+                    fk4.n(setModifier, comp, rowMat);
                     String title = ComposeResources.stringResource(R.string.impostazioni_wizard_titolo, comp);
                     CompositionKey typoKey = CompositionKeys.TYPOGRAPHY;
                     TextStyleSpec titleStyle = ((LocalTypography) comp.consume(typoKey)).typography.titleStyle;
@@ -361,22 +361,22 @@ public final class ComposeSlotLambda implements Function3 {
                 if (comp.shouldExecute(mask, scheme)) {
                     mq2 padded = fx1.b0(mod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     ShadowSpec shadowSpec = new ShadowSpec((byte) 9);
-                    ComposedLayout measure = RowLayouts.measurePolicy(new ShadowPainter(8.0F, true, shadowSpec), DebugMarker.START, comp, 6);
+                    za0 measure = xa0.a(new ShadowPainter(8.0F, true, shadowSpec), DebugMarker.START, comp, 6);
                     int hash = Long.hashCode(comp.compositeKeyHash);
                     l93 ctx = comp.currentLocalMap();
-                    mq2 mat = ModifierChains.materialize(comp, padded);
+                    mq2 mat = uq2.j0(comp, padded);
                     comp.startReusableNode();
                     if (comp.inserting) {
                         comp.createNode(tag0);
                     } else {
                         comp.useNode();
                     }
-                    ComposeUpdater.set(ComposeSetters.SET_POLICY, comp, measure);
-                    ComposeUpdater.set(ComposeSetters.SET_CONTEXT, comp, ctx);
+                    fk4.n(li5.g, comp, measure);
+                    fk4.n(li5.f, comp, ctx);
                     Integer hashObj = hash;
-                    ComposeUpdater.set(ComposeSetters.SET_HASH, comp, hashObj);
-                    ComposeUpdater.reconcile(comp);
-                    ComposeUpdater.set(ComposeSetters.SET_MODIFIER, comp, mat);
+                    fk4.n(li5.h, comp, hashObj);
+                    fk4.m(comp);
+                    fk4.n(li5.e, comp, mat);
                     TextComponents.text(ComposeResources.stringResource(R.string.sblocco_analisi_testo, comp), null, 0L, null, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, ((LocalTypography) comp.consume(CompositionKeys.TYPOGRAPHY)).typography.bodyStyle, comp, 0, 0, 131070);
                     // Same rule as in the debug list: | keeps both changed() calls running so the

@@ -558,25 +558,25 @@ abstract class CoroutineHelpers {
                 )
                 var rememberedPolicy = composer.rememberedValue()
                 if (rememberedPolicy === be0.a) {
-                    rememberedPolicy = LayoutPolicies.EMPTY_BOX
+                    rememberedPolicy = jy.c(null, false)
                     composer.updateRememberedValue(rememberedPolicy)
                 }
-                val policy = rememberedPolicy as MeasurePolicyImpl
+                val policy = rememberedPolicy as hl2
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val materialized = ModifierMaterializer.materialize(composer, painted)
+                val materialized = uq2.j0(composer, painted)
                 val locals = composer.currentLocals()
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeFactories.LAYOUT_NODE)
+                    composer.createNode(a82.T)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy)
-                NodeUpdater.set(NodeSetters.LOCALS, composer, locals)
-                NodeUpdater.updateKeyHash(composer)
-                NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized)
+                fk4.n(li5.g, composer, policy)
+                fk4.n(li5.f, composer, locals)
+                fk4.m(composer)
+                fk4.n(li5.e, composer, materialized)
                 val boxedHash: Int = keyHash
-                NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedHash)
+                fk4.n(li5.h, composer, boxedHash)
                 composer.end(true)
                 fraction = 1.0f
             } else {

@@ -1359,23 +1359,23 @@ abstract class HelperBase(public val kind: Byte) {
              return
           }
           val verticalAlignment = Alignments.CenterVertically
-          val measurePolicy = RowLayout.rowMeasurePolicy(
+          val measurePolicy = bs3.a(
              SpacedArrangement(6.0F, true, AlignmentLambda(9)), verticalAlignment, composer, 54
           )
           val keyHash = composer.compoundKeyHash.hashCode()
           val localMap = composer.currentCompositionLocalMap()
-          val materialized = ModifierUtil.materialize(composer, defaultModifier)
+          val materialized = uq2.j0(composer, defaultModifier)
           composer.startReusableNode()
           if (composer.inserting) {
-             composer.createNode(NodeFactories.CONSTRUCTOR)
+             composer.createNode(a82.T)
           } else {
              composer.useNode()
           }
-          Updaters.set(NodeSetters.setMeasurePolicy, composer, measurePolicy)
-          Updaters.set(NodeSetters.setLocalMap, composer, localMap)
-          Updaters.set(NodeSetters.setKeyHash, composer, keyHash)
-          Updaters.reconcileKeyHash(composer)
-          Updaters.set(NodeSetters.setModifier, composer, materialized)
+          fk4.n(li5.g, composer, measurePolicy)
+          fk4.n(li5.f, composer, localMap)
+          fk4.n(li5.h, composer, keyHash)
+          fk4.m(composer)
+          fk4.n(li5.e, composer, materialized)
           ProgressIndicators.circular(w84.h(defaultModifier, 12.0F), 0L, 1.5F, 0, 0.0F, composer, 390, 58)
           val text = StringResources.stringResource(R.string.avviso_dati_in_aggiornamento, composer)
           val theme = ThemeLocals.LocalTheme

@@ -28,7 +28,7 @@ public final class MeasureBlock implements MeasureLogic {
         Object obj2 = this.second;
         switch (this.kind) {
             case 0:
-                ((PopupHost) obj).setParentLayoutDirection((LayoutDirectionKind) obj2);
+                ((OverlayView) obj).setParentLayoutDirection((h72) obj2);
                 // The popup host only receives the layout direction here; this layout reports zero
                 // size.
                 int width = 0;

@@ -140,26 +140,26 @@ public abstract class RecordingComposables {
         int i5 = i3 | (composer.changed(modifier) ? 4 : 2) | (composer.changed(i) ? 32 : 16) | (composer.changed(i2) ? 256 : 128) | (composer.changed(j) ? 2048 : 1024);
         if (composer.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
             Alignment alignment = DebugMarker.centerAlignment;
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxDefaults.Default, alignment, composer, 48);
+            hl2 measurePolicy = jy.c(alignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             l93 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             jq2 companion = jq2.a;
-            mq2 materialize = ModifierFactory.materialize(composer, companion);
-            ComposeNodes.constructor.getClass();
+            mq2 materialize = uq2.j0(composer, companion);
+            ud0.mp.getClass();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The setters below must run before startUpdate, and the modifier after it.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(OwnerNode.nodeConstructor);
+                composer.createNode(a82.T);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.SetCompositionLocalMap, composer, currentCompositionLocalMap);
+            fk4.n(li5.g, composer, measurePolicy);
+            fk4.n(li5.f, composer, currentCompositionLocalMap);
             Integer num = hashCode;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, num);
-            Updater.startUpdate(composer);
-            Updater.set(NodeSetters.SetModifier, composer, materialize);
+            fk4.n(li5.h, composer, num);
+            fk4.m(composer);
+            fk4.n(li5.e, composer, materialize);
 
             mq2 paddingModifier = fx1.X(companion, 16.0f);
             ParagraphComposables.paragraph(modifier, null, paddingModifier, j, composer, i5 & 14 | 432 | i5 & 7168, 0);
@@ -219,23 +219,23 @@ public abstract class RecordingComposables {
             mq2 semanticsModifier = SemanticsModifiers.semantics(companion, true, semanticsBlock);
 
             Alignment alignment = DebugMarker.centerAlignment;
-            MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(BoxDefaults.Default, alignment, composer, 48);
+            hl2 measurePolicy = jy.c(alignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             l93 currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            mq2 materialize = ModifierFactory.materialize(composer, semanticsModifier);
-            ComposeNodes.constructor.getClass();
+            mq2 materialize = uq2.j0(composer, semanticsModifier);
+            ud0.mp.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(OwnerNode.nodeConstructor);
+                composer.createNode(a82.T);
             } else {
                 composer.useNode();
             }
-            Updater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(NodeSetters.SetCompositionLocalMap, composer, currentCompositionLocalMap);
+            fk4.n(li5.g, composer, measurePolicy);
+            fk4.n(li5.f, composer, currentCompositionLocalMap);
             Integer num = hashCode;
-            Updater.set(NodeSetters.SetCompositeKeyHash, composer, num);
-            Updater.startUpdate(composer);
-            Updater.set(NodeSetters.SetModifier, composer, materialize);
+            fk4.n(li5.h, composer, num);
+            fk4.m(composer);
+            fk4.n(li5.e, composer, materialize);
 
             mq2 paddingModifier = fx1.X(companion, 16.0f);
             ParagraphComposables.paragraph(modifier, null, paddingModifier, appendTimestampLabel, composer, i6 & 14 | 432, 0);

@@ -30,26 +30,26 @@ public final class RecordingPanelLambda implements Function2 {
             boolean usageEnabled = this.settings.values.usageEnabled();
             int compactFlag = this.compact ? 1 : 0;
             String label = PanelLabels.label(compactFlag, usageEnabled, this.mode, composer);
-            LayoutPolicy measurePolicy = BoxPolicies.of(DebugMarker.DEFAULT, false);
+            hl2 measurePolicy = jy.c(DebugMarker.DEFAULT, false);
             int keyHash = Long.hashCode(composer.compoundKey);
             l93 combined = composer.currentLocals();
             jq2 root = jq2.a;
-            mq2 modifier = Modifiers.materialize(composer, root);
-            UiNodes.FACTORY.getClass();
+            mq2 modifier = uq2.j0(composer, root);
+            ud0.mp.getClass();
             composer.startNode();
             // A node is created only while inserting; otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CREATE);
+                composer.createNode(a82.T);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, combined);
+            fk4.n(li5.g, composer, measurePolicy);
+            fk4.n(li5.f, composer, combined);
             Integer boxedKeyHash = keyHash;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, boxedKeyHash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, modifier);
+            fk4.n(li5.h, composer, boxedKeyHash);
+            fk4.m(composer);
+            fk4.n(li5.e, composer, modifier);
             // Rebuild the label action only when the label changes
             boolean labelChanged = composer.changed(label);
             Object labelAction = composer.rememberedValue();

@@ -83,25 +83,25 @@ public final class SettingsContent implements Function3 {
         // skip the whole body.
         if (composer.R(intValue & 1, (intValue & 19) != 18)) {
             mq2 scrolled = DashboardText.j0(Modifiers.W(jq2.a, ColumnContent), DashboardText.g0(composer), true);
-            za0 measurePolicy = CoroutineDispatchers.a(mn.c, DebugMarker.n, composer, 0);
+            za0 measurePolicy = xa0.a(mn.c, DebugMarker.n, composer, 0);
             int keyHash = Long.hashCode(composer.U);
             l93 localMap = composer.l();
-            mq2 padded = ModifierKt.j0(composer, scrolled);
-            ComposerHelper.mp.getClass();
+            mq2 padded = uq2.j0(composer, scrolled);
+            ud0.mp.getClass();
             composer.d0();
             // When composer.T is set a new node is created. Otherwise the existing node is reused.
             if (composer.T) {
-                composer.k(OwnerNode.T);
+                composer.k(a82.T);
             } else {
                 composer.m0();
             }
             // The measure policy, local map and key hash are set before endUpdate, and the
             // modifier after it. Keep this order.
-            ComposeUpdater.set(ComposeNodeKeys.g, composer, measurePolicy);
-            ComposeUpdater.set(ComposeNodeKeys.f, composer, localMap);
-            ComposeUpdater.set(ComposeNodeKeys.h, composer, Integer.valueOf(keyHash));
-            ComposeUpdater.endUpdate(composer);
-            ComposeUpdater.set(ComposeNodeKeys.e, composer, padded);
+            fk4.n(li5.g, composer, measurePolicy);
+            fk4.n(li5.f, composer, localMap);
+            fk4.n(li5.h, composer, Integer.valueOf(keyHash));
+            fk4.m(composer);
+            fk4.n(li5.e, composer, padded);
             sc6.b(this.onBackClick, null, composer, 0);
             SettingsContentKt.SectionTitle(R.string.impostazioni_sezione_registrazione, 0, composer);
             String timerTitle = ComposeResources.s(R.string.impostazioni_timer, composer);

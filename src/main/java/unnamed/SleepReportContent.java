@@ -65,17 +65,17 @@ public final class SleepReportContent implements Function3 {
                      ud0.mp.getClass();
                      composer.d0();
                      if (composer.T) {
-                        composer.k(OwnerNode.CONSTRUCTOR);
+                        composer.k(a82.T);
                      } else {
                         composer.m0();
                      }
 
-                     NodeUpdates.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                     NodeUpdates.set(NodeSetters.compositionContext, composer, locals);
+                     fk4.n(li5.g, composer, measurePolicy);
+                     fk4.n(li5.f, composer, locals);
                      Integer keyHashValue = keyHash;
-                     NodeUpdates.set(NodeSetters.version, composer, keyHashValue);
-                     NodeUpdates.finish(composer);
-                     NodeUpdates.set(NodeSetters.modifier, composer, materialized);
+                     fk4.n(li5.h, composer, keyHashValue);
+                     fk4.m(composer);
+                     fk4.n(li5.e, composer, materialized);
                      String apneaText = ReportFormat.formatDecimal(apneaValue, 1);
                      String unitLabel = StringResources.stringResource(R.string.unita_per_ora, composer);
                      Object mapper = composer.M();

@@ -155,7 +155,7 @@ public abstract class WaveformUtils {
                 composer.updateRememberedValue(renderer);
                 rememberedRenderer = renderer;
             }
-            AnimUtils.drawWith(pointerModifier, (Function1) rememberedRenderer, composer, 0);
+            a26.c(pointerModifier, (Function1) rememberedRenderer, composer, 0);
 
             mod = companion;
         } else {
@@ -217,23 +217,23 @@ public abstract class WaveformUtils {
             ShapeParams shapeParams = new ShapeParams(8.0f, true, new CornerRadius((byte) 9));
             ShapeState shapeState = ShapeUtils.rememberShape(shapeParams, DebugMarker.DEFAULT_COLOR, composer, 6);
             int keyHashCode = Long.hashCode(composer.compositionKey);
-            RecomposeScope rcScope = composer.currentRecomposeScope();
-            mq2 boxModifier = ComposedModifier.materialize(composer, modifierA);
+            l93 rcScope = composer.l();
+            mq2 boxModifier = uq2.j0(composer, modifierA);
 
-            ComposeLayoutNode.constructor.getClass();
+            ud0.mp.getClass();
             composer.startNode();
 
             if (composer.inserting) {
-                composer.createNode(OwnerNode.FACTORY);
+                composer.createNode(a82.T);
             } else {
                 composer.useNode();
             }
 
-            ComposeUnits.set(UpdaterSetters.setShape, composer, shapeState);
-            ComposeUnits.set(UpdaterSetters.setScope, composer, rcScope);
-            ComposeUnits.set(UpdaterSetters.setKeyHash, composer, Integer.valueOf(keyHashCode));
-            ComposeUnits.init(composer);
-            ComposeUnits.set(UpdaterSetters.setModifier, composer, boxModifier);
+            fk4.n(li5.g, composer, shapeState);
+            fk4.n(li5.f, composer, rcScope);
+            fk4.n(li5.h, composer, Integer.valueOf(keyHashCode));
+            fk4.m(composer);
+            fk4.n(li5.e, composer, boxModifier);
 
             int layerBf = ((bf >> 3 & 14) | 8 | (bf >> 3 & 112) | (bf >> 6 & 896));
             WaveformLayer(zoom, player, events, rangeResult, activeDuration, null, composer, layerBf);
@@ -292,7 +292,7 @@ public abstract class WaveformUtils {
             jq2 companion = jq2.a;
             mq2 widthMod = w84.d(w84.c(companion, 1.0f), 56.0f);
 
-            BoxUtils.box(widthMod, null,
+            jn0.a(widthMod, null,
                     ComposableLambdas.rememberComposableLambda(-348331448, new EventLayer(zoom, player, events, linePaint, range, backgroundColor), composer),
                     composer, 3072);
 
