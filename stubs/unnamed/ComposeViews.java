@@ -2,10 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,11 +29,37 @@ public final class ComposeViews {
     private ComposeViews() {
     }
 
-    /** ComponentActivity.setContent(content): content is a Function2 (composer, changed). */
+    /**
+     * ComponentActivity.setContent(content): content is a Function2 (composer, changed), composed
+     * with the platform's locals provided: the activity as LocalContext and LocalActivity, its
+     * Configuration, Density and layout direction.
+     */
     public static Composition setContent(Activity activity, Function2 content) {
         a82 root = new a82(activity);
         activity.setContentView(root.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        return compose(root, content, null);
+        Configuration configuration = activity.getResources().getConfiguration();
+        float density = activity.getResources().getDisplayMetrics().density;
+        FloatSource localDensity = new FloatSource() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return configuration.fontScale;
+            }
+        };
+        CompositionLocalKey.Provided[] platform = {
+                uc.b.a(activity),
+                uc.a.a(configuration),
+                ze0.d.a(localDensity),
+                ze0.i.a(configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? h72.Rtl : h72.Ltr),
+                ActivityLocals.localActivity.a(activity)};
+        return compose(root, (composer, changed) -> {
+            dy4.d(platform, content, (lj1) composer, 0);
+            return Unit.INSTANCE;
+        }, null);
     }
 
     /** Composes content into a root node (its view shown by the caller). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI: Alignment.Horizontal as a bias (a: -1 start, 0 center, 1 end). */
-public final class kw {
+public final class kw implements LayoutBias {
     public final float a;
 
     public kw(float bias) {
@@ -27,5 +27,10 @@ public final class kw {
     @Override
     public String toString() {
         return "Horizontal(bias=" + a + ")";
+    }
+
+    @Override
+    public float bias(boolean horizontal) {
+        return a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI: Alignment.Vertical as a bias (a: -1 top, 0 center, 1 bottom). */
-public final class lw {
+public final class lw implements LayoutBias {
     public final float a;
 
     public lw(float bias) {
@@ -26,5 +26,10 @@ public final class lw {
     @Override
     public String toString() {
         return "Vertical(bias=" + a + ")";
+    }
+
+    @Override
+    public float bias(boolean horizontal) {
+        return a;
     }
 }

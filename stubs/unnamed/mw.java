@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI: BiasAlignment (biases from -1 start / top to 1 end / bottom). */
-public final class mw implements z9 {
+public final class mw implements z9, LayoutBias {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -33,5 +33,10 @@ public final class mw implements z9 {
     @Override
     public String toString() {
         return "BiasAlignment(" + horizontalBias + ", " + verticalBias + ")";
+    }
+
+    @Override
+    public float bias(boolean horizontal) {
+        return horizontal ? horizontalBias : verticalBias;
     }
 }
