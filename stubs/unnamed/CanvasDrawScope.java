@@ -16,6 +16,7 @@ public final class CanvasDrawScope implements xy0 {
     }
 
     public final DrawParams drawParams = new DrawParams();
+    private final q20 drawContext = new q20(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CanvasDrawScope() {
@@ -138,5 +139,10 @@ public final class CanvasDrawScope implements xy0 {
     @Override
     public void drawText(String text, float x, float y, Paint textPaint) {
         canvas().drawText(text, x, y, textPaint);
+    }
+
+    @Override
+    public q20 m0() {
+        return drawContext;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Compose foundation: the padding modifiers (PaddingKt), in one R8-merged holder with
- * Media3's Assertions.checkArgument (m).
+ * Stand-in for Compose foundation: the padding modifiers (PaddingKt, windowInsetsPadding), in one
+ * R8-merged holder with Media3's Assertions.checkArgument (m).
  */
 public final class fx1 {
     private fx1() {
@@ -24,6 +24,11 @@ public final class fx1 {
         float h = (defaults & 1) != 0 ? 0.0f : horizontal;
         float v = (defaults & 2) != 0 ? 0.0f : vertical;
         return modifier.then(new PaddingElement(h, v, h, v));
+    }
+
+    /** windowInsetsPadding(insets only on the given sides): the insets are zero here. */
+    public static mq2 withInsets(mq2 modifier, WindowInsetsValue insets, Object sides) {
+        return modifier.then(new InsetsPaddingElement(insets, sides instanceof Integer ? (Integer) sides : 15));
     }
 
     /** Assertions.checkArgument. */

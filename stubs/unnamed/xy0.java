@@ -9,6 +9,9 @@ public interface xy0 extends FloatSource {
     /** size. */
     long e();
 
+    /** drawContext. */
+    q20 m0();
+
     h72 getLayoutDirection();
 
     void drawLine(long color, long start, long end, float strokeWidth, int cap);

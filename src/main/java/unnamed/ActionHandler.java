@@ -27,15 +27,15 @@ public final class ActionHandler implements Function1 {
             float scaleX = state.scaleX;
             float scaleY = state.scaleY;
             xy0 drawScope = (xy0) arg;
-            Allocator context = drawScope.m0();
+            q20 context = drawScope.m0();
             long size = context.getSize();
             context.getCanvas().save();
 
             try {
-               ((ProxyHolder) context.value).scaleAroundPivot(scaleX, scaleY, 0L);
+               ((ProxyHolder) context.transform).scaleAroundPivot(scaleX, scaleY, 0L);
                group.draw(drawScope);
             } finally {
-               StateUtils.restore(context, size);
+               q20.restore(context, size);
             }
 
             return unit;

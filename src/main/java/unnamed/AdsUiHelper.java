@@ -136,7 +136,7 @@ public abstract class AdsUiHelper {
                 fk4.n(setModifier, composer, materialized);
                 mq2 fullWidth = w84.c(jq2.a, 1.0f);
                 Insets boxScope = AnimUtils.currentInsets(composer);
-                mq2 padded = PaddingModifiers.withInsets(fullWidth, boxScope.padding, NodeUtils.defaultPadding);
+                mq2 padded = fx1.withInsets(fullWidth, boxScope.padding, NodeUtils.defaultPadding);
                 za0 adContainer = xa0.a(top, start, composer, 0);
                 int adCp = Long.hashCode(composer.compoundKeyHash);
                 l93 adLocal = composer.getCurrentCompositionLocalMap();
@@ -151,14 +151,14 @@ public abstract class AdsUiHelper {
                 fk4.n(setLocals, composer, adLocal);
                 c51.r(adCp, composer, setHash, composer);
                 fk4.n(setModifier, composer, mod);
-                WeakHashMap insetsCache = InsetsHolder.cache;
-                ProfileVersions.spacer(composer, ComposeRuntime.windowInsetsHeight(ThemeLocals.current(composer).insets));
+                WeakHashMap insetsCache = Insets.cache;
+                ProfileVersions.spacer(composer, ComposeRuntime.windowInsetsHeight(AnimUtils.currentInsets(composer).insets));
                 AudioProfileUtils.TopBar(null, true, composer, 384);
                 // Closes the padded column holding the spacer and top bar; the box that follows is
                 // its sibling inside the outer column.
                 composer.end(true);
                 mq2 weighted = w84.c(new q82(1.0f, true), 1.0f);
-                WindowInsetsValue insets = ThemeLocals.current(composer).insets;
+                WindowInsetsValue insets = AnimUtils.currentInsets(composer).insets;
                 mq2 wrapped = UiHelpersKt.withPlacementListener(weighted, new InsetsPaddingElement(insets, 16));
                 hl2 contentBox = jy.c(am3.b, false);
                 int blockCp = Long.hashCode(composer.compoundKeyHash);

@@ -949,7 +949,7 @@ abstract class AudioProfileUtils {
                     }
                     if ((overlayVisible.getValue() as Boolean) && activity != null) {
                         composer.startReplaceGroup(-342832843)
-                        val insets = ThemeAccess.current(composer).insets
+                        val insets = AnimUtils.currentInsets(composer).insets
                         jn0.a(
                             w84.c(currentModifier.then(InsetsPaddingElement(insets, 15)), 1.0f),
                             null,
@@ -1064,7 +1064,7 @@ abstract class AudioProfileUtils {
                 // adaptive height.
                 val height = Animations.animateDp(
                     if ((holder.status.getValue() as LoadStatus) == LoadStatus.ERROR) 0.0f else size.heightDp,
-                    ComposeInternals.tween(2000, 6, null),
+                    AnimUtils.tween(2000, 6, null),
                     composer,
                     432,
                     8

@@ -475,7 +475,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 Checks2.throwIfFailure(obj);
                 PlaybackSettings playbackSettings = (PlaybackSettings) this.prefs;
                 if (((Boolean) playbackSettings.shouldFocus.getValue()).booleanValue()) {
-                    FocusRequester.performFocus(playbackSettings.focusRequester);
+                    FocusRequester.a(playbackSettings.focusRequester);
                 }
                 return Unit.INSTANCE;
             }

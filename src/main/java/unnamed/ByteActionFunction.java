@@ -147,9 +147,9 @@ public final class ByteActionFunction implements Function1 {
          case 27: {
             LayoutMeasurer semanticsConfiguration = (LayoutMeasurer)input;
             // Fade-in and fade-out use identical spring arguments.
-            EnterSpec enter = Transitions.fadeIn(AnimUtils.spring(0.0F, 50.0F, null, 5), 0.0F, 2);
+            EnterAnim enter = FadeAnimations.fadeIn(AnimUtils.spring(0.0F, 50.0F, null, 5), 0.0F, 2);
             return semanticsConfiguration
-               .measure(new TransitionPair(enter, Transitions.fadeOut(AnimUtils.spring(0.0F, 50.0F, null, 5), 0.0F, 2)), new SizeSpec(new SizeLambda((byte)12)));
+               .measure(new TransitionPair(enter, FadeAnimations.fadeOut(AnimUtils.spring(0.0F, 50.0F, null, 5), 0.0F, 2)), new SizeSpec(new SizeLambda((byte)12)));
          }
          case 28: {
             SemanticsBuilder semanticsBuilder = (SemanticsBuilder)input;

@@ -54,13 +54,13 @@ public final class ScrollContainer extends PoolItem implements SemanticsProvider
         // reverseAction exists only if reverse was true at the last initScrollState, so changing
         // reverse requires calling initScrollState again.
         if (reverseAction != null) {
-            KeyedValue keyedValue = new KeyedValue(null, reverseAction);
+            SemanticsValue keyedValue = new SemanticsValue(null, reverseAction);
             semanticsBuilder.set(SemanticsActionKeys.REVERSE_ACTION, keyedValue);
         }
 
         ActionFactory actionFactory = new ActionFactory(this, (byte) 2);
         SwitchLambda switchLambdaResult = new SwitchLambda(actionFactory, (byte) 24);
-        KeyedValue keyedValue2 = new KeyedValue(null, switchLambdaResult);
+        SemanticsValue keyedValue2 = new SemanticsValue(null, switchLambdaResult);
         semanticsBuilder.set(SemanticsActionKeys.SCROLL_ACTION, keyedValue2);
 
         // Scroll info is read from the provider on every call, not cached.

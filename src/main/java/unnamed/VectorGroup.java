@@ -30,7 +30,7 @@ public final class VectorGroup extends VectorNode {
     public boolean matrixDirty = true;
 
     @Override
-    public final void draw(RenderScope drawContext) {
+    public final void draw(xy0 drawContext) {
         // The matrix array is reused and rebuilt only after a transform property marks it dirty.
         if (this.matrixDirty) {
             float[] matrix = this.matrix;
@@ -98,13 +98,13 @@ public final class VectorGroup extends VectorNode {
             }
             this.needsClipUpdate = false;
         }
-        Allocator drawContext3 = drawContext.getDrawContext();
+        q20 drawContext3 = drawContext.m0();
         long blurRadius = drawContext3.getSize();
         // The save is paired with the restore in finally, so canvas state is restored even if a
         // child draw throws.
         drawContext3.getCanvas().save();
         try {
-            Allocator valueFactory = (Allocator) ((ProxyHolder) drawContext3.owner).target;
+            q20 valueFactory = (q20) ((ProxyHolder) drawContext3.transform).target;
             float[] matrix5 = this.matrix;
             if (matrix5 != null) {
                 valueFactory.getCanvas().concat(matrix5);
@@ -120,7 +120,7 @@ public final class VectorGroup extends VectorNode {
                 ((VectorNode) children.get(i)).draw(drawContext);
             }
         } finally {
-            ComposeInternals.restoreCanvas(drawContext3, blurRadius);
+            q20.restore(drawContext3, blurRadius);
         }
     }
 

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose animation / foundation / material3 statics merged under one holder:
+ * tween and spring (AnimationSpec values), WindowInsets.Companion.current (the insets holder) and
+ * TopAppBarDefaults.pinnedScrollBehavior. Animations jump to their target, so a spec is inert.
+ */
+public class AnimUtils {
+    /** A tween or spring spec: the arguments as given. */
+    public static final class Spec implements ia1 {
+        public final float first;
+        public final float second;
+
+        public Spec(float first, float second) {
+            this.first = first;
+            this.second = second;
+        }
+    }
+
+    /** tween$default(durationMillis, defaults, easing). */
+    public static ia1 tween(int durationMillis, int defaults, Object easing) {
+        return new Spec(durationMillis, 0.0f);
+    }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, defaults). */
+    public static ia1 spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new Spec((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness);
+    }
+
+    /** WindowInsets.Companion.current(composer): the insets holder (all zero here). */
+    public static Insets currentInsets(lj1 composer) {
+        return Insets.INSTANCE;
+    }
+
+    /** rememberScrollBehavior (a pinned top-bar scroll behaviour; the bar never collapses here). */
+    public static ScrollBehavior rememberScrollBehavior(lj1 composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof ScrollBehavior)) {
+            remembered = new ScrollBehavior();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollBehavior) remembered;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * Stand-in for Compose UI graphics: DrawContext of a {@link CanvasDrawScope} (size, the android
+ * Canvas, the DrawTransform); {@link #restore(q20, long)} restores the canvas and size after a
+ * transformed draw.
+ */
+public final class q20 {
+    private final CanvasDrawScope scope;
+    /** The DrawTransform (DrawContext.transform); none here. */
+    public Object transform;
+
+    public q20(CanvasDrawScope scope) {
+        this.scope = scope;
+    }
+
+    /** size. */
+    public long e() {
+        return scope.drawParams.size;
+    }
+
+    public long getSize() {
+        return scope.drawParams.size;
+    }
+
+    public void setSize(long size) {
+        scope.drawParams.size = size;
+    }
+
+    public Canvas getCanvas() {
+        return (Canvas) scope.drawParams.canvas;
+    }
+
+    /** withTransform's finally: canvas.restore() and the size put back. */
+    public static void restore(q20 context, long size) {
+        context.getCanvas().restore();
+        context.setSize(size);
+    }
+}

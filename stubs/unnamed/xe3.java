@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose foundation: PressInteraction.Press (a: the press position, a packed Offset). */
+public final class xe3 {
+    public final long a;
+
+    public xe3(long pressPosition) {
+        this.a = pressPosition;
+    }
+}
