@@ -32,7 +32,8 @@ public final class ComposeViews {
     /**
      * ComponentActivity.setContent(content): content is a Function2 (composer, changed), composed
      * with the platform's locals provided: the activity as LocalContext and LocalActivity, its
-     * Configuration, Density and layout direction.
+     * Configuration, Density and layout direction, and the text measurer's font resolver (ze0.f)
+     * and ze0.j value.
      */
     public static Composition setContent(Activity activity, Function2 content) {
         a82 root = new a82(activity);
@@ -55,6 +56,10 @@ public final class ComposeViews {
                 uc.a.a(configuration),
                 ze0.d.a(localDensity),
                 ze0.i.a(configuration.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? h72.Rtl : h72.Ltr),
+                ze0.f.a(new hf1() {
+                }),
+                ze0.j.a(new xg2() {
+                }),
                 ActivityLocals.localActivity.a(activity)};
         return compose(root, (composer, changed) -> {
             dy4.d(platform, content, (lj1) composer, 0);

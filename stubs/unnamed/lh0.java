@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Stand-in for Compose UI unit: ConstraintsKt (b Constraints$default, d constrain(IntSize)); packing as {@link kh0}. */
+public final class lh0 {
+    private lh0() {
+    }
+
+    /** Constraints$default(minWidth, maxWidth, minHeight, maxHeight): a set bit 1 / 2 / 4 / 8 gives 0 / Infinity / 0 / Infinity. */
+    public static long b(int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return kh0.pack((defaults & 1) != 0 ? 0 : minWidth, (defaults & 2) != 0 ? kh0.INFINITY : maxWidth,
+                (defaults & 4) != 0 ? 0 : minHeight, (defaults & 8) != 0 ? kh0.INFINITY : maxHeight);
+    }
+
+    /** constrain(constraints, size): an IntSize (width in the top 32 bits) held within the constraints. */
+    public static long d(long constraints, long size) {
+        int width = Math.min(Math.max((int) (size >> 32), kh0.k(constraints)), kh0.i(constraints));
+        int height = Math.min(Math.max((int) size, minHeight(constraints)), kh0.h(constraints));
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    private static int minHeight(long constraints) {
+        return (int) ((constraints >>> 16) & 0xFFFF);
+    }
+}
