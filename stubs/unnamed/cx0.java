@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI unit: Dp (a); a(x, y) compares two dp values. */
+/** Stand-in for Compose UI unit: Dp (a, also read as value); a(x, y) compares two dp values, sameValue tells them equal. */
 public final class cx0 {
     public final float a;
 
@@ -10,6 +10,14 @@ public final class cx0 {
 
     public static int a(float x, float y) {
         return Float.compare(x, y);
+    }
+
+    public static boolean sameValue(float x, float y) {
+        return Float.compare(x, y) == 0;
+    }
+
+    public float getValue() {
+        return a;
     }
 
     @Override

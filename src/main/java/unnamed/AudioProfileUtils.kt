@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.cx0 as DpValue
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

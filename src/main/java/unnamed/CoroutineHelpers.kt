@@ -2,6 +2,7 @@
 
 package unnamed
 
+import unnamed.cx0 as DpValue
 import kotlinx.coroutines.JobNode as CompletionHandlerNode
 import kotlinx.coroutines.JobSupport as CancelableImpl
 import android.content.Context

@@ -99,7 +99,7 @@ public final class FallbackValueFactory implements Function0 {
             case 26:
                 return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 27:
-                return new DpValue(48.0f);
+                return new cx0(48.0f);
             default:
                 return defaultValue;
         }
