@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for Compose UI: stringResource (StringResources_androidKt). The string is read from the
- * Resources of LocalContext ({@link uc#b}), consumed through the composer.
+ * Resources of LocalContext ({@link uc#b}), consumed through the composer. Also (R8-merged) Compose
+ * material3 ProvideContentColorTextStyle ({@link #d}).
  */
 public final class ag4 {
     private ag4() {
@@ -18,5 +19,16 @@ public final class ag4 {
     /** stringResource(id, formatArgs). */
     public static String t(int id, Object[] formatArgs, lj1 composer) {
         return ((Context) composer.j(uc.b)).getResources().getString(id, formatArgs);
+    }
+
+    /**
+     * ProvideContentColorTextStyle(contentColor, textStyle, content): content composed with
+     * LocalContentColor ({@link t30#a}) and LocalTextStyle ({@link mp4#localTextStyle}, merged
+     * with textStyle) provided.
+     */
+    public static void d(long contentColor, kq4 textStyle, kotlin.jvm.functions.Function2 content, lj1 composer, int changed) {
+        kq4 merged = ((kq4) composer.j(mp4.localTextStyle)).merge(textStyle);
+        dy4.d(new CompositionLocalKey.Provided[] {t30.a.a(new ea0(contentColor)), mp4.localTextStyle.a(merged)}, content,
+                composer, 0);
     }
 }
