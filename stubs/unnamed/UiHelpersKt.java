@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for Compose material3: Scaffold (UiHelpersKt.scaffold, in an R8-merged holder): a
+ * column of the top bar, then the content filling the rest (given PaddingValues zero, as the top
+ * bar is laid out above it), then the bottom bar, on the container colour.
+ */
+public final class UiHelpersKt {
+    private UiHelpersKt() {
+    }
+
+    /**
+     * scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
+     * containerColor, contentColor, contentWindowInsets, content): bit i of defaults set = the
+     * i-th default (0 modifier ... 6 containerColor, 7 contentColor, 8 insets).
+     */
+    public static void scaffold(mq2 modifier, final Function2 topBar, final Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets,
+            final Function3 content, lj1 composer, int changed, int defaults) {
+        mq2 m = (defaults & 1) != 0 || modifier == null ? jq2.a : modifier;
+        long container = (defaults & 64) != 0 ? MaterialColors.scheme(composer).n : containerColor;
+        long foreground = (defaults & 128) != 0 ? MaterialColors.contentColorFor(container, composer) : contentColor;
+        final Function2 top = (defaults & 2) != 0 ? null : topBar;
+        final Function2 bottom = (defaults & 4) != 0 ? null : bottomBar;
+        Surfaces.show(m.then(w84.FILL_ALL), null, container, foreground, jq2.a, (c, flags) -> {
+            lj1 c1 = (lj1) c;
+            a82.emit(c1, a82.T, xa0.a(mn.c, am3.n, c1, 0), w84.FILL_ALL, c2 -> {
+                lj1 inner = (lj1) c2;
+                if (top != null) {
+                    top.invoke(inner, 0);
+                }
+                a82.emit(inner, a82.T, jy.c(null, false), w84.c(new q82(1.0f, true), 1.0f), c3 -> {
+                    content.invoke(ChipOffset.ZERO, c3, 0);
+                    return Unit.INSTANCE;
+                });
+                if (bottom != null) {
+                    bottom.invoke(inner, 0);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}
