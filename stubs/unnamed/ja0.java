@@ -162,4 +162,9 @@ public final class ja0 {
     private static long c(int rgb) {
         return ((long) (0xFF000000 | rgb)) << 32;
     }
+
+    /** The cached ButtonColors of Button, OutlinedButton and TextButton (defaultButtonColorsCached ...), made on first use. */
+    public ChipColors defaultChipColors;
+    public ChipColors outlinedChipColors;
+    public ChipColors textChipColors;
 }

@@ -153,7 +153,7 @@ public abstract class AdsUiHelper {
                 fk4.n(setModifier, composer, mod);
                 WeakHashMap insetsCache = InsetsHolder.cache;
                 ProfileVersions.spacer(composer, ComposeRuntime.windowInsetsHeight(ThemeLocals.current(composer).insets));
-                AudioProfileUtils.TopBar(null, true, composer, 384);
+                AudioProfileUtils.activityOverlay(null, true, composer, 384);
                 // Closes the padded column holding the spacer and top bar; the box that follows is
                 // its sibling inside the outer column.
                 composer.end(true);

@@ -37,7 +37,7 @@ public final class ButtonContentLambda implements Function3 {
                 // clear. For example, 16 gives false, while 0, 1 and 17 give true. Every kind
                 // except 17 and the default passes the same pair.
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_delete, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_delete, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // On this path no label is emitted; composer.U() is the only call.
                     composer.U();
@@ -52,7 +52,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -65,7 +65,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -77,7 +77,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.timer_avvio_non_fermare, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.timer_avvio_non_fermare, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -89,7 +89,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -101,7 +101,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -113,7 +113,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -125,7 +125,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -137,7 +137,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -149,7 +149,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.interrupted_dialog_ok, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -161,7 +161,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -173,7 +173,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.menu_privacy_policy, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.menu_privacy_policy, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -185,7 +185,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_stop, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_stop, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -197,7 +197,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.azione_apri_impostazioni, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.azione_apri_impostazioni, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -209,7 +209,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_rianalizza, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_rianalizza, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -221,7 +221,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -233,7 +233,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.invio_annulla, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.invio_annulla, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -273,9 +273,9 @@ public final class ButtonContentLambda implements Function3 {
                     // and the text apart.
                     int resId = R.drawable.ic_content_copy;
                     mq2 modifier = null;
-                    IconComposables.icon(CloseUtils.painter(resId, 0, composer), null, w84.h(layoutScope, 18.0F), 0L, composer, 440, 8);
+                    IconComposables.icon(PainterResources.painter(resId, 0, composer), null, w84.h(layoutScope, 18.0F), 0L, composer, 440, 8);
                     ProfileVersions.spacer(composer, w84.l(layoutScope, 8.0F));
-                    TextComposables.text(ag4.s(R.string.serata_copia_ultima, composer), modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.serata_copia_ultima, composer), modifier, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -347,7 +347,7 @@ public final class ButtonContentLambda implements Function3 {
                     // style is passed to the text.
                     nk2 themeValues = (nk2) composer.j(pk2.a);
                     kq4 style = themeValues.b.k;
-                    TextComposables.text(message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, style, composer, 0, 0, 131070);
+                    mp4.b(message, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, style, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -366,7 +366,7 @@ public final class ButtonContentLambda implements Function3 {
                     // separately from the title style taken from the theme.
                     ea0 color = (ea0) composer.j(SleepReportCardsKt.defaultStyle);
                     mq2 modifier = null;
-                    TextComposables.text(title, modifier, color.a, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                    mp4.b(title, modifier, color.a, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 } else {
                     composer.U();
                 }
@@ -378,7 +378,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_start, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_start, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -390,7 +390,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.libera_conferma, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.libera_conferma, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -402,7 +402,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.action_cancel, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -414,7 +414,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.spazio_apri_impostazioni, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.spazio_apri_impostazioni, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -426,7 +426,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.spazio_mai, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.spazio_mai, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }
@@ -438,7 +438,7 @@ public final class ButtonContentLambda implements Function3 {
                 int intValue = (Integer) c;
                 receiver.getClass();
                 if (composer.R(intValue & 1, (intValue & 17) != 16 ? true : no)) {
-                    TextComposables.text(ag4.s(R.string.spazio_non_ora, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
+                    mp4.b(ag4.s(R.string.spazio_non_ora, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, no, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.U();
                 }

@@ -176,12 +176,12 @@ public final class ComposeSlotLambda implements Function3 {
                     CompositionLocalKey typoKey = pk2.a;
                     kq4 titleStyle = ((nk2) comp.consume(typoKey)).b.f;
                     FontWeight regular = FontWeight.NORMAL;
-                    TextComponents.text(title, null, tc.text, null, 0L, null, regular, 0L, null, 0L,
+                    mp4.b(title, null, tc.text, null, 0L, null, regular, 0L, null, 0L,
                             0, false, 0, 0, titleStyle, comp, 1572864, 0, 131002);
                     String body = ag4.s(R.string.impostazioni_wizard_testo, comp);
                     kq4 bodyStyle = ((nk2) comp.consume(typoKey)).b.k;
                     long bodyColor = tc.text;
-                    TextComponents.text(body, fx1.b0(mc, 0.0F, 4.0F, 0.0F, 12.0F, 5), bodyColor, null, 0L, null, null, 0L, null, 0L,
+                    mp4.b(body, fx1.b0(mc, 0.0F, 4.0F, 0.0F, 12.0F, 5), bodyColor, null, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, bodyStyle, comp, 48, 0, 131064);
                     // The click action is rebuilt only when navigate changes, so the button
                     // receives the same action instance across recompositions.
@@ -191,7 +191,7 @@ public final class ComposeSlotLambda implements Function3 {
                         navAction = new ClickAction(navigate, (byte) 8);
                         comp.updateRememberedValue(navAction);
                     }
-                    ButtonGroups.button((Function0) navAction, null, false, null, null, null, null, null, IconCache.wizardButtonContent, comp, 805306368, 510);
+                    CoroutineHelpers.renderChip((Function0) navAction, null, false, null, null, null, null, null, IconCache.wizardButtonContent, comp, 805306368, 510);
                     comp.end(true);
                     ThemedTexts.sectionLink(SettingsSection.Tema, true,
                             w84.defaultWidth(fx1.b0(mc, 8.0F, 0.0F, 0.0F, 0.0F, 14), 96.0F), comp, 438);
@@ -377,7 +377,7 @@ public final class ComposeSlotLambda implements Function3 {
                     fk4.n(li5.h, comp, hashObj);
                     fk4.m(comp);
                     fk4.n(li5.e, comp, mat);
-                    TextComponents.text(ag4.s(R.string.sblocco_analisi_testo, comp), null, 0L, null, 0L, null, null, 0L,
+                    mp4.b(ag4.s(R.string.sblocco_analisi_testo, comp), null, 0L, null, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, ((nk2) comp.consume(pk2.a)).b.k, comp, 0, 0, 131070);
                     // Same rule as in the debug list: | keeps both changed() calls running so the
                     // slot reads stay aligned.
@@ -389,7 +389,7 @@ public final class ComposeSlotLambda implements Function3 {
                     }
                     // The unlock action is rebuilt only when the container instance or the code
                     // changes.
-                    ButtonGroups.button((Function0) prev, null, false, null, null, null, null, null, ContainerFrames.unlockButtonContent, comp, 805306368, 510);
+                    CoroutineHelpers.renderChip((Function0) prev, null, false, null, null, null, null, null, ContainerFrames.unlockButtonContent, comp, 805306368, 510);
                     comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
@@ -585,14 +585,14 @@ public final class ComposeSlotLambda implements Function3 {
                         clickCallback = new ClickAdapter(onConfirm, (byte) 2);
                         comp.updateRememberedValue(clickCallback);
                     }
-                    CloseUtils.actionButton((Function0) clickCallback, null, false, null, null, DialogButtonContents.CONFIRM, comp, 1572864, 62);
+                    TextButtons.textButton((Function0) clickCallback, null, false, null, null, DialogButtonContents.CONFIRM, comp, 1572864, 62);
                     boolean dismissChanged = comp.changed(onDismiss);
                     Object dismissCallback = comp.rememberedValue();
                     if (dismissChanged || dismissCallback == empty2) {
                         dismissCallback = new ClickAdapter(onDismiss, (byte) 3);
                         comp.updateRememberedValue(dismissCallback);
                     }
-                    CloseUtils.actionButton((Function0) dismissCallback, null, false, null, null, DialogButtonContents.DISMISS, comp, 1572864, 62);
+                    TextButtons.textButton((Function0) dismissCallback, null, false, null, null, DialogButtonContents.DISMISS, comp, 1572864, 62);
                 } else {
                     comp.skipToGroupEnd();
                 }

@@ -29,6 +29,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.chromium.net.DnsStatus
 import unnamed.mq2 as UiModifier
+import unnamed.b54 as ShapeSpec
+import unnamed.SolidBrush as SolidFill
 
 abstract class CoroutineHelpers {
     open fun reset() {
@@ -416,8 +418,8 @@ abstract class CoroutineHelpers {
                         if (defaults == null) {
                             defaults = ChipColors(
                                 ColorTokens.fromPalette(palette, 25), ColorTokens.fromPalette(palette, 9),
-                                ColorMath.withAlpha(0.1f, ColorTokens.fromPalette(palette, 17)),
-                                ColorMath.withAlpha(0.38f, ColorTokens.fromPalette(palette, 18))
+                                ea0.b(0.1f, ColorTokens.fromPalette(palette, 17)),
+                                ea0.b(0.38f, ColorTokens.fromPalette(palette, 18))
                             )
                             palette.defaultChipColors = defaults
                         }
@@ -627,7 +629,7 @@ abstract class CoroutineHelpers {
                     if (defaults == null) {
                         defaults = ChipColors(
                             0L, ColorTokens.fromPalette(palette, 18), 0L,
-                            ColorMath.withAlpha(0.38f, ColorTokens.fromPalette(palette, 18))
+                            ea0.b(0.38f, ColorTokens.fromPalette(palette, 18))
                         )
                         palette.outlinedChipColors = defaults
                     }
@@ -640,7 +642,7 @@ abstract class CoroutineHelpers {
                     } else {
                         composer.startReplaceGroup(-112275208)
                         // The disabled border uses the same color token at 10% alpha.
-                        borderColor = ColorMath.withAlpha(0.1f, ColorTokens.fromComposer(24, composer))
+                        borderColor = ea0.b(0.1f, ColorTokens.fromComposer(24, composer))
                         composer.end(false)
                     }
                     border = ChipIcon(1.0f, SolidFill(borderColor))
@@ -742,7 +744,7 @@ abstract class CoroutineHelpers {
                     if (defaults == null) {
                         defaults = ChipColors(
                             0L, ColorTokens.fromPalette(palette, 25), 0L,
-                            ColorMath.withAlpha(0.38f, ColorTokens.fromPalette(palette, 18))
+                            ea0.b(0.38f, ColorTokens.fromPalette(palette, 18))
                         )
                         palette.textChipColors = defaults
                     }

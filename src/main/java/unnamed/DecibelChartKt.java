@@ -82,7 +82,7 @@ public abstract class DecibelChartKt {
                     Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(fraction * 100.0F))}, 1)), " \u00b7 ",
                     ug1.D(decibels, 0), " dB");
             kq4 labelStyle = ((nk2) composer.j(themeLocal)).b.m;
-            ig1 weight = ig1.h;
+            FontWeight weight = FontWeight.MEDIUM;
             mp4.b(label, fx1.b0(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, weight, 0L, null, 0L, 0,
                     false, 0, 0, labelStyle, composer, 1572912, 0, 131004);
             // Closes the column node opened by d0 above.

@@ -1381,7 +1381,7 @@ abstract class HelperBase(public val kind: Byte) {
           val text = ag4.s(R.string.avviso_dati_in_aggiornamento, composer)
           val theme = pk2.a
           val style = (composer.consume(theme) as nk2).b.l
-          TextViews.text(
+          mp4.b(
              text, null, (composer.consume(theme) as nk2).a.s, null, 0L, null, null, 0L, null,
              0L, 0, false, 0, 0, style, composer, 0, 0, 131066
           )

@@ -180,20 +180,20 @@ public final class MultiLambda3 implements Function3 {
                                 0, 131068);
                         long accentColor = ((ea0) composer.j(t30.a)).a;
                         long surfaceColor = ((nk2) composer.j(themeLocal)).a.p;
-                        long tone10 = ka0.e(10, composer);
-                        long tone23 = ka0.e(23, composer);
-                        long tone38 = ka0.e(38, composer);
-                        long tone23Again = ka0.e(23, composer);
-                        long tone38Again = ka0.e(38, composer);
+                        long tone10 = ColorTokens.fromComposer(10, composer);
+                        long tone23 = ColorTokens.fromComposer(23, composer);
+                        long tone38 = ColorTokens.fromComposer(38, composer);
+                        long tone23Again = ColorTokens.fromComposer(23, composer);
+                        long tone38Again = ColorTokens.fromComposer(38, composer);
                         // The tones at alphas 1.0, 0.12 and 0.38 are combined by cy5.k with
                         // surface color a.p.
-                        long mixed34 = cy5.k(ea0.b(1.0F, ka0.e(34, composer)), ((nk2) composer.j(themeLocal)).a.p);
-                        long mixed17Faint = cy5.k(ea0.b(0.12F, ka0.e(17, composer)), ((nk2) composer.j(themeLocal)).a.p);
-                        long mixed17Dim = cy5.k(ea0.b(0.38F, ka0.e(17, composer)), ((nk2) composer.j(themeLocal)).a.p);
-                        long mixed17DimAgain = cy5.k(ea0.b(0.38F, ka0.e(17, composer)), ((nk2) composer.j(themeLocal)).a.p);
-                        long mixed38Faint = cy5.k(ea0.b(0.12F, ka0.e(38, composer)), ((nk2) composer.j(themeLocal)).a.p);
-                        long mixed17FaintAgain = cy5.k(ea0.b(0.12F, ka0.e(17, composer)), ((nk2) composer.j(themeLocal)).a.p);
-                        long mixed38Dim = cy5.k(ea0.b(0.38F, ka0.e(38, composer)), ((nk2) composer.j(themeLocal)).a.p);
+                        long mixed34 = cy5.k(ea0.b(1.0F, ColorTokens.fromComposer(34, composer)), ((nk2) composer.j(themeLocal)).a.p);
+                        long mixed17Faint = cy5.k(ea0.b(0.12F, ColorTokens.fromComposer(17, composer)), ((nk2) composer.j(themeLocal)).a.p);
+                        long mixed17Dim = cy5.k(ea0.b(0.38F, ColorTokens.fromComposer(17, composer)), ((nk2) composer.j(themeLocal)).a.p);
+                        long mixed17DimAgain = cy5.k(ea0.b(0.38F, ColorTokens.fromComposer(17, composer)), ((nk2) composer.j(themeLocal)).a.p);
+                        long mixed38Faint = cy5.k(ea0.b(0.12F, ColorTokens.fromComposer(38, composer)), ((nk2) composer.j(themeLocal)).a.p);
+                        long mixed17FaintAgain = cy5.k(ea0.b(0.12F, ColorTokens.fromComposer(17, composer)), ((nk2) composer.j(themeLocal)).a.p);
+                        long mixed38Dim = cy5.k(ea0.b(0.38F, ColorTokens.fromComposer(38, composer)), ((nk2) composer.j(themeLocal)).a.p);
                         // kj4 takes fourteen longs by position, so reordering the values above
                         // hands colors to other slots; the repeated tones 23 and 38 fill separate
                         // slots.

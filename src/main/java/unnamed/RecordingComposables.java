@@ -78,7 +78,7 @@ public abstract class RecordingComposables {
             long textPrimary = ((nk2) composer.consume(pk2.a)).a.q;
             eg1 fontStyle = new eg1(1);
             jq2 companion = jq2.a;
-            TextComposables.text(text, companion, textPrimary, null, 0L, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262104);
+            mp4.b(text, companion, textPrimary, null, 0L, fontStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262104);
             // Passes the computed change bits for entry and record on to spacer, so it does not
             // compare them again.
             spacer(entry, null, record, composer, i2 & 7294);
@@ -167,7 +167,7 @@ public abstract class RecordingComposables {
             // For example, a label resource and i2 = 3 give "<label> 3".
             String valueText = ag4.s(i, composer) + " " + i2;
             kq4 textStyle = ((nk2) composer.consume(pk2.a)).b.l;
-            TextComposables.text(valueText, null, j, null, 0L, null, ContentColors.selected, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i5 >> 3 & 896 | 1572864, 0, 131002);
+            mp4.b(valueText, null, j, null, 0L, null, FontWeight.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, i5 >> 3 & 896 | 1572864, 0, 131002);
             // Closes the node group opened by startReusableNode.
             composer.endReplaceableGroup(true);
         } else {
@@ -244,7 +244,7 @@ public abstract class RecordingComposables {
             String labelText = ag4.s(i, composer);
             kq4 textStyle = ((nk2) composer.consume(pk2.a)).b.l;
             // The content colour follows z even though the text colour is already dimmed.
-            TextComposables.text(labelText, null, appendTimestampLabel, null, 0L, null, z ? ContentColors.selected : ContentColors.unselected, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131002);
+            mp4.b(labelText, null, appendTimestampLabel, null, 0L, null, z ? FontWeight.SEMI_BOLD : FontWeight.NORMAL, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131002);
             composer.endReplaceableGroup(true);
         } else {
             composer.skipToGroupEnd();

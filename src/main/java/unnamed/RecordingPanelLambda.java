@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class RecordingPanelLambda implements Function2 {
-    public final PlaybackSettings settings;
+    public final za settings;
     public final boolean compact;
     public final long timeoutMs;
     public final int mode;
@@ -14,7 +14,7 @@ public final class RecordingPanelLambda implements Function2 {
      * The mode argument only sets compact; the mode field gets timeoutMs and the timeoutMs field
      * gets labelColor.
      */
-    public RecordingPanelLambda(int mode, PlaybackSettings settings, int timeoutMs, long labelColor) {
+    public RecordingPanelLambda(int mode, za settings, int timeoutMs, long labelColor) {
         this.compact = mode != 0;
         this.settings = settings;
         this.mode = timeoutMs;
@@ -62,7 +62,7 @@ public final class RecordingPanelLambda implements Function2 {
             mq2 modifier2 = SemanticsModifiers.semantics(root, false, (Function1) labelAction);
             // The mode field picks the text resource and the timeoutMs field is passed as the
             // third argument.
-            TextComposables.text(ResourceText.get(this.mode, 14), modifier2, this.timeoutMs, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+            mp4.b(ResourceText.get(this.mode, 14), modifier2, this.timeoutMs, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             composer.endNode(true);
         } else {
             // When skipped, the composer moves to the end of the group and no node is emitted.

@@ -906,7 +906,7 @@ public abstract class SettingsContentKt {
             CompositionLocalKey themeLocal = pk2.a;
             kq4 style = ((nk2) $composer.consume(themeLocal)).b.i;
             long color = ((nk2) $composer.consume(themeLocal)).a.a;
-            TextKit.text(label, fx1.Z(qx5.l(w84.c(
+            mp4.b(label, fx1.Z(qx5.l(w84.c(
                     fx1.b0(jq2.a, 0.0F, 12.0F, 0.0F, 4.0F, 5), 1.0F),
                     Colors.withAlpha(0.6F, ((nk2) $composer.consume(themeLocal)).a.p),
                     NodeUtils.smallShape), 16.0F, 8.0F, 0), color, null, 0L, null, null, 0L, null, 0L, 0,

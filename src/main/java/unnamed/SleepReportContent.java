@@ -50,7 +50,7 @@ public final class SleepReportContent implements Function3 {
                   Float apneaValue = apneaIndex.value;
                   if (apneaValue == null) {
                      composer.a0(906130348);
-                     TextComposables.Text(ag4.s(R.string.nessun_dato, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.k, composer, 0, 0, 131070);
+                     mp4.b(ag4.s(R.string.nessun_dato, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.k, composer, 0, 0, 131070);
                      composer.q(false);
                   } else {
                      composer.a0(906266810);
@@ -123,7 +123,7 @@ public final class SleepReportContent implements Function3 {
                      SleepReportCardsKt.dailyChart((List) chart, session.date, null, composer, 0);
                      String note = ag4.s(R.string.apnee_nota_stima, composer);
                      CompositionLocalKey themeKey = pk2.a;
-                     TextComposables.Text(note, null, ((nk2) composer.j(themeKey)).a.q, null, 0L, new eg1(1), null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(themeKey)).b.o, composer, 0, 0, 131034);
+                     mp4.b(note, null, ((nk2) composer.j(themeKey)).a.q, null, 0L, new eg1(1), null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(themeKey)).b.o, composer, 0, 0, 131034);
                   }
                }
             } else {
@@ -144,7 +144,7 @@ public final class SleepReportContent implements Function3 {
                   int snoringNights = session.snoringNightCount;
                   if (snoringNights == 0) {
                      composer.a0(933200346);
-                     TextComposables.Text(ag4.s(R.string.nessun_russamento, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.k, composer, 0, 0, 131070);
+                     mp4.b(ag4.s(R.string.nessun_russamento, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(pk2.a)).b.k, composer, 0, 0, 131070);
                      composer.q(false);
                   } else {
                      composer.a0(933342574);
@@ -210,7 +210,7 @@ public final class SleepReportContent implements Function3 {
             changed = (Integer) changedArg;
             row.getClass();
             if (composer.R(changed & 1, (changed & 17) != 16 ? true : forced)) {
-               TextComposables.Text(ag4.s(nightCount == steps.size() - 1 ? R.string.wizard_fine : R.string.wizard_avanti, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               mp4.b(ag4.s(nightCount == steps.size() - 1 ? R.string.wizard_fine : R.string.wizard_avanti, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.U();
             }
