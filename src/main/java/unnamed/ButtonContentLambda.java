@@ -27,7 +27,7 @@ public final class ButtonContentLambda implements Function3 {
         // below.
         switch (kind) {
             case 0: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 // This call only forces a null check, so a null receiver throws
@@ -47,7 +47,7 @@ public final class ButtonContentLambda implements Function3 {
             // Kinds 1, 4, 6, 8, 10, 15 and 25 all render action_cancel. Each is a separate kind
             // value, so changing the text of one leaves the others unchanged.
             case 1: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -60,7 +60,7 @@ public final class ButtonContentLambda implements Function3 {
             }
             // Kinds 2, 5, 7 and 9 all render interrupted_dialog_ok through separate branches.
             case 2: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -72,7 +72,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -84,7 +84,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -96,7 +96,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -108,7 +108,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -120,7 +120,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -132,7 +132,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -144,7 +144,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -156,7 +156,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -168,7 +168,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -180,7 +180,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -192,7 +192,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -204,7 +204,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -216,7 +216,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -228,7 +228,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -263,7 +263,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -373,7 +373,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 23: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -385,7 +385,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 24: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -397,7 +397,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 25: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -409,7 +409,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 26: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -421,7 +421,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -433,7 +433,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                ActionReceiver receiver = (ActionReceiver) a;
+                ds3 receiver = (ds3) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
