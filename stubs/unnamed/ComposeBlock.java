@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function5;
  * the current block inside a group of its key, with the same arguments (the last two being the
  * composer and the changed flags).
  */
-public final class ComposeBlock implements Function2, Function3, Function4, Function5 {
+public final class ComposeBlock implements Function2, Function3, Function4, Function5, ui1 {
     public final int key;
     public final boolean tracked;
     private Object block;

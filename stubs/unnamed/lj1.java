@@ -347,6 +347,10 @@ public final class lj1 {
         q(isNode);
     }
 
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
+
     public void endNode(boolean isNode) {
         q(isNode);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityCallbacks implements PlayerListener {
+public final class ActivityCallbacks implements qm3 {
    public final PlayerProvider owner;
 
    public ActivityCallbacks(PlayerProvider owner) {
@@ -8,21 +8,21 @@ public final class ActivityCallbacks implements PlayerListener {
    }
 
    /**
-    * Play and pause both only call update; release does nothing.
+    * Abandon (c) and forget (h) both only call update; remember (l) does nothing.
     */
    @Override
-   public final void onPlay() {
+   public final void c() {
       PlayerProvider playerProvider = this.owner;
       playerProvider.update();
    }
 
    @Override
-   public final void onPause() {
+   public final void h() {
       PlayerProvider playerProvider = this.owner;
       playerProvider.update();
    }
 
    @Override
-   public final void onRelease() {
+   public final void l() {
    }
 }

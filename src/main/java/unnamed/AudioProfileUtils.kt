@@ -3559,7 +3559,7 @@ abstract class AudioProfileUtils {
         @JvmStatic
         fun compositionScope(composer: lj1): CoroutineScopeRef {
             val parent = composer.parentContext
-            return CompositionScope(parent)
+            return CoroutineHolder(parent)
         }
 
         @JvmStatic

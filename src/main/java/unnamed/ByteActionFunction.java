@@ -101,11 +101,11 @@ public final class ByteActionFunction implements Function1 {
             return Unit.INSTANCE;
          }
          case 18: {
-            LocalConsumer rawMetric = (LocalConsumer)input;
+            CompositionScope rawMetric = (CompositionScope)input;
             LocalKey key = AndroidLocals.context;
             Object style;
             // Devices with the leanback feature get the TV style; all others get the phone style.
-            if (!((Context)LocalReads.currentValueOf(rawMetric, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+            if (!((Context)CompositionLocals.read(rawMetric, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                style = PhoneStyle.DEFAULT;
             } else {
                style = TvStyle.DEFAULT;

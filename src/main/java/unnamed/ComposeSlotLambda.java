@@ -493,7 +493,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (stateObj == empty2) {
                     // The state is created from forceReset once, on first composition; later
                     // changes to forceReset do not recreate it.
-                    stateObj = StateFactory.createState(forceReset);
+                    stateObj = SnapshotHelper.mutableStateOf(forceReset);
                     comp.updateRememberedValue(stateObj);
                 }
                 vd4 valueHolder = (vd4) stateObj;

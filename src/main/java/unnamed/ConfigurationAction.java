@@ -17,8 +17,8 @@ public final class ConfigurationAction implements Function0 {
     public final ConfigStep $this_StepContent;
     public final Context $context;
     public final MutableFlag $currentStep;
-    public final Sink $hourProvider;
-    public final Sink $minuteProvider;
+    public final IntState $hourProvider;
+    public final IntState $minuteProvider;
     public final TimeOfDay $offsetHours;
     public final Function0 $onCompleted;
     public final PermissionHandler $permissionRequester;
@@ -26,7 +26,7 @@ public final class ConfigurationAction implements Function0 {
     public final TimeOfDay $reminderTime;
     public final ReminderScheduler $scheduler;
 
-    public ConfigurationAction(int i, List<ConfigStep> list, ConfigStep configStep, PreferencesStore preferencesStore, TimeOfDay timeOfDay, Context context, PermissionHandler permissionHandler, Sink sink, Sink sink2, MutableFlag mutableFlag, MutableFlag mutableFlag2, TimeOfDay timeOfDay2, int i2, Function0 noArgFunction, ReminderScheduler reminderScheduler, ReminderSettings reminderSettings) {
+    public ConfigurationAction(int i, List<ConfigStep> list, ConfigStep configStep, PreferencesStore preferencesStore, TimeOfDay timeOfDay, Context context, PermissionHandler permissionHandler, IntState sink, IntState sink2, MutableFlag mutableFlag, MutableFlag mutableFlag2, TimeOfDay timeOfDay2, int i2, Function0 noArgFunction, ReminderScheduler reminderScheduler, ReminderSettings reminderSettings) {
         this.$stepIndex = i;
         this.$steps = list;
         this.$this_StepContent = configStep;

@@ -109,7 +109,7 @@ public final class DeferredAction2 implements Function1 {
             }
             case 2: {
                 final PlaceableItem placeable = (PlaceableItem) data;
-                final Sink sink = (Sink) source;
+                final vd4 sink = (vd4) source;
                 final ItemPlacer placer = (ItemPlacer) o;
                 // The vertical position follows the sink's value, shifted by 5 when flag is set.
                 placer.placeAt(placeable, 0, 0, ((Number) sink.getValue()).floatValue() + (flag ? 5.0f : n));

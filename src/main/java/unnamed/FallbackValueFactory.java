@@ -28,7 +28,7 @@ public final class FallbackValueFactory implements Function0 {
             case 0:
                 return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 1:
-                return new Sink(-1);
+                return new IntState(-1);
             case 2:
                 return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 3:
@@ -80,7 +80,7 @@ public final class FallbackValueFactory implements Function0 {
             case 17:
                 return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 18:
-                return new Sink(30);
+                return new IntState(30);
             case 19:
                 return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 20:

@@ -83,7 +83,7 @@ public final class MagnifierNode extends PoolItem implements PositionAwareNode, 
       vd4 state = this.anchorPosition;
       // The derived state is built once and then reused for every later read.
       if (state == null) {
-         state = DerivedStates.derive(new MagnifierLambda(this, (byte)2));
+         state = DerivedStates.derivedStateOf(new MagnifierLambda(this, (byte)2));
          this.anchorPosition = state;
       }
 

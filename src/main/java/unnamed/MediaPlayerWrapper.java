@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * This class wraps the player and provides state for recomposition
  */
-public final class MediaPlayerWrapper implements PlayerListener, MediaEventListener {
+public final class MediaPlayerWrapper implements qm3, MediaEventListener {
     public final MutableFlag isPlaying;
     public final MutableFlag isEnded;
     public final MutableFlag hasFirstFrame;
@@ -175,7 +175,7 @@ public final class MediaPlayerWrapper implements PlayerListener, MediaEventListe
     }
 
     public final void release() {
-        // Repeat calls are ignored, so onDispose and onDestroy may both reach this.
+        // Repeat calls are ignored, so c and h (abandon and forget) may both reach this.
         if (!released) {
             released = true;
             // The listener is removed first, so state updates stop before the player is torn down.
@@ -309,17 +309,17 @@ public final class MediaPlayerWrapper implements PlayerListener, MediaEventListe
     }
 
     @Override
-    public final void onDispose() {
+    public final void c() {
         this.release();
     }
 
     @Override
-    public final void onDestroy() {
+    public final void h() {
         this.release();
     }
 
     @Override
-    public final void onStopped() {
+    public final void l() {
 
     }
 

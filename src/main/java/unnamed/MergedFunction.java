@@ -645,7 +645,7 @@ public final class MergedFunction implements Function1 {
             case 28:
                 {
                     pj holder = (pj) this.first;
-                    g73 flags = ((xd2) this.second).b;
+                    IntState flags = ((xd2) this.second).b;
                     om4 node = (om4) o;
                     wd2 provider = (wd2) holder.a;
                     up4 styles = provider.a();

@@ -123,7 +123,7 @@ public final class MultiLambda3 implements Function3 {
                 }
             case 2:
                 {
-                    g73 state = (g73) target;
+                    IntState state = (IntState) target;
                     ll2 layoutScope = (ll2) arg0;
                     // The placeable is measured with the constraints in arg2, and the layout takes
                     // exactly its width and height.

@@ -154,12 +154,12 @@ public final class PointerEventHandler {
         if (i < 0) {
             ErrorLogger.illegalArgument("Index should be non-negative (" + i + ")");
         }
-        IntHolder first = (IntHolder) this.layoutCoordinates;
+        IntState first = (IntState) this.layoutCoordinates;
         first.set(i);
         IndexTracker tracker = (IndexTracker) this.hitPathState;
         // i sets the first holder and the tracker. j sets only the second holder.
         tracker.update(i);
-        IntHolder second = (IntHolder) this.dispatchState;
+        IntState second = (IntState) this.dispatchState;
         second.set(j);
     }
 

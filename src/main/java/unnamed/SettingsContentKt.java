@@ -306,7 +306,7 @@ public abstract class SettingsContentKt {
                 it5 = new InitialValue((byte) 18);
                 $composer.updateRememberedValue(it5);
             }
-            Sink analysisVersion = (Sink) SaveableState.remember(copy$iv5, (Function0) it5, $composer, 48);
+            IntState analysisVersion = (IntState) SaveableState.remember(copy$iv5, (Function0) it5, $composer, 48);
             LoadState files = (LoadState) filesState.getValue();
             boolean containerChanged = $composer.changedInstance(container2);
             Object tmpLoader = $composer.rememberedValue();

@@ -275,7 +275,7 @@ public final class SwitchLambda2 implements Function0 {
             case 9: {
                 AppContainer container = (AppContainer) second;
                 MutableFlag flag = (MutableFlag) first;
-                Sink sink = (Sink) third;
+                IntState sink = (IntState) third;
                 flag.setValue(Boolean.FALSE);
 
                 ((ProgressReporter) container.alarms.getValue()).report(sink.getKey());

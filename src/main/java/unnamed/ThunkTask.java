@@ -380,7 +380,7 @@ public final class ThunkTask implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 EventType eventType = (EventType) first;
-                g73 filterMask = (g73) second;
+                IntState filterMask = (IntState) second;
                 UiTracker.track("Dettaglio - Filtro eventi " + eventType.name());
                 // XOR toggles the event type's bit: ordinal 2 turns mask 5 (0b101) into 1 (0b001)
                 // and back again. Ordinals must stay below 32, since an int shift by 32 wraps to

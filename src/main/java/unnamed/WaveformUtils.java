@@ -122,7 +122,7 @@ public abstract class WaveformUtils {
             Object[] keys = new Object[3];
             keys[0] = zoom;
             keys[1] = player;
-            CompositionScope scope = CompositionUtils.rememberScope(composer);
+            CoroutineScope scope = CompositionUtils.rememberScope(composer);
             keys[2] = scope;
             jq2 companion = jq2.a;
             mq2 clipped = ModifierUtils.clip(w84.d(
