@@ -58,11 +58,11 @@ public final class FocusRequester {
                             if ((rootNode.kinds & 1024) != 0) {
                                 NodeStack nodeStack3 = null;
                                 while (rootNode != null) {
-                                    if (rootNode instanceof FocusTargetEntry) {
+                                    if (rootNode instanceof FocusTarget) {
                                         // A successful tryFocus(7) ends the search below this
                                         // entry only. The outer loop still goes on to the next
                                         // registered entry.
-                                        if (((FocusTargetEntry) rootNode).tryFocus(7)) {
+                                        if (((FocusTarget) rootNode).tryFocus(7)) {
                                             break main_loop;
                                         }
                                     } else if ((rootNode.kinds & 1024) != 0 && rootNode instanceof DelegatingItem) {

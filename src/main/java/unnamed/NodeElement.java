@@ -16,7 +16,7 @@ final class NodeElement extends qq2 {
     }
 
     @Override
-    public final lq2 g() {
+    public final PoolItem g() {
         h23 node = new h23();
         node.o = this.handler;
         // both packed halves set to Integer.MIN_VALUE
@@ -29,7 +29,7 @@ final class NodeElement extends qq2 {
     }
 
     @Override
-    public final void h(lq2 node) {
+    public final void h(PoolItem node) {
         h23 sizeNode = (h23) node;
         sizeNode.o = this.handler;
         sizeNode.p = -9223372034707292160L;

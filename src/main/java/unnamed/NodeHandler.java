@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public interface NodeHandler extends NodeElement {
+public interface NodeHandler extends mq2 {
     /**
      * The default returns CoroutineSingletons.INSTANCE, and the hooks do nothing.
      */

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class OwnerKey extends NodeElement {
-    public final NodeOwner owner;
+public final class OwnerKey extends qq2 {
+    public final FocusOwnerState owner;
 
     @Override
     public final boolean equals(Object other) {
@@ -16,7 +16,7 @@ public final class OwnerKey extends NodeElement {
     }
 
 
-    public OwnerKey(NodeOwner owner) {
+    public OwnerKey(FocusOwnerState owner) {
         super();
         this.owner = owner;
     }
@@ -30,6 +30,6 @@ public final class OwnerKey extends NodeElement {
     // Nothing to update; the node only has to be a FocusHolderNode.
     @Override
     public final void update(PoolItem node) {
-        FocusHolderNode target = (FocusHolderNode) node;
+        FocusTarget target = (FocusTarget) node;
     }
 }

@@ -4,21 +4,21 @@ package unnamed;
  * Holds the indicator settings and copies them into a TabIndicatorModifierNode on create and
  * update.
  */
-public final class TabIndicatorModifier extends SlotFactory {
+public final class TabIndicatorModifier extends qq2 {
     public final MutableFlag tabPositionsState;
 
     public final int selectedTabIndex;
 
-    public final Mutable animationSpec;
+    public final ia1 animationSpec;
 
-    public TabIndicatorModifier(MutableFlag tabPositionsState, int selectedTabIndex, Mutable animationSpec) {
+    public TabIndicatorModifier(MutableFlag tabPositionsState, int selectedTabIndex, ia1 animationSpec) {
         this.tabPositionsState = tabPositionsState;
         this.selectedTabIndex = selectedTabIndex;
         this.animationSpec = animationSpec;
     }
 
     @Override
-    public final PoolItem createNode() {
+    public final PoolItem create() {
         TabIndicatorModifierNode modifierNode = new TabIndicatorModifierNode();
         modifierNode.tabPositionsState = this.tabPositionsState;
         modifierNode.selectedTabIndex = this.selectedTabIndex;
@@ -27,7 +27,7 @@ public final class TabIndicatorModifier extends SlotFactory {
     }
 
     @Override
-    public final void updateNode(PoolItem node) {
+    public final void update(PoolItem node) {
         // Every field is copied, so a reused node matches a freshly created one.
         TabIndicatorModifierNode modifierNode = (TabIndicatorModifierNode) node;
         modifierNode.tabPositionsState = this.tabPositionsState;

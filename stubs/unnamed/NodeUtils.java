@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Compose UI: the node-tree helpers of DelegatableNode (NodeUtils, R8-merged). */
+public final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    /** Pushes the chain heads of the node's layout node's children, last child first popped. */
+    public static void addChildren(NodeStack stack, PoolItem node) {
+        a82 layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        List<ComposeNode> children = layoutNode.getChildren();
+        for (int i = children.size() - 1; i >= 0; i--) {
+            PoolItem head = PoolItem.HEADS.get(children.get(i));
+            if (head != null) {
+                stack.add(head);
+            }
+        }
+    }
+
+    /** Removes and returns the last element, or null for a null or empty stack. */
+    @SuppressWarnings("unchecked")
+    public static <T> T popOrNull(NodeStack stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (T) stack.removeAt(stack.size - 1);
+    }
+
+    /** The layout node the node is attached to. */
+    public static a82 requireLayoutNode(PoolItem node) {
+        a82 layoutNode = node.node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+}
