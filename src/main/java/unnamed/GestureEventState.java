@@ -36,11 +36,11 @@ public final class GestureEventState {
             int size = ((Collection) list).size();
             for (int index = 0; index < size; index++) {
                 SelectableItem item = (SelectableItem) list.get(index);
-                if (FileSource.isTerminal(item)) {
+                if (PointerChanges.isReleased(item)) {
                     b = 2;
                     break;
                 }
-                if (FileSource.isActive(item)) {
+                if (PointerChanges.isDownChange(item)) {
                     b = 1;
                     break;
                 }
@@ -92,7 +92,7 @@ public final class GestureEventState {
     public final MotionEvent currentEvent() {
         GestureTracker gestureTracker = this.tracker;
         if (gestureTracker != null) {
-            return (MotionEvent) ((DataHolder) gestureTracker.holder).guard;
+            return (MotionEvent) ((PointerInputEvent) gestureTracker.holder).motionEvent;
         }
         return null;
     }
