@@ -11,4 +11,8 @@ public final class FocusOwnerState {
     public FocusTarget activeTarget() {
         return FocusTarget.focused;
     }
+
+    public void setActiveTarget(FocusTarget target) {
+        FocusTarget.focused = target;
+    }
 }

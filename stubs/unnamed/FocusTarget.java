@@ -9,6 +9,12 @@ public class FocusTarget extends PoolItem {
     static FocusTarget focused;
 
     private FocusStatus focusStatus = FocusStatus.Inactive;
+    private final FocusNodeHandle focusProperties = new FocusNodeHandle();
+    /** Set while the enter / exit callback runs (no re-entry). */
+    public boolean processingEnter;
+    public boolean processingExit;
+    /** A focus request for this target is pending. */
+    public boolean requestPending;
 
     public FocusTarget() {
         super(0x400);
@@ -16,6 +22,15 @@ public class FocusTarget extends PoolItem {
 
     public FocusStatus getFocusStatus() {
         return focusStatus;
+    }
+
+    public FocusNodeHandle fetchFocusProperties() {
+        return focusProperties;
+    }
+
+    /** The status moves from previous to current (no focus event callbacks here). */
+    public void dispatchFocusChange(FocusStatus previous, FocusStatus current) {
+        focusStatus = current;
     }
 
     /** requestFocus(focusDirection): this target becomes the focused one; the last one loses focus. */

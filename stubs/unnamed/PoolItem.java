@@ -8,9 +8,9 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Stand-in for Compose UI: Modifier.Node (PoolItem; lq2, Node, ModifierNode). A node of a modifier
- * chain: {@link #node} is the node itself (a delegate's is its delegating node), {@link #parent} /
- * {@link #child} link the chain, {@link #kinds} (kindSet) and {@link #aggregateKinds}
- * (aggregateChildKindSet) are the kind bits (0x400 focus target). {@link #attach} attaches it to a
+ * chain: {@link #node} is the node itself, {@link #parent} /
+ * {@link #child} link the chain, {@link #kindSet} and {@link #aggregateChildKindSet} (its own and
+ * its chain's below it) are the kind bits (0x400 focus target). {@link #attach} attaches it to a
  * layout node: {@link #coroutineScope()} then runs on the composition's effect context (the main
  * Looper dispatcher) until {@link #detach}. The view layer does not build node chains from modifiers.
  */
@@ -21,9 +21,9 @@ public abstract class PoolItem {
     public PoolItem node = this;
     public PoolItem parent;
     public PoolItem child;
-    public int kinds;
-    public int aggregateKinds;
-    public boolean attached;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
     public a82 layoutNode;
     private CoroutineScope scope;
 
@@ -31,9 +31,9 @@ public abstract class PoolItem {
     }
 
     /** A node of the given kind bits. */
-    public PoolItem(int kinds) {
-        this.kinds = kinds;
-        this.aggregateKinds = kinds;
+    public PoolItem(int kindSet) {
+        this.kindSet = kindSet;
+        this.aggregateChildKindSet = kindSet;
     }
 
     /** The node's scope, on the main Looper; cancelled when the node is detached. */
@@ -52,7 +52,7 @@ public abstract class PoolItem {
         if (this.parent == null && layoutNode != null) {
             HEADS.put(layoutNode, this);
         }
-        this.attached = true;
+        this.isAttached = true;
         onAttach();
     }
 
@@ -66,7 +66,7 @@ public abstract class PoolItem {
         if (this.layoutNode != null && HEADS.get(this.layoutNode) == this) {
             HEADS.remove(this.layoutNode);
         }
-        this.attached = false;
+        this.isAttached = false;
     }
 
     public void onAttach() {

@@ -25,7 +25,7 @@ public final class FocusRequester {
                     FocusEntry entry = (FocusEntry) objArr[i2];
                     // Every registered entry's node must be attached before its children are
                     // visited.
-                    if (!((PoolItem) entry).node.attached) {
+                    if (!((PoolItem) entry).node.isAttached) {
                         ErrorLogger.illegalState("visitChildren called on an unattached node");
                     }
                     NodeStack nodeStack2 = new NodeStack(new PoolItem[16]);
@@ -48,14 +48,14 @@ public final class FocusRequester {
                         PoolItem rootNode = (PoolItem) nodeStack2.removeAt(size);
                         // Bit 1024 clear in aggregateKinds means nothing on this chain is a focus
                         // target, so the search goes down to its children instead.
-                        if ((rootNode.aggregateKinds & 1024) == 0) {
+                        if ((rootNode.aggregateChildKindSet & 1024) == 0) {
                             NodeUtils.addChildren(nodeStack2, rootNode);
                             continue;
                         }
                         // Walks the child chain to the first node whose own kinds has bit 1024.
                         // The rest of that chain is not examined.
                         for (; rootNode != null; rootNode = rootNode.child) {
-                            if ((rootNode.kinds & 1024) != 0) {
+                            if ((rootNode.kindSet & 1024) != 0) {
                                 NodeStack nodeStack3 = null;
                                 while (rootNode != null) {
                                     if (rootNode instanceof FocusTarget) {
@@ -65,11 +65,11 @@ public final class FocusRequester {
                                         if (((FocusTarget) rootNode).tryFocus(7)) {
                                             break main_loop;
                                         }
-                                    } else if ((rootNode.kinds & 1024) != 0 && rootNode instanceof DelegatingItem) {
+                                    } else if ((rootNode.kindSet & 1024) != 0 && rootNode instanceof DelegatingItem) {
                                         PoolItem delegate = ((DelegatingItem) rootNode).delegate;
                                         int matches = 0;
                                         for (; delegate != null; delegate = delegate.child) {
-                                            if ((delegate.kinds & 1024) != 0) {
+                                            if ((delegate.kindSet & 1024) != 0) {
                                                 // The first matching delegate replaces rootNode in
                                                 // place. From the second match on, that first match
                                                 // and every later one go onto nodeStack3.
