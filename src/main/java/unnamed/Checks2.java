@@ -600,9 +600,9 @@ public abstract class Checks2 {
                     // The search starts at the modifier node above this one and continues through
                     // the parent layout nodes. found ends as null when there is no focus target
                     // above.
-                    Node current = this_computeAncestorFocusResult.node.parent;
-                    LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(this_computeAncestorFocusResult);
-                    Node found;
+                    PoolItem current = this_computeAncestorFocusResult.node.parent;
+                    a82 layoutNode = NodeUtils.requireLayoutNode(this_computeAncestorFocusResult);
+                    PoolItem found;
                     // Walk up the layout tree to the nearest focus target ancestor.
                     search: while (true) {
                         if (layoutNode == null) {
@@ -611,11 +611,11 @@ public abstract class Checks2 {
                         }
                         // A layout node whose head aggregate lacks bit 0x400 has no matching node
                         // in its chain, so it is skipped without walking.
-                        if ((((Node) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                        if ((((PoolItem) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                             for (; current != null; current = current.parent) {
                                 if ((current.kindSet & 0x400) != 0) {
                                     found = current;
-                                    ObjectVector stack = null;
+                                    NodeStack stack = null;
                                     while (found != null) {
                                         if (found instanceof FocusTarget) {
                                             // The labelled break ends the search at the first
@@ -624,8 +624,8 @@ public abstract class Checks2 {
                                             // moves on to its parent.
                                             break search;
                                         }
-                                        if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingElement) {
-                                            Node delegate = ((DelegatingElement) found).delegate;
+                                        if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingItem) {
+                                            PoolItem delegate = ((DelegatingItem) found).delegate;
                                             int matches = 0;
                                             // A delegating element may wrap several matching
                                             // delegates. The first becomes the next candidate
@@ -639,7 +639,7 @@ public abstract class Checks2 {
                                                         found = delegate;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new ObjectVector(new Node[16]);
+                                                            stack = new NodeStack(new PoolItem[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -662,7 +662,7 @@ public abstract class Checks2 {
                         if (layoutNode != null) {
                             NodeLink link = layoutNode.nodes;
                             if (link != null) {
-                                current = (TailNode) link.tail;
+                                current = (PoolItem) link.tail;
                                 continue;
                             }
                         }
@@ -725,32 +725,32 @@ public abstract class Checks2 {
         // previous target exists without a pending request, or when focusTarget itself has one.
         if (previous != null && !previous.requestPending || focusTarget.requestPending
                 || ((FocusOwnerState) NodeUtils.requireOwner(focusTarget).getFocusOwner()).host.requestHostFocus()) {
-            ObjectVector previousAncestors;
+            NodeStack previousAncestors;
             // previousAncestors lists every focus target above the previous one, nearest first. It
             // stays null when nothing had focus.
             if (previous != null) {
-                previousAncestors = new ObjectVector(new FocusTarget[16]);
+                previousAncestors = new NodeStack(new FocusTarget[16]);
                 if (!previous.node.isAttached) {
                     ErrorLogger.illegalState("visitAncestors called on an unattached node");
                 }
-                Node current = previous.node.parent;
-                LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(previous);
+                PoolItem current = previous.node.parent;
+                a82 layoutNode = NodeUtils.requireLayoutNode(previous);
                 while (layoutNode != null) {
                     // aggregateChildKindSet on the head covers the whole chain, so a layout node
                     // without bit 0x400 there is passed over without walking its nodes.
-                    if ((((Node) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                    if ((((PoolItem) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                         for (; current != null; current = current.parent) {
                             if ((current.kindSet & 0x400) != 0) {
-                                Node candidate = current;
-                                ObjectVector stack = null;
+                                PoolItem candidate = current;
+                                NodeStack stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTarget) {
                                         previousAncestors.add((FocusTarget) candidate);
-                                    } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingElement) {
+                                    } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingItem) {
                                         // Same delegate handling as in computeAncestorFocusResult:
                                         // one matching delegate continues directly, several go on
                                         // the stack.
-                                        Node delegate = ((DelegatingElement) candidate).delegate;
+                                        PoolItem delegate = ((DelegatingItem) candidate).delegate;
                                         int matches = 0;
                                         for (; delegate != null; delegate = delegate.child) {
                                             if ((delegate.kindSet & 0x400) != 0) {
@@ -758,7 +758,7 @@ public abstract class Checks2 {
                                                     candidate = delegate;
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = new ObjectVector(new Node[16]);
+                                                        stack = new NodeStack(new PoolItem[16]);
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate);
@@ -783,7 +783,7 @@ public abstract class Checks2 {
                         if (link != null) {
                             // After moving to the parent layout node, the walk restarts from the
                             // tail of its chain so all of its nodes are seen.
-                            current = (TailNode) link.tail;
+                            current = (PoolItem) link.tail;
                             continue;
                         }
                     }
@@ -797,17 +797,17 @@ public abstract class Checks2 {
             if (!focusTarget.node.isAttached) {
                 ErrorLogger.illegalState("visitAncestors called on an unattached node");
             }
-            Node current = focusTarget.node.parent;
-            LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(focusTarget);
+            PoolItem current = focusTarget.node.parent;
+            a82 layoutNode = NodeUtils.requireLayoutNode(focusTarget);
             boolean previousIsAncestor = false;
             int sharedCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((Node) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
+                if ((((PoolItem) layoutNode.nodes.head).aggregateChildKindSet & 0x400) != 0) {
                     for (; current != null; current = current.parent) {
                         if ((current.kindSet & 0x400) != 0) {
-                            Node candidate = current;
-                            ObjectVector stack = null;
+                            PoolItem candidate = current;
+                            NodeStack stack = null;
                             while (candidate != null) {
                                 if (candidate instanceof FocusTarget) {
                                     FocusTarget ancestor = (FocusTarget) candidate;
@@ -843,8 +843,8 @@ public abstract class Checks2 {
                                     if (ancestor == previous) {
                                         previousIsAncestor = true;
                                     }
-                                } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingElement) {
-                                    Node delegate = ((DelegatingElement) candidate).delegate;
+                                } else if ((candidate.kindSet & 0x400) != 0 && candidate instanceof DelegatingItem) {
+                                    PoolItem delegate = ((DelegatingItem) candidate).delegate;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x400) != 0) {
@@ -852,7 +852,7 @@ public abstract class Checks2 {
                                                 candidate = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new ObjectVector(new Node[16]);
+                                                    stack = new NodeStack(new PoolItem[16]);
                                                 }
                                                 if (candidate != null) {
                                                     stack.add(candidate);
@@ -874,7 +874,7 @@ public abstract class Checks2 {
                 layoutNode = layoutNode.parentNode();
                 NodeLink link;
                 if (layoutNode != null && (link = layoutNode.nodes) != null) {
-                    current = (TailNode) link.tail;
+                    current = (PoolItem) link.tail;
                 } else {
                     current = null;
                 }
@@ -1594,7 +1594,7 @@ public abstract class Checks2 {
     // Reports every visible scrollable semantics node below the given one, depth first.
     public static final void collectScrollableNodes(SemanticsTreeNode node, int depth, ScrollableNodeConsumer consumer) {
         // Explicit stack, so the last child pushed is visited first.
-        ObjectVector stack = new ObjectVector(new SemanticsTreeNode[16]);
+        NodeStack stack = new NodeStack(new SemanticsTreeNode[16]);
         List list = node.children(false, false);
         while (true) {
             stack.addAll(list, stack.size);

@@ -20,7 +20,7 @@ public final class FocusRequester {
                     System.out.println("FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
                     return;
                 }
-                Object[] objArr = nodeStack.items;
+                Object[] objArr = nodeStack.content;
                 for (int i2 = 0; i2 < count; i2++) {
                     FocusEntry entry = (FocusEntry) objArr[i2];
                     // Every registered entry's node must be attached before its children are
