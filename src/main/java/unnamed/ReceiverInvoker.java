@@ -146,7 +146,7 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                         int i5 = 0;
                         while (node2 != null) {
                             // Ancestors whose nodes carry none of the 5120 bits are skipped whole.
-                            if ((((PoolItem) node2.link.node).kindMask & 5120) != 0) {
+                            if ((((PoolItem) node2.link.node).kindSet & 5120) != 0) {
                                 for (; node != null; node = node.next) {
                                     int i6 = node.kindFlags;
                                     if ((i6 & 5120) != 0) {

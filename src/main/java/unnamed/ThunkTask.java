@@ -422,7 +422,7 @@ public final class ThunkTask implements Function0 {
                 return Unit.INSTANCE;
             // Any classId outside 0 to 28 lands here.
             default:
-                ((on1) first).d((lq2) second);
+                ((on1) first).d((PoolItem) second);
                 return Unit.INSTANCE;
         }
     }
