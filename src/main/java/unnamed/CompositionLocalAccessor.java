@@ -131,7 +131,7 @@ public final class CompositionLocalAccessor implements Function1 {
                 AndroidOwner androidOwner5 = (AndroidOwner) CompositionLocals.read(it5, compositionLocalKey5);
                 if (androidOwner5 != null) {
                     // Unlike ids 11 to 14, a missing owner here gives null instead of failing.
-                    return androidOwner5.getWindow$androidx_compose_ui_ui();
+                    return androidOwner5.getWindow();
                 }
                 return null;
             case 16:
@@ -146,7 +146,7 @@ public final class CompositionLocalAccessor implements Function1 {
             case 18:
                 CompositionScope it7 = (CompositionScope) t;
                 CompositionLocalKey compositionLocalKey7 = OwnerKeys.ownerKey;
-                return ((AndroidOwner) CompositionLocals.read(it7, compositionLocalKey7)).getLayoutDirection_2();
+                return ((AndroidOwner) CompositionLocals.read(it7, compositionLocalKey7)).getLayoutDirection();
             case 19:
                 CompositionScope it8 = (CompositionScope) t;
                 CompositionLocalKey compositionLocalKey8 = OwnerKeys.ownerKey;
