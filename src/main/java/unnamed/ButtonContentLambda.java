@@ -282,7 +282,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                DashboardReceiver receiver = (DashboardReceiver) a;
+                ListItemScope receiver = (ListItemScope) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -295,7 +295,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                DashboardReceiver receiver = (DashboardReceiver) a;
+                ListItemScope receiver = (ListItemScope) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -337,7 +337,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                DashboardReceiver receiver = (DashboardReceiver) a;
+                ListItemScope receiver = (ListItemScope) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
@@ -354,7 +354,7 @@ public final class ButtonContentLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                DashboardReceiver receiver = (DashboardReceiver) a;
+                ListItemScope receiver = (ListItemScope) a;
                 lj1 composer = (lj1) b;
                 int intValue = (Integer) c;
                 receiver.getClass();
