@@ -697,7 +697,7 @@ public final class MergedFunction implements Function1 {
                     pj range = (pj) this.second;
                     po3 scope = (po3) o;
                     qj key = adapter.b;
-                    j73 current = adapter.a;
+                    MutableFlag current = adapter.a;
                     pp4 active = (pp4) current.getValue();
                     ze highlight;
                     // A highlight is built only when the adapter's key matches the key of the

@@ -140,7 +140,7 @@ public final class ThunkTask implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 cv4 transition = (dv4) first;
-                j73 targetState = transition.c;
+                MutableFlag targetState = transition.c;
                 z4 currentState = transition.a;
                 // True only when both the current and target states are PostExit and the predicate
                 // also agrees.
