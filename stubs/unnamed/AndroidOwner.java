@@ -15,6 +15,7 @@ import android.view.Window;
 public class AndroidOwner {
     private final Context context;
     private final ViewContextHolder composeViewContext = new ViewContextHolder();
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
 
     public AndroidOwner(Context context) {
         this.context = context;
@@ -22,6 +23,10 @@ public class AndroidOwner {
 
     public Context getContext() {
         return context;
+    }
+
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
     }
 
     public ViewContextHolder getComposeViewContext() {

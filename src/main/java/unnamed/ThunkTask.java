@@ -71,8 +71,8 @@ public final class ThunkTask implements Function0 {
             case 1:
                 return kc.l((kc) first, (KeyEvent) second);
             case 2:
-                ix3 observation = (ix3) first;
-                sc delegate = (sc) second;
+                ObservedScope observation = (ObservedScope) first;
+                ViewOwner delegate = (ViewOwner) second;
                 ax3 horizontalRange = observation.e;
                 ax3 verticalRange = observation.f;
                 Float oldHorizontal = observation.c;
