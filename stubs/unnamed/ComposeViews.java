@@ -39,18 +39,7 @@ public final class ComposeViews {
         a82 root = new a82(activity);
         activity.setContentView(root.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Configuration configuration = activity.getResources().getConfiguration();
-        float density = activity.getResources().getDisplayMetrics().density;
-        FloatSource localDensity = new FloatSource() {
-            @Override
-            public float getDensity() {
-                return density;
-            }
-
-            @Override
-            public float getFontScale() {
-                return configuration.fontScale;
-            }
-        };
+        FloatSource localDensity = new AndroidOwner(activity).getDensity();
         CompositionLocalKey.Provided[] platform = {
                 uc.b.a(activity),
                 uc.a.a(configuration),
