@@ -132,7 +132,7 @@ public final class AppContainer {
         String reminderText;
         if ((Boolean) settings.reminderEnabledState.getValue()) {
             int rawReminder = ((Number) settings.reminderMinutesState.getValue()).intValue();
-            int normalized = ProtoSerializationUtils.normalizeMinuteOfDay(rawReminder, dayStartMinutes);
+            int normalized = Checks2.resolveMinuteOfDay(rawReminder, dayStartMinutes);
             Object[] timeValues = new Object[]{normalized / 60, normalized % 60};
             // Locale.ROOT with %02d always gives zero-padded ASCII digits, e.g. 7 and 5 give
             // "07:05".

@@ -10,7 +10,6 @@ import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import org.json.JSONException;
 
 /**
  * Cloud-eligible records of the file thread: add collects them, persist appends them to the
@@ -24,7 +23,7 @@ public final class CloudLogBuffer {
         file = CloudSync.pendingFile(context);
     }
 
-    public void add(LogRecord record) throws JSONException {
+    public void add(LogRecord record) {
         buffered.add(record.toJson());
     }
 

@@ -22,7 +22,7 @@ public final class LogFileWriter {
     public LogFileWriter(Context context) throws IOException {
         File dir = new File(context.getFilesDir(), "mylog");
         dir.mkdirs();
-        String process = Checks2.currentProcessSuffix(context.getPackageName());
+        String process = MyLog.currentProcessSuffix(context.getPackageName());
         file = new File(dir, process.isEmpty() ? "log.txt" : "log-" + process + ".txt");
         if (file.length() > MAX_BYTES) {
             file.renameTo(new File(dir, file.getName() + ".old"));

@@ -39,15 +39,19 @@ public final class LogRecord {
     }
 
     /** The record as one line of a cloud batch. */
-    public String toJson() throws JSONException {
+    public String toJson() {
         JSONObject json = new JSONObject();
-        json.put("time", timeMs);
-        json.put("elapsed", elapsedMs);
-        json.put("level", level.name());
-        json.put("thread", threadName);
-        json.put("message", message);
-        if (throwable != null) {
-            json.put("stack", StackTraces.format(throwable));
+        try {
+            json.put("time", timeMs);
+            json.put("elapsed", elapsedMs);
+            json.put("level", level.name());
+            json.put("thread", threadName);
+            json.put("message", message);
+            if (throwable != null) {
+                json.put("stack", StackTraces.format(throwable));
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
         return json.toString();
     }

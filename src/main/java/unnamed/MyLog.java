@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
+import java.util.regex.Pattern;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -111,7 +114,7 @@ public final class MyLog {
             // from CrashHandler.
             CrashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(new UncaughtHandler());
-            CharSequence sanitized = Checks2.currentProcessSuffix(c.getPackageName());
+            CharSequence sanitized = currentProcessSuffix(c.getPackageName());
             // An empty sanitized name is taken as the main process. StrictMode, the ANR watchdog,
             // the lifecycle callbacks and the startup tasks are set up only there.
             boolean mainProcess = sanitized.length() == 0;
@@ -391,5 +394,44 @@ public final class MyLog {
             }
         } catch (Throwable ignored) {
         }
+    }
+
+    // Returns the sanitized part of the current process name after "<packageName>:", or "" for the main process.
+    public static String currentProcessSuffix(String packageName) {
+        String processName = null;
+        try {
+            byte[] bytes = FileIo.readBytes(new File("/proc/self/cmdline"));
+            int length = bytes.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    i = -1;
+                    break;
+                }
+                // cmdline holds NUL-separated arguments, and only the first, the process name, is
+                // used. Without a NUL the whole content is taken.
+                if (bytes[i] == 0) {
+                    break;
+                }
+                i++;
+            }
+            int end = i < 0 ? bytes.length : i;
+            String name = new String(bytes, 0, end, Charsets.UTF_8);
+            // An empty name counts as unavailable.
+            if (name.length() > 0) {
+                processName = name;
+            }
+        } catch (Exception e) {
+            // the process name is unavailable
+        }
+        // The main process, whose name equals the package, and an unreadable name both yield "".
+        if (processName != null && !processName.equals(packageName)) {
+            // Package "pkg" with process "pkg:sync worker" gives "sync_worker". A name without the
+            // "pkg:" prefix is sanitized whole.
+            String suffix = StringsKt.startsWith(processName, packageName.concat(":"), false) ? processName.substring(packageName.length() + 1) : processName;
+            Pattern pattern = Pattern.compile("[^A-Za-z0-9._-]");
+            return pattern.matcher(suffix).replaceAll("_");
+        }
+        return "";
     }
 }

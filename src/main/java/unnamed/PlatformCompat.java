@@ -46,7 +46,7 @@ public abstract class PlatformCompat {
 
     /** Requests APK checksums asynchronously. */
     public static void requestChecksums(PackageManager pm, String apkPackageName,
-            ArrayList checksums, ChecksumsListener callback) {
+            ArrayList checksums, PackageManager.OnChecksumsReadyListener callback) {
         try {
             // Checked exceptions from requestChecksums reach the caller unwrapped through rethrow.
             pm.requestChecksums(apkPackageName, false, 8, checksums, callback);

@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
  * with apply(), which writes asynchronously.
  */
 public final class PreferencesStore {
-    public static final Json JSON_FORMAT = JsonKt.Json(Json.Default, new SelectorLambda((byte) 28));
+    public static final Json JSON_FORMAT = JsonKt.Json(Json.Default, new BuilderLambda((byte) 28));
 
     public final SharedPreferences prefs;
     public final MutableStateFlow themeFlow;

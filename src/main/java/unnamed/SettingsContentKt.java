@@ -397,7 +397,7 @@ public abstract class SettingsContentKt {
             }
             Function1 onMinuti = (Function1) (FunctionRef) tmpOnMinuti;
             boolean abilitato = (Boolean) reminderEnabledState.getValue();
-            int dopoMinuti = Checks2.offsetMinutes(((Number) reminderMinutesState.getValue()).intValue(),
+            int dopoMinuti = Checks2.resolveMinuteOfDay(((Number) reminderMinutesState.getValue()).intValue(),
                     ((Number) dayStartMinutesState.getValue()).intValue());
             boolean notificationsAllowed = (Boolean) notificationsGranted.getValue();
             boolean requested = (Boolean) permissionRequested.getValue();
