@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PreferencesStoreTest {
+
+    @Test
+    public void savedSettingIsReadBackByANewStore() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferencesStore store = new PreferencesStore(app);
+        store.setTheme(ThemeMode.Scuro);
+        store.setDayStartMinutes(1350);
+        store.setShutdownTimer(40);
+
+        PreferencesStore again = new PreferencesStore(app);
+        assertEquals(ThemeMode.Scuro, again.getThemeState().getValue());
+        assertEquals(1350, again.dayStartState.getValue());
+        assertEquals(12, again.shutdownTimerState.getValue());
+    }
+
+    @Test
+    public void pendingEveningIsKeptAsLastAndAnEmptyOneClearsIt() {
+        PreferencesStore store = new PreferencesStore(RuntimeEnvironment.getApplication());
+        CacheContent evening = new CacheContent(Collections.singletonMap("caffe", "si"));
+        store.setPendingEvening(evening);
+        assertEquals(evening, store.loadPendingEvening("in_attesa"));
+
+        store.setPendingEvening(new CacheContent(Collections.emptyMap()));
+        assertNull(store.loadPendingEvening("in_attesa"));
+        assertTrue(store.prefs.getString("ultima_serata", "").contains("caffe"));
+    }
+}
