@@ -15,8 +15,11 @@ public final class ProfileVersions {
         jy.a(modifier, composer, 0);
     }
 
-    /** Color(red, green, blue, alpha, colorSpace), components 0..1, packed as sRGB. */
+    /** Color(red, green, blue, alpha, colorSpace), components 0..1, packed as sRGB; the Unspecified space gives Color.Unspecified. */
     public static long color(float red, float green, float blue, float alpha, Object colorSpace) {
+        if (colorSpace == ColorSpaceRegistry.UNSPECIFIED) {
+            return ea0.UNSPECIFIED;
+        }
         int argb = (component(alpha) << 24) | (component(red) << 16) | (component(green) << 8) | component(blue);
         return ((long) argb) << 32;
     }

@@ -82,7 +82,7 @@ public final class ArcLengthMapper {
         this.ox = direction == -1.0f ? x1 : x0;
         this.oy = direction == -1.0f ? y0 : y1;
         float y = y0 - y1;
-        float[] table = CoroutineHelpers.lookupTable;
+        float[] table = new float[91];
         float x = 0.0f;
         float y2 = y;
         float hypot = 0.0f;

@@ -17,7 +17,7 @@ public final class LongQuad {
     public final boolean equals(Object o) {
         if (this != o) {
             // Each component is compared with PackedValues.areEqual rather than ==.
-            if (!(o instanceof LongQuad && PackedValues.areEqual(this.first, ((LongQuad) o).first) && PackedValues.areEqual(this.second, ((LongQuad) o).second) && PackedValues.areEqual(this.third, ((LongQuad) o).third) && PackedValues.areEqual(this.fourth, ((LongQuad) o).fourth))) {
+            if (!(o instanceof LongQuad && LongEquality.areEqual(this.first, ((LongQuad) o).first) && LongEquality.areEqual(this.second, ((LongQuad) o).second) && LongEquality.areEqual(this.third, ((LongQuad) o).third) && LongEquality.areEqual(this.fourth, ((LongQuad) o).fourth))) {
                 return false;
             }
         }
@@ -28,7 +28,7 @@ public final class LongQuad {
     public final int hashCode() {
         // Folds first, second and third in order with multiplier 31. fourth is added last without
         // a multiplier.
-        int hash = HashCodes.combine(HashCodes.combine(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31);
+        int hash = Messages.mixLong(Messages.mixLong(Long.hashCode(this.first) * 31, this.second, 31), this.third, 31);
         return Long.hashCode(this.fourth) + hash;
     }
 }

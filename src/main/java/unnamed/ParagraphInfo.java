@@ -50,7 +50,7 @@ public final class ParagraphInfo {
     }
 
     public final int toLocalIndex(int index) {
-        return MathUtils.clampInt(index, this.startIndex, this.endIndex) - this.startIndex;
+        return kotlin.ranges.RangesKt.coerceIn(index, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     @Override

@@ -12,13 +12,13 @@ public final class ParagraphSpec {
     public final float height;
     public final float minFontSize;
     public final float maxFontSize;
-    public final NodeHolder textStyle;
+    public final VectorGroup textStyle;
     public final long color;
     public final int maxLines;
     public final boolean softWrap;
     public final int id;
 
-    public ParagraphSpec(String text, float width, float height, float minFontSize, float maxFontSize, NodeHolder textStyle, long color, int maxLines, boolean softWrap) {
+    public ParagraphSpec(String text, float width, float height, float minFontSize, float maxFontSize, VectorGroup textStyle, long color, int maxLines, boolean softWrap) {
         int newId;
         // The lock makes concurrent constructions get distinct ids, because nextId++ alone is not
         // atomic. The int wraps to negative after 2^31 instances.
@@ -42,9 +42,9 @@ public final class ParagraphSpec {
         if (this != that) {
             if (that instanceof ParagraphSpec) {
                 ParagraphSpec paragraphSpec = (ParagraphSpec) that;
-                if (Checks2.safeEquals(this.text, paragraphSpec.text) && DpUtils.equal(this.width, paragraphSpec.width) && DpUtils.equal(this.height, paragraphSpec.height)) {
+                if (Checks2.safeEquals(this.text, paragraphSpec.text) && cx0.sameValue(this.width, paragraphSpec.width) && cx0.sameValue(this.height, paragraphSpec.height)) {
                     // Font sizes use ==, so a NaN size never equals itself, and 0.0 equals -0.0.
-                    if ((this.minFontSize == paragraphSpec.minFontSize) && this.maxFontSize == paragraphSpec.maxFontSize && this.textStyle.equals(paragraphSpec.textStyle) && PackedValues.equal(this.color, paragraphSpec.color)) {
+                    if ((this.minFontSize == paragraphSpec.minFontSize) && this.maxFontSize == paragraphSpec.maxFontSize && this.textStyle.equals(paragraphSpec.textStyle) && LongEquality.areEqual(this.color, paragraphSpec.color)) {
                         return (this.maxLines == paragraphSpec.maxLines) && this.softWrap == paragraphSpec.softWrap;
                     }
                     return false;

@@ -47,7 +47,7 @@ public final class PlatformParagraphStyle {
 
     public final String toString() {
         // Shows the described form of emojiSupportMatch, not the raw int.
-        String descriptor = EmojiSupportMatch.describe(this.emojiSupportMatch);
+        String descriptor = EmojiSupportMatch.a(this.emojiSupportMatch);
         return "PlatformParagraphStyle(includeFontPadding=" + this.includeFontPadding +
                 ", emojiSupportMatch=" + descriptor + ")";
     }

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext
 class TextClassificationController(
     val scope: CoroutineContext,
     val context: Context,
-    val settings: i04,
+    val settings: WidgetKind,
     val localeSource: xg2,
 ) {
     val mutex: Mutex = Mutex()

@@ -29,6 +29,6 @@ public final class TextClassifierContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label flags a resume before re-entering classify with this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.classify(null, 0L, null, this);
+        return this.owner.classifyAndPublish(null, 0L, null, this);
     }
 }

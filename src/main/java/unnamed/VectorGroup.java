@@ -21,7 +21,7 @@ public final class VectorGroup extends VectorNode {
     public final ArrayList children = new ArrayList();
     public boolean clippingEnabled = true;
     public long tintColor = ProfileVersions.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.UNSPECIFIED);
-    public List clipPathData = EmptyListHolder.INSTANCE;
+    public List clipPathData = kotlin.collections.CollectionsKt.emptyList();
     public boolean needsClipUpdate = true;
     public final NodeCallback childListener = new NodeCallback(this, (byte) 27);
     public String name = "";
@@ -104,10 +104,10 @@ public final class VectorGroup extends VectorNode {
         // child draw throws.
         drawContext3.getCanvas().save();
         try {
-            q20 valueFactory = (q20) ((ProxyHolder) drawContext3.transform).target;
+            q20 valueFactory = drawContext3;
             float[] matrix5 = this.matrix;
             if (matrix5 != null) {
-                valueFactory.getCanvas().concat(matrix5);
+                valueFactory.getCanvas().concat(MatrixOps.toMatrix(matrix5));
             }
             ClipPathHandle clipPath = this.clipPath;
             if ((!this.clipPathData.isEmpty()) && clipPath != null) {
@@ -160,9 +160,9 @@ public final class VectorGroup extends VectorNode {
             long tintColor = this.tintColor;
             // When the stored tint equals 16, the incoming colour is adopted.
             if (!(tintColor == 16)) {
-                if (ColorChannels.red(tintColor) == ColorChannels.red(j)) {
-                    if (ColorChannels.green(tintColor) == ColorChannels.green(j)) {
-                        if (ColorChannels.blue(tintColor) == ColorChannels.blue(j)) {
+                if (ea0.red(tintColor) == ea0.red(j)) {
+                    if (ea0.green(tintColor) == ea0.green(j)) {
+                        if (ea0.blue(tintColor) == ea0.blue(j)) {
                             return;
                         }
                     }
@@ -184,19 +184,19 @@ public final class VectorGroup extends VectorNode {
     public final void updateTintFromChild(VectorNode vectorNode) {
         if (vectorNode instanceof VectorPath) {
             VectorPath vPath = (VectorPath) vectorNode;
-            BrushPaint fill = vPath.fill;
+            Brush fill = vPath.fill;
             if (this.clippingEnabled && fill != null) {
-                if (fill instanceof SolidPaint) {
-                    updateTint(((SolidPaint) fill).color);
+                if (fill instanceof SolidBrush) {
+                    updateTint(((SolidBrush) fill).color);
                 } else {
                     this.clippingEnabled = false;
                     this.tintColor = ProfileVersions.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceRegistry.UNSPECIFIED);
                 }
             }
-            BrushPaint stroke = vPath.stroke;
+            Brush stroke = vPath.stroke;
             if (this.clippingEnabled && stroke != null) {
-                if (stroke instanceof SolidPaint) {
-                    updateTint(((SolidPaint) stroke).color);
+                if (stroke instanceof SolidBrush) {
+                    updateTint(((SolidBrush) stroke).color);
                     return;
                 } else {
                     this.clippingEnabled = false;
