@@ -28,6 +28,16 @@ public final class SelectableItem {
         return consumed;
     }
 
+    /** isConsumed (the name the gesture lambdas call). */
+    public boolean consumed() {
+        return consumed;
+    }
+
+    /** pressed (read as down by the gesture lambdas). */
+    public boolean getDown() {
+        return pressed;
+    }
+
     public void consume() {
         consumed = true;
     }

@@ -10,6 +10,11 @@ public final class fy3 {
     /** FlingBehavior.performFling(scope, initialVelocity): the velocity left over. */
     public interface Fling {
         Object a(Object scope, float initialVelocity, Continuation continuation);
+
+        /** The same, for Kotlin callers that pass their own continuation (Kotlin sees the one above as suspend). */
+        default Object a(Object scope, float initialVelocity, Object continuation) {
+            return a(scope, initialVelocity, (Continuation) continuation);
+        }
     }
 
     /** flingBehavior. */

@@ -15,4 +15,9 @@ public final class tt2 {
         a.tryEmit(interaction);
         return Unit.INSTANCE;
     }
+
+    /** The same, for Kotlin callers that pass their own continuation (Kotlin sees the one above as suspend). */
+    public Object a(Object interaction, Object continuation) {
+        return a(interaction, (Continuation) continuation);
+    }
 }

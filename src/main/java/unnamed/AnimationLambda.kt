@@ -18,7 +18,7 @@ class AnimationLambda(
     var resumed: Boolean = false
     var scope: Any? = null
 
-    override fun create(completion: zi0<*>, value: Any?): zi0<*> {
+    override fun create(completion: zi0<*>?, value: Any?): zi0<*> {
         val offsetRef = offsetRef
         val velocity = velocity
         val lambda = AnimationLambda(logic, offsetRef, velocity, completion)

@@ -5,6 +5,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2 as ComposeLambda
 import kotlin.jvm.internal.Ref.BooleanRef as FlagRef
 import kotlin.jvm.internal.Ref.ObjectRef as Ref
+import unnamed.GestureEventState as FileSource
+import unnamed.PointerChanges as Utils
+import unnamed.SelectableItem as TrackedItem
 
 class ItemSelector(
     val stopFlag: FlagRef,

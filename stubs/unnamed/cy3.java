@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation: the scope a scrollable's scroll block runs in (NestedScrollScope).
+package unnamed;
+
+/** The scope of a scrollable's scroll block; the fling lambdas only pass it on. */
+public interface cy3 {
+}
