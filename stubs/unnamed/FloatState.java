@@ -24,6 +24,16 @@ public final class FloatState {
         return (float) Math.hypot(xy0.first(offset), xy0.second(offset));
     }
 
+    /** The offset times factor (Offset.times, factor first as ScrollDecay passes it). */
+    public static long times(float factor, long offset) {
+        return xy0.pack(xy0.first(offset) * factor, xy0.second(offset) * factor);
+    }
+
+    /** The offset divided by divisor (Offset.div, divisor first as ScrollDecay passes it). */
+    public static long div(float divisor, long offset) {
+        return xy0.pack(xy0.first(offset) / divisor, xy0.second(offset) / divisor);
+    }
+
     public static String format(long offset) {
         if ((offset & 0x7fffffff7fffffffL) == 0x7fc000007fc00000L) {
             return "Offset.Unspecified";

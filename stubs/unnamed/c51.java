@@ -11,4 +11,9 @@ public final class c51 {
     public static void r(int keyHash, lj1 composer, Function2 setter, lj1 sameComposer) {
         fk4.n(setter, composer, keyHash);
     }
+
+    /** requireNotNull's failure: the exception to throw for a required value that is null. */
+    public static IllegalArgumentException z(String message) {
+        return new IllegalArgumentException(message);
+    }
 }

@@ -8,7 +8,7 @@ public final class HorizontalCrossAxisAlignment extends ProtoSerializationUtils 
     }
 
     @Override
-    public final int applyLayout(int mainAxisSize, int crossAxisSize, LayoutDirection layoutDirection) {
+    public final int align(int mainAxisSize, int crossAxisSize, h72 layoutDirection) {
         // The cross-axis size is passed first and the main-axis size second.
         return horizontal.a(crossAxisSize, mainAxisSize, layoutDirection);
     }

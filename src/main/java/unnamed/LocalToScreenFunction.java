@@ -13,8 +13,8 @@ public final class LocalToScreenFunction extends FunctionReferenceImpl implement
 
     @Override
     public final Object invoke(Object object) {
-        float[] matrix = ((MatrixValues) object).values;
-        LayoutPosition position = (LayoutPosition) owner.layoutState.getValue();
+        float[] matrix = ((FloatArrayHolder) object).values;
+        g72 position = (g72) owner.layoutState.getValue();
         if (position != null) {
             // A detached position counts as absent, so the matrix is left unchanged.
             if (!position.isAttached()) {

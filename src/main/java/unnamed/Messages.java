@@ -24,6 +24,10 @@ public final class Messages {
         return (result + value) * factor;
     }
 
+    public static int hashBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
     public static int mixInt(int value, int result, int factor) {
         return (result + value) * factor;
     }

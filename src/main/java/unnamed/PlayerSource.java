@@ -2,6 +2,6 @@ package unnamed;
 
 public interface PlayerSource {
     sm4 getSession();
-    dl3 createSampleStream(g72 allocator);
+    FloatRect createSampleStream(g72 allocator);
     long getDurationUs(g72 timestamp);
 }

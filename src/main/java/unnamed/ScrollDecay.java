@@ -26,11 +26,11 @@ public final class ScrollDecay {
      * accumulate across calls.
      */
     public static long computeFling(ScrollDecay scrollDecay, long positionChange, float touchSlop) {
-        long total = u03.f(scrollDecay.offset, positionChange);
+        long total = FloatState.plus(scrollDecay.offset, positionChange);
         scrollDecay.offset = total;
         float distance;
         if (scrollDecay.orientation == null) {
-            distance = u03.d(total);
+            distance = FloatState.distance(total);
         } else {
             distance = Math.abs(scrollDecay.getAxisValue(total));
         }
@@ -39,8 +39,8 @@ public final class ScrollDecay {
             i43 orientation = scrollDecay.orientation;
             long offset = scrollDecay.offset;
             if (orientation == null) {
-                long slopOffset = u03.g(touchSlop, u03.b(u03.d(offset), offset));
-                return u03.e(scrollDecay.offset, slopOffset);
+                long slopOffset = FloatState.times(touchSlop, FloatState.div(FloatState.distance(offset), offset));
+                return FloatState.minus(scrollDecay.offset, slopOffset);
             }
             // The slop is taken off the main axis toward zero. For example, a horizontal offset of
             // 10 with a slop of 8 gives 2, and -10 gives -2. The cross axis is kept unchanged.

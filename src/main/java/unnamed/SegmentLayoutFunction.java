@@ -12,13 +12,13 @@ public final class SegmentLayoutFunction implements Function1 {
     public final int baseIndex;
     public final int startIndex;
     public final int endIndex;
-    public final LayoutItem[] items;
+    public final ia3[] items;
     public final LayoutDefaults defaultStyle;
     public final int mode;
-    public final LayoutContext context;
+    public final h72 context;
     public final int[] indexMap;
 
-    public SegmentLayoutFunction(int[] offsets, int baseIndex, int startIndex, int endIndex, LayoutItem[] items, LayoutDefaults defaultStyle, int mode, LayoutContext context, int[] indexMap) {
+    public SegmentLayoutFunction(int[] offsets, int baseIndex, int startIndex, int endIndex, ia3[] items, LayoutDefaults defaultStyle, int mode, h72 context, int[] indexMap) {
         this.offsets = offsets;
         this.baseIndex = baseIndex;
         this.startIndex = startIndex;
@@ -41,7 +41,7 @@ public final class SegmentLayoutFunction implements Function1 {
         int first = this.startIndex;
 
         for (int i = first; i < this.endIndex; ++i) {
-            LayoutItem placeable = this.items[i];
+            ia3 placeable = this.items[i];
             placeable.getClass();
             Object parentData = placeable.getParentData();
             // Parent data of any other type, or null, falls back to the default alignment.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalCrossAxisAlignment extends yz1 {
+public final class VerticalCrossAxisAlignment extends ProtoSerializationUtils {
     public final lw vertical;
 
     public VerticalCrossAxisAlignment(lw vertical) {
@@ -8,7 +8,7 @@ public final class VerticalCrossAxisAlignment extends yz1 {
     }
 
     @Override
-    public final int c(int i, int i1, h72 layoutDirection) {
+    public final int align(int i, int i1, h72 layoutDirection) {
         // The arguments are passed in swapped order, and layoutDirection is ignored.
         return vertical.a(i1, i);
     }

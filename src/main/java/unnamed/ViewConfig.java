@@ -48,7 +48,7 @@ public final class ViewConfig {
             return false;
         }
         ViewConfig viewConfig = (ViewConfig) obj;
-        if (this.flags == viewConfig.flags && this.focusable == viewConfig.focusable && this.touchable == viewConfig.touchable && this.visible == viewConfig.visible && this.enabled == viewConfig.enabled && this.windowType == viewConfig.windowType && Intrinsics.areEqual(this.token, viewConfig.token) && FloatCompat.sameValue(this.width, viewConfig.width)) {
+        if (this.flags == viewConfig.flags && this.focusable == viewConfig.focusable && this.touchable == viewConfig.touchable && this.visible == viewConfig.visible && this.enabled == viewConfig.enabled && this.windowType == viewConfig.windowType && Checks2.safeEquals(this.token, viewConfig.token) && cx0.sameValue(this.width, viewConfig.width)) {
             float otherHeight = viewConfig.height;
             float height = this.height;
             // NaN counts as equal to NaN here, which matches Float.hashCode, since that gives
@@ -61,12 +61,12 @@ public final class ViewConfig {
     }
 
     public final int hashCode() {
-        int l = HashHelpers.hashBoolean(HashHelpers.hashBoolean(HashHelpers.hashBoolean(this.flags * 31, 31, this.focusable), 31, this.touchable), 31, this.visible);
+        int l = Messages.hashBoolean(Messages.hashBoolean(Messages.hashBoolean(this.flags * 31, 31, this.focusable), 31, this.touchable), 31, this.visible);
         // The 1237 is Boolean.hashCode(false), added as a fixed term.
         int i = (((Boolean.hashCode(this.enabled) + l) * 31 + 1237) * 31 + this.windowType) * 31;
         IBinder token = this.token;
         int i1 = (i + (token != null ? token.hashCode() : 0)) * 31;
-        int b = InlineHelpers.hashFloat(this.width, i1, 31);
+        int b = Messages.hashFloat(this.width, i1, 31);
         return Float.hashCode(this.height) + b;
     }
 }
