@@ -41,4 +41,17 @@ public class AnimUtils {
         }
         return (ScrollBehavior) remembered;
     }
+
+    /**
+     * Compose foundation text: measures each text-range child (a link or inline content) with
+     * loose constraints and pairs its placeable with the position provider (a Function0).
+     */
+    public static java.util.ArrayList measureEach(java.util.ArrayList measurables, kotlin.jvm.functions.Function0 position) {
+        java.util.ArrayList result = new java.util.ArrayList(measurables.size());
+        long loose = kh0.pack(0, kh0.INFINITY, 0, kh0.INFINITY);
+        for (Object measurable : measurables) {
+            result.add(new kotlin.Pair(((cl2) measurable).F(loose), position));
+        }
+        return result;
+    }
 }

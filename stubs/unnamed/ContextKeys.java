@@ -8,6 +8,9 @@ package unnamed;
 public final class ContextKeys {
     public static final CompositionLocalKey ownerKey = new CompositionLocalKey(() -> null, (byte) 0);
 
+    /** The coroutine scope handle modifier nodes check before writing ({@link ScopeHandle}); none is provided here. */
+    public static final CompositionLocalKey main = new CompositionLocalKey(() -> null, (byte) 0);
+
     private ContextKeys() {
     }
 }

@@ -22,8 +22,8 @@ public final class MeasureBlock implements MeasureLogic {
     }
 
     @Override
-    public final MeasureOutcome measure(LayoutFactory scope, List list, long j) {
-        EmptyMapping emptyMapping = EmptyMapping.INSTANCE;
+    public final Layout measure(LayoutFactory scope, List list, long j) {
+        java.util.Map emptyMapping = kotlin.collections.MapsKt.emptyMap();
         Object obj = this.first;
         Object obj2 = this.second;
         switch (this.kind) {
@@ -40,7 +40,7 @@ public final class MeasureBlock implements MeasureLogic {
                 int size = ((Collection) list).size();
                 for (int i = 0; i < size; i++) {
                     Object elements = list.get(i);
-                    if (!(((MeasurableItem) elements).getParentData() instanceof TextRangeData)) {
+                    if (!(((cl2) elements).getParentData() instanceof TextRangeData)) {
                         arrayList.add(elements);
                     }
                 }
@@ -53,11 +53,11 @@ public final class MeasureBlock implements MeasureLogic {
                     for (int i2 = 0; i2 < size2; i2++) {
                         FloatRect entry = (FloatRect) list2.get(i2);
                         if (entry != null) {
-                            MeasurableItem measurable = (MeasurableItem) arrayList.get(i2);
+                            cl2 measurable = (cl2) arrayList.get(i2);
                             // Each child may size from zero up to its rectangle's floored width
                             // and height.
-                            long constraints = ConstraintsFactory.create(0, (int) (float) Math.floor(entry.right - entry.left), 0, (int) (float) Math.floor(entry.bottom - entry.top), 5);
-                            PlaceableItem placeable = measurable.measureWith(constraints);
+                            long constraints = kh0.pack(0, (int) (float) Math.floor(entry.right - entry.left), 0, (int) (float) Math.floor(entry.bottom - entry.top));
+                            ia3 placeable = measurable.F(constraints);
                             // Left goes in the high 32 bits and top in the low 32 bits. The mask
                             // stops a negative top from overwriting left. Left 10.4 and top 3.6
                             // pack as (10 << 32) | 4.
@@ -70,13 +70,13 @@ public final class MeasureBlock implements MeasureLogic {
                 int size3 = ((Collection) list).size();
                 for (int i3 = 0; i3 < size3; i3++) {
                     Object elements2 = list.get(i3);
-                    if (((MeasurableItem) elements2).getParentData() instanceof TextRangeData) {
+                    if (((cl2) elements2).getParentData() instanceof TextRangeData) {
                         arrayList3.add(elements2);
                     }
                 }
                 ArrayList measuredRanges = AnimUtils.measureEach(arrayList3, (Function0) obj);
                 // Takes the full size given by the incoming constraints j.
-                return scope.createLayout(ConstraintValues.width(j), ConstraintValues.height(j), emptyMapping, new PlacementBlock(arrayList2, measuredRanges, (byte) 0));
+                return scope.createLayout(kh0.i(j), kh0.h(j), emptyMapping, new PlacementBlock(arrayList2, measuredRanges, (byte) 0));
         }
     }
 }

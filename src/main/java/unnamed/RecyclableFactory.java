@@ -1,6 +1,6 @@
 package unnamed;
 
-final class RecyclableFactory extends SlotFactory {
+final class RecyclableFactory extends qq2 {
 
     /**
      * All instances compare equal, and hashCode returns 0 to stay consistent with equals.
@@ -11,7 +11,7 @@ final class RecyclableFactory extends SlotFactory {
     }
 
     @Override
-    public final PoolItem createItem() {
+    public final PoolItem create() {
         RecyclableItem item = new RecyclableItem();
         item.resource = null;
         return item;
@@ -21,7 +21,7 @@ final class RecyclableFactory extends SlotFactory {
      * Releases the held resource, if any, then clears the field so the item can be reused.
      */
     @Override
-    public final void recycleItem(PoolItem item) {
+    public final void update(PoolItem item) {
         RecyclableItem instance = (RecyclableItem) item;
         Resource resource = instance.resource;
         if (resource != null) {
