@@ -77,6 +77,14 @@ public class a82 implements ComposeNode {
         return parent;
     }
 
+    /** The SubcomposeLayout state kept on this node (LayoutNodeSubcompositionsState), or null. */
+    public HostState hostState;
+
+    /** LayoutNode.requestRemeasure$default(node, forceRequest, mask): asks the node's view to lay out again. */
+    public static void requestRemeasure(a82 node, boolean forceRequest, int defaultsMask) {
+        node.view.requestLayout();
+    }
+
     // ---- the li5 setters ----
 
     public void setMeasurePolicy(hl2 policy) {

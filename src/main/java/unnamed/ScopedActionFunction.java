@@ -20,7 +20,7 @@ public final class ScopedActionFunction implements Function2 {
          case 0: {
             // The HostState stored on ctx is reused, and created only when absent.
             SlotPolicy policy = host.slotPolicy;
-            OwnerNode ctx = (OwnerNode)first;
+            a82 ctx = (a82)first;
             LayoutHost holder = (LayoutHost)second;
             HostState state = ctx.hostState;
             if (state == null) {
@@ -36,13 +36,13 @@ public final class ScopedActionFunction implements Function2 {
             if (current.slotPolicy != policy) {
                current.slotPolicy = policy;
                current.reset(false);
-               OwnerNode.requestRemeasure(current.root, false, 7);
+               a82.requestRemeasure(current.root, false, 7);
             }
 
             return result;
          }
          case 1: {
-            OwnerNode initializer = (OwnerNode)first;
+            a82 initializer = (a82)first;
             ParentContext context = (ParentContext)second;
             host.requireState().context = context;
             return result;
@@ -50,7 +50,7 @@ public final class ScopedActionFunction implements Function2 {
          // Any mode other than 0 and 1 installs a measure policy built from the current state and
          // its error message.
          default: {
-            OwnerNode container = (OwnerNode)first;
+            a82 container = (a82)first;
             Function2 invocation = (Function2)second;
             HostState nodeRef = host.requireState();
             String ownerRef = nodeRef.errorMessage;
