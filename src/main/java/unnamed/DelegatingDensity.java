@@ -22,7 +22,7 @@ public final class DelegatingDensity implements LayoutFactory {
     }
 
     @Override // unnamed.LayoutFactory
-    public final LayoutDirection getLayoutDirection() {
+    public final h72 getLayoutDirection() {
         return this.delegate.getLayoutDirection();
     }
 }
