@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * kind 0 wraps a MapIterator and supports remove. kind 1 walks holder.nodes and is read-only.
  */
-public final class EntryIterator implements Iterator, ReadOnlyMarker {
+public final class EntryIterator implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
     public final byte kind;
     public final Iterator source;
 

@@ -6,7 +6,7 @@ import java.util.ListIterator;
 /**
  * Reads and writes go straight to the backing list. Indexes shift when it changes.
  */
-public final class ListCursor implements ListIterator, ReadOnlyMarker {
+public final class ListCursor implements ListIterator, kotlin.jvm.internal.markers.KMutableListIterator {
     // mode 0 keeps the index on the element last returned; other modes keep it on the next element
     public final byte mode;
     public final List list;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope as Input
 class TimedBlockCall(
     val block: ri1<Any?, Any?, Any?, Any?>,
     val measure: ve3,
-    val options: nc3,
+    val options: SelectableItem,
     continuation: zi0<*>?,
     val kind: Byte
 ) : bj4(2, continuation), ComposeLambda<Any?, Any?, Any?> {
@@ -41,8 +41,8 @@ class TimedBlockCall(
                 }
             else ->
                 Checks2.throwIfFailure(result).also {
-                    val length = options.c
-                    val probeSize = u03(length)
+                    val length = options.position
+                    val probeSize = FloatState(length)
                     // started is set before the block runs so that a resumption takes the first
                     // branch instead of invoking the block again.
                     started = true
