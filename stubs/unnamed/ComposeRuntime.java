@@ -1,13 +1,37 @@
 package unnamed;
 
-/** Stand-in for Compose foundation: window-inset sizes (windowInsetsHeight, the windowInsetsTopHeight modifier). */
-public final class ComposeRuntime {
-    private ComposeRuntime() {
+/**
+ * Stand-in for Compose foundation: window-inset sizes (windowInsetsHeight, the windowInsetsTopHeight modifier).
+ * Also the merged static helpers of the array / list index checks (the first-commit ArrayUtils extends it).
+ */
+public class ComposeRuntime {
+    protected ComposeRuntime() {
     }
 
     /** Modifier.windowInsetsTopHeight(insets): a height of the insets' top (zero here). */
     public static mq2 windowInsetsHeight(WindowInsetsValue insets) {
         float top = insets == null ? 0f : insets.top;
         return new SizeElement(Float.NaN, top, Float.NaN, top, true);
+    }
+
+    /** copyOfRange's check (kotlin ArraysKt): toIndex may not pass the array's size. */
+    public static void checkRange(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    /** kotlinx.collections.immutable checkPositionIndex: 0..size (an insert position). */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** kotlinx.collections.immutable checkElementIndex: 0..size-1 (an element). */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 }

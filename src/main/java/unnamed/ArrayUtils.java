@@ -77,7 +77,7 @@ public abstract class ArrayUtils extends ComposeRuntime {
 				if (i > 1) {
 					sb.append(separatorText);
 				}
-				TextAppender.appendElement(sb, obj, null);
+				kotlin.text.StringsKt.appendElement(sb, obj, null);
 			}
 			sb.append(postfix);
 			return sb.toString();
@@ -215,7 +215,7 @@ public abstract class ArrayUtils extends ComposeRuntime {
 			if (array.length != 1) {
 				return Arrays.asList(Arrays.copyOf(array, array.length));
 			}
-			return AudioProfileUtils.singletonList(array[0]);
+			return CollectionsKt.listOf(array[0]);
 		}
 		return emptyList;
 	}
@@ -230,7 +230,7 @@ public abstract class ArrayUtils extends ComposeRuntime {
 				}
 				return arrayList;
 			}
-			return AudioProfileUtils.singletonList(Boolean.valueOf(array[0]));
+			return CollectionsKt.listOf(Boolean.valueOf(array[0]));
 		}
 		return emptyList;
 	}
