@@ -6,10 +6,10 @@ package unnamed;
 public final class LazyItemAdapter implements SlotReader {
     public final ListStateHolder stateHolder;
     public final DashboardScope itemSource;
-    public final KeyProvider keyProvider;
+    public final ListItemScope keyProvider;
 
     public final KeyIndexWindow itemWindow;
-    public LazyItemAdapter(ListStateHolder stateHolder, DashboardScope itemSource, KeyProvider keyProvider, KeyIndexWindow itemWindow) {
+    public LazyItemAdapter(ListStateHolder stateHolder, DashboardScope itemSource, ListItemScope keyProvider, KeyIndexWindow itemWindow) {
         this.stateHolder = stateHolder;
         this.itemSource = itemSource;
         this.keyProvider = keyProvider;
