@@ -12,13 +12,13 @@ public final class ParagraphSpec {
     public final float height;
     public final float minFontSize;
     public final float maxFontSize;
-    public final VectorGroup textStyle;
+    public final NodeHolder textStyle;
     public final long color;
     public final int maxLines;
     public final boolean softWrap;
     public final int id;
 
-    public ParagraphSpec(String text, float width, float height, float minFontSize, float maxFontSize, VectorGroup textStyle, long color, int maxLines, boolean softWrap) {
+    public ParagraphSpec(String text, float width, float height, float minFontSize, float maxFontSize, NodeHolder textStyle, long color, int maxLines, boolean softWrap) {
         int newId;
         // The lock makes concurrent constructions get distinct ids, because nextId++ alone is not
         // atomic. The int wraps to negative after 2^31 instances.
