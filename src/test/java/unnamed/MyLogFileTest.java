@@ -23,6 +23,8 @@ public class MyLogFileTest {
     @Test
     public void loggedLineReachesTheLogFile() {
         Application app = RuntimeEnvironment.getApplication();
+        // A record logged before init waits in the queue and is written once init starts the file thread.
+        MyLog.enqueue(LogLevel.INFO, "prima dell'avvio", null, false);
         MyLog.init(app);
         MyLog.enqueue(LogLevel.ERROR, "registrazione interrotta", null, false);
         MyLog.awaitFileHandler();
@@ -33,5 +35,7 @@ public class MyLogFileTest {
         String text = FilesKt.readText(logs[0], Charsets.UTF_8);
         assertTrue(text, text.contains("ERROR"));
         assertTrue(text, text.contains("registrazione interrotta"));
+        int early = text.indexOf("prima dell'avvio");
+        assertTrue(text, early >= 0 && early < text.indexOf("registrazione interrotta"));
     }
 }

@@ -43,4 +43,20 @@ public class PreferencesStoreTest {
         assertNull(store.loadPendingEvening("in_attesa"));
         assertTrue(store.prefs.getString("ultima_serata", "").contains("caffe"));
     }
+
+    @Test
+    public void storedValuesAreReadWithTheirFallbacks() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("preferenze_app", 0).edit()
+                .putInt("ora_inizio_giorno", 22)
+                .putString("tema", "Nessuno")
+                .putString("serata_rec_1.flac", "{non json")
+                .commit();
+
+        PreferencesStore store = new PreferencesStore(app);
+        // Without the minute key the day start comes from the stored hour; an unknown theme is Sistema.
+        assertEquals(1320, store.dayStartState.getValue());
+        assertEquals(ThemeMode.Sistema, store.getThemeState().getValue());
+        assertNull(store.loadPendingEvening("rec_1.flac"));
+    }
 }
