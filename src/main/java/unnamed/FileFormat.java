@@ -49,7 +49,7 @@ public abstract class FileFormat
         }
         crc16Table = table16;
 
-        EMPTY_BYTES = new byte[]{};
+        EMPTY_BYTES = new byte[]{(byte) 0x66, (byte) 0x4C, (byte) 0x61, (byte) 0x43};
     }
 
     /** Get the sample rate according to STREAMINFO of the FLAC file. */

@@ -98,14 +98,14 @@ public final class FlacFrameDecoder implements Closeable {
                     if (1 > gap || gap > this.maxHours * 3600L) {
                         gap = lastBlockSize;
                     }
-                    sampleSink.writeGap(gap);
+                    sampleSink.skipSamples(gap);
                     samplePos += gap;
                     inGap = false;
                 }
                 for (int n = 0; n < blockSize; n++) {
                     pcm[n] = (short) samples[n];
                 }
-                sampleSink.writeSamples(pcm, blockSize);
+                sampleSink.write(pcm, blockSize);
                 samplePos += (long) blockSize;
                 lastBlockSize = blockSize;
                 continue;
@@ -303,7 +303,7 @@ public final class FlacFrameDecoder implements Closeable {
         // checksum.
         int frameEnd = this.bytePos - (this.bitCount >>> 3);
         int crc = readBits(16);
-        if (FlacCrc.crc16(bArr, frameStart, frameEnd) != crc) {
+        if (FileFormat.crc16(bArr, frameStart, frameEnd) != crc) {
             throw new DecodeException("CRC-16");
         }
         this.framePos = this.bytePos - (this.bitCount >>> 3);
@@ -555,7 +555,7 @@ public final class FlacFrameDecoder implements Closeable {
         // Header end before the CRC byte, which bounds the checksum range.
         int headerEnd = this.bytePos - (this.bitCount >>> 3);
         int crc = readBits(8);
-        if (FlacCrc.crc8(this.buffer, frameStart, headerEnd) != crc) {
+        if (FileFormat.crc8(this.buffer, frameStart, headerEnd) != crc) {
             throw new DecodeException("CRC-8");
         }
         this.frameNumber = number;

@@ -94,10 +94,10 @@ public final class RandomAccessBlobWriter implements Closeable {
             // A chunk of 42 or more bytes that starts with the magic is written as a complete
             // header. Unless isStreamInfoHeader holds, dataOffset stays -1 and updateTimestamp
             // skips patching.
-            if (data.length >= 42 && FrameUtils.startsWithMagic(data)) {
+            if (data.length >= 42 && FileFormat.startsWithMagic(data)) {
                 this.file.write(data);
                 this.headerWritten = true;
-                if (FrameUtils.isStreamInfoHeader(data)) {
+                if (FileFormat.isStreamInfoHeader(data)) {
                     this.dataOffset = 8L;
                     return;
                 }
@@ -113,7 +113,7 @@ public final class RandomAccessBlobWriter implements Closeable {
     }
 
     public final void writeHeader(byte[] headerData) throws IOException {
-        byte[] magic = FrameUtils.MAGIC;
+        byte[] magic = FileFormat.EMPTY_BYTES;
         this.file.write(magic);
         this.file.write(128);
         this.file.write(0);
