@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result an ActivityResultContract can give without starting an activity (SynchronousResult). */
+class ImmediateResult(val value: Any?)
