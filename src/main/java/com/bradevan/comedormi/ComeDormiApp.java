@@ -3,6 +3,7 @@ package com.bradevan.comedormi;
 import android.app.Application;
 import android.content.Context;
 
+import unnamed.LogLevel;
 import unnamed.ActivityTracker;
 import unnamed.AppContainer;
 import unnamed.MyLog;

@@ -10,6 +10,7 @@ import com.bradevan.comedormi.ComeDormiApp;
 import com.bradevan.comedormi.R;
 import com.bradevan.comedormi.ui.MainActivity;
 
+import unnamed.LogLevel;
 import unnamed.AppContainer;
 import unnamed.MyLog;
 import unnamed.ChannelSpec;
