@@ -4,7 +4,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.sync.withLock
 
-private class EveningSaver(
+class EveningSaver(
     private val storeRef: AnalysisStore,
     private val eveningName: String,
     private val options: CacheContent,

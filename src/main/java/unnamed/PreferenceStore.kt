@@ -1,0 +1,7 @@
+package unnamed
+
+/** The settings store as the analyzer names it. */
+typealias PreferenceStore = PreferencesStore
+
+/** The evening noted before the night of this recording ("serata_" key), or null. */
+fun PreferencesStore.getEvening(fileName: String): CacheContent? = loadPendingEvening(fileName)
