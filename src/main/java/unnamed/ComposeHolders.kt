@@ -115,59 +115,6 @@ class ComposeHolders {
         }
 
         @JvmStatic
-        fun runDecode(
-            context: AnalysisContext,
-            label: String,
-            processor: FrameProcessor,
-            from: Int,
-            to: Int,
-            startProgress: Float,
-            endProgress: Float
-        ): Exception? {
-            val audio = context.audio
-            val progress = context.progress
-            // Without audio an exception is returned rather than thrown, and no progress is
-            // reported.
-            if (audio == null) {
-                return IllegalStateException("audio non disponibile")
-            }
-            if (progress != null) {
-                progress.report(AnalysisPhase.Audio, startProgress)
-            }
-            val frames = to - from
-            // The block count is kept at least 1, so an empty or reversed range still gives a
-            // positive count to the progress callback.
-            val blocks = Math.max(1, frames)
-            val timed = TimedProcessor(processor)
-            val nanoTime = System.nanoTime()
-            var error: Exception?
-            try {
-                audio.decode(
-                    from,
-                    to,
-                    DecodeSink(singletonList(timed), ProgressCallback(from, blocks, context, startProgress, endProgress))
-                )
-                error = null
-            } catch (e: Exception) {
-                error = e
-            }
-            // The timings are logged even when decoding failed, and the failure is returned rather
-            // than rethrown.
-            val totalMillis = (System.nanoTime() - nanoTime) / 1000000L
-            val computeMillis = timed.computeNanos / 1000000L
-            val processed = timed.blocks
-            val builder = StringBuilder("Tempi lettura ").append(label).append(": totale ").append(totalMillis)
-            builder.append(" ms, calcolo ").append(computeMillis).append(" ms, decodifica e resto ")
-            val message = builder.append(totalMillis - computeMillis).append(" ms, ").append(processed)
-                .append(" blocchi elaborati su ").append(frames).append(" frame letti").toString()
-            context.logger.invoke(message)
-            if (progress != null) {
-                progress.report(AnalysisPhase.Conclusione, endProgress)
-            }
-            return error
-        }
-
-        @JvmStatic
         fun parseSourceInfo(data: String): SourceInfo {
             val reader = SourceReader(data, 6.toByte())
             val name: String?

@@ -64,7 +64,7 @@ public final class ParallelSampleScanner implements SourceRef {
         int rangeSize = this.ranges.size;
         int length = end - start;
         if (length > 0) {
-            IntStream.range(0, length).parallel().forEach(new ScanTask(start, this, level, samples, rangeSize));
+            IntStream.range(0, length).parallel().forEach(new RingtoneFrameTask(start, this, level, samples, rangeSize));
         }
 
     }

@@ -35,6 +35,7 @@ import kotlinx.serialization.KSerializer as SerializerType
 import unnamed.ea0 as ColorValue
 import unnamed.kq4 as TextStyleSpec
 import unnamed.mq2 as UiModifier
+import unnamed.AudioProfileUtils.Companion.singletonList
 
 /** The night's analysis over the RMS levels (engine version 13), moved out of the merged holder AudioProfileUtils. */
 class SleepEngineCore {
@@ -51,7 +52,7 @@ class SleepEngineCore {
             presetSmoothing: Int,
             presetRingtones: ArrayList<Any?>?,
             progress: ProgressReporter?
-        ): AnalysisResult {
+        ): EngineResult {
             var smoothedInput = levels
             val hasPreset: Int
             if (presetSmoothed != null) {
@@ -59,7 +60,7 @@ class SleepEngineCore {
             } else {
                 hasPreset = 0
             }
-            val result = AnalysisResult()
+            val result = EngineResult()
             result.status = AnalysisStatus.Completata
             result.sleepStart = -1
             result.sleepEnd = -1
@@ -1047,9 +1048,62 @@ class SleepEngineCore {
                     }
                 }
             }
-            AnalysisSteps.conclude(context)
+            AnalysisSteps.detectApneaSegments(context)
             result.status = AnalysisStatus.Completata
             return result
+        }
+
+        @JvmStatic
+        fun runDecode(
+            context: AnalysisContext,
+            label: String,
+            processor: FrameProcessor,
+            from: Int,
+            to: Int,
+            startProgress: Float,
+            endProgress: Float
+        ): Exception? {
+            val audio = context.audio
+            val progress = context.progress
+            // Without audio an exception is returned rather than thrown, and no progress is
+            // reported.
+            if (audio == null) {
+                return IllegalStateException("audio non disponibile")
+            }
+            if (progress != null) {
+                progress.report(AnalysisPhase.Audio, startProgress)
+            }
+            val frames = to - from
+            // The block count is kept at least 1, so an empty or reversed range still gives a
+            // positive count to the progress callback.
+            val blocks = Math.max(1, frames)
+            val timed = TimedProcessor(processor)
+            val nanoTime = System.nanoTime()
+            var error: Exception?
+            try {
+                audio.decode(
+                    from,
+                    to,
+                    DecodeSink(singletonList(timed), ProgressCallback(from, blocks, context, startProgress, endProgress))
+                )
+                error = null
+            } catch (e: Exception) {
+                error = e
+            }
+            // The timings are logged even when decoding failed, and the failure is returned rather
+            // than rethrown.
+            val totalMillis = (System.nanoTime() - nanoTime) / 1000000L
+            val computeMillis = timed.computeNanos / 1000000L
+            val processed = timed.blocks
+            val builder = StringBuilder("Tempi lettura ").append(label).append(": totale ").append(totalMillis)
+            builder.append(" ms, calcolo ").append(computeMillis).append(" ms, decodifica e resto ")
+            val message = builder.append(totalMillis - computeMillis).append(" ms, ").append(processed)
+                .append(" blocchi elaborati su ").append(frames).append(" frame letti").toString()
+            context.logger.invoke(message)
+            if (progress != null) {
+                progress.report(AnalysisPhase.Conclusione, endProgress)
+            }
+            return error
         }
     }
 }

@@ -27,6 +27,10 @@ object Stats {
     @JvmStatic
     fun format(value: Float): String = String.format(Locale.ROOT, "%.2f", value)
 
+    /** A dB value with two decimals, for the log: the name the apnea step uses. */
+    @JvmStatic
+    fun formatDb(value: Float): String = format(value)
+
     /** A value with one decimal, for the log. */
     @JvmStatic
     fun format1(value: Float): String = String.format(Locale.ROOT, "%.1f", value)
