@@ -54,13 +54,13 @@ public final class ProfileVersions {
         return String.valueOf(Math.round(value * 10.0) / 10.0);
     }
 
-    /** ContextCompat.getColor. */
+    /** ContextCompat.getColor: the real one. */
     public static int getColor(Context context, int id) {
-        return context.getColor(id);
+        return androidx.core.content.ContextCompat.getColor(context, id);
     }
 
-    /** ContextCompat.checkSelfPermission. */
+    /** ContextCompat.checkSelfPermission: the real one. */
     public static int checkPermission(Context context, String permission) {
-        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

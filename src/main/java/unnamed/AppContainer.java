@@ -12,6 +12,8 @@ import kotlinx.serialization.json.Json;
 
 import android.content.Context;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.bradevan.comedormi.ComeDormiApp;
 
 import java.io.File;
@@ -97,7 +99,7 @@ public final class AppContainer {
      * started, so each call registers another network callback and launches the tasks again.
      */
     public final void startServices() {
-        boolean notificationsEnabled = new NotificationAccess(this.context).notificationManager.areNotificationsEnabled();
+        boolean notificationsEnabled = NotificationManagerCompat.from(this.context).areNotificationsEnabled();
         String text = notificationsEnabled ? "consentite" : "non consentite";
 
         PreferencesStore settings = getSettings();

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import java.util.List;
 
 public final class ConfigurationAction implements Function0 {
@@ -78,9 +81,9 @@ public final class ConfigurationAction implements Function0 {
                 // not checked.
                 if (!((Boolean) mutableFlag.getValue()).booleanValue()) {
                     SetupFlow.scheduleReminder(this.$reminderTime, this.$requestCode, this.$prefs, this.$steps, this.$onCompleted, this.$scheduler, this.$reminderSettings, false);
-                } else if (new NotificationHelper(context).manager.areNotificationsEnabled()) {
+                } else if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     SetupFlow.scheduleReminder(this.$reminderTime, this.$requestCode, this.$prefs, this.$steps, this.$onCompleted, this.$scheduler, this.$reminderSettings, true);
-                } else if (Build.VERSION.SDK_INT < 33 || ProfileVersions.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                } else if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                     SetupFlow.scheduleReminder(this.$reminderTime, this.$requestCode, this.$prefs, this.$steps, this.$onCompleted, this.$scheduler, this.$reminderSettings, true);
                 } else {
                     // Only the request is made here. Nothing is scheduled, and the flow does not

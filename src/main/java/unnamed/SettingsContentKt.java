@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.bradevan.comedormi.R;
 
 import java.util.ArrayList;
@@ -251,7 +253,7 @@ public abstract class SettingsContentKt {
                 // The notification setting is read once, when the state is first created. Later
                 // recompositions do not query it again, so any update must go through
                 // notificationsGranted.
-                tmpNotifications = SnapshotHelper.mutableStateOf(new NotificationHelper(context).manager.areNotificationsEnabled());
+                tmpNotifications = SnapshotHelper.mutableStateOf(NotificationManagerCompat.from(context).areNotificationsEnabled());
                 $composer.updateRememberedValue(tmpNotifications);
             }
             MutableFlag notificationsGranted = (MutableFlag) tmpNotifications;

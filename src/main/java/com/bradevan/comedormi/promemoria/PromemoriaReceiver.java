@@ -10,15 +10,15 @@ import com.bradevan.comedormi.ComeDormiApp;
 import com.bradevan.comedormi.R;
 import com.bradevan.comedormi.ui.MainActivity;
 
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import unnamed.LogLevel;
 import unnamed.AppContainer;
 import unnamed.MyLog;
-import unnamed.ChannelSpec;
-import unnamed.ChannelSpecBuilder;
 import unnamed.Checks2;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationsHelper;
-import unnamed.ProfileVersions;
 
 // Riceve il promemoria, l'avvio del telefono e l'aggiornamento dell'app: al
 // promemoria mostra la notifica, se possibile.
@@ -54,24 +54,24 @@ public final class PromemoriaReceiver extends BroadcastReceiver {
     // A notification is only shown for the reminder action. Boot and update intents are only
     // logged.
     if (Checks2.safeEquals(intent.getAction(), "com.bradevan.comedormi.action.PROMEMORIA")) {
-      NotificationsHelper notifications = NotificationsHelper.from(applicationContext);
+      NotificationManagerCompat notifications = NotificationManagerCompat.from(applicationContext);
       // A recording in progress takes priority over the notification check, so only one skip
       // message is logged.
       if (container.getSessionWatcher().isRecording()) {
           MyLog.enqueue(LogLevel.INFO, "Promemoria: salta, c'è già una registrazione in corso", null, true);
-      } else if (!notifications.areEnabled()) {
+      } else if (!notifications.areNotificationsEnabled()) {
           MyLog.enqueue(LogLevel.INFO, "Promemoria: salta, le notifiche dell'app sono disattivate", null, true);
       } else {
           MyLog.scheduleFlush();
           // The id "promemoria" must match the channel id passed to the builder below, or the
           // notification is posted to a channel that was not created here.
-          ChannelSpecBuilder channelBuilder = new ChannelSpecBuilder("promemoria", 3);
+          NotificationChannelCompat.Builder channelBuilder = new NotificationChannelCompat.Builder("promemoria", 3);
           channelBuilder.setName(applicationContext.getString(R.string.promemoria_canale));
-          ChannelSpec channel = channelBuilder.build();
-          NotificationsHelper.from(applicationContext).createChannel(channel);
-          NotificationBuilder builder = new NotificationBuilder(applicationContext, "promemoria");
+          NotificationChannelCompat channel = channelBuilder.build();
+          NotificationManagerCompat.from(applicationContext).createNotificationChannel(channel);
+          NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, "promemoria");
           builder.setSmallIcon(R.drawable.ic_stat_promemoria);
-          builder.setColor(ProfileVersions.getColor(applicationContext, R.color.notifica_promemoria));
+          builder.setColor(ContextCompat.getColor(applicationContext, R.color.notifica_promemoria));
           builder.setContentTitle(applicationContext.getString(R.string.promemoria_notifica_titolo));
           builder.setContentText(applicationContext.getString(R.string.promemoria_notifica_testo));
           // Request code 21 keeps this PendingIntent separate from other PendingIntents for the
@@ -83,13 +83,13 @@ public final class PromemoriaReceiver extends BroadcastReceiver {
                   new Intent(applicationContext, MainActivity.class)
                       .addFlags(603979776),
                   201326592));
-          builder.enableAutoCancel();
+          builder.setAutoCancel(true);
           builder.setCategory("reminder");
           Notification notification = builder.build();
           notification.getClass();
           // Fixed id 1003, so a new reminder replaces one that is still shown rather than adding
           // another.
-          notifications.show(1003, notification);
+          notifications.notify(1003, notification);
           MyLog.enqueue(LogLevel.INFO, "Promemoria: notifica mostrata", null, true);
       }
     }

@@ -25,6 +25,9 @@ import com.bradevan.comedormi.ComeDormiApp;
 import com.bradevan.comedormi.R;
 import com.bradevan.comedormi.ui.MainActivity;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
+
 import java.io.File;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -44,12 +47,10 @@ import unnamed.AppContainer;
 import unnamed.Checks2;
 import unnamed.ErrorLogger;
 import unnamed.FailureKind;
-import unnamed.ForegroundStarter;
 import unnamed.LogLevel;
 import unnamed.MyLog;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationsHelper;
 import unnamed.StringFormat;
 import unnamed.TaskRunnable;
 import unnamed.TimeFormats;
@@ -148,7 +149,7 @@ public final class RecordingService extends Service {
                 Uri uri = Settings.System.DEFAULT_NOTIFICATION_URI;
                 AudioAttributes audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
                 String channelName = getString(R.string.recording_channel_name);
-                NotificationsHelper notifications = new NotificationsHelper(this);
+                NotificationManagerCompat notifications = NotificationManagerCompat.from(this);
                 // Recreated on every start request, including repeated ones during a recording.
                 NotificationChannel channel = new NotificationChannel("recording", channelName, 2);
                 channel.setDescription(null);
@@ -159,7 +160,7 @@ public final class RecordingService extends Service {
                 channel.setLightColor(0);
                 channel.setVibrationPattern(null);
                 channel.enableVibration(false);
-                notifications.manager.createNotificationChannel(channel);
+                notifications.createNotificationChannel(channel);
 
                 // The timer and start time are only set for a new recording. A repeated start
                 // keeps the running recording's values.
@@ -226,7 +227,7 @@ public final class RecordingService extends Service {
                 try {
                     // buildNotification reads startTimeMillis and timerEndMillis, so this must
                     // follow the timer setup. It also runs for repeated start requests.
-                    ForegroundStarter.start(this, 1001, buildNotification(), 128);
+                    ServiceCompat.startForeground(this, 1001, buildNotification(), 128);
                 } catch (Exception exception) {
                     ConcurrentLinkedQueue records = MyLog.pendingRecords;
                     MyLog.enqueue(LogLevel.ERROR, "Avvio in primo piano della registrazione fallito", exception, true);
