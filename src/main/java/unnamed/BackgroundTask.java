@@ -385,7 +385,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 // pending is replaced and persisted while holding lock. Other code synchronising
                 // on the same lock therefore cannot run between the assignment and persist.
                 synchronized (lockedTheme.lock) {
-                    lockedTheme.pending = list;
+                    lockedTheme.queue = list;
                     lockedTheme.persist();
                 }
                 ColorTheme owner = (ColorTheme) this.prefs;

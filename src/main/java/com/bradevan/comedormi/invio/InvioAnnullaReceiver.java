@@ -48,7 +48,7 @@ public final class InvioAnnullaReceiver extends BroadcastReceiver {
           // Copia gli id sotto lock, poi annulla fuori dal lock.
           ArrayList<String> ids;
           synchronized (network.lock) {
-            Iterable pending = (Iterable) network.pending;
+            Iterable pending = (Iterable) network.queue;
             // The size or 10 only sets the initial capacity and does not limit how many ids are
             // copied.
             ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pending, 10));

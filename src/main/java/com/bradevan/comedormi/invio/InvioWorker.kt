@@ -30,7 +30,7 @@ class InvioWorker(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        val repository = (applicationContext as ComeDormiApp).container.invioRepository
+        val repository = (applicationContext as ComeDormiApp).container.getNetwork()
 
         // Attende che il repository sia pronto prima di guardare la coda.
         repository.pronto.first { it }
