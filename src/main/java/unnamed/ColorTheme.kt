@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
-import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -128,9 +127,7 @@ class ColorTheme(
 
     /** Enqueues the upload worker (one at a time, on a connected network). */
     fun startWorker() {
-        // InvioWorker is looked up by name: it is in the app's invio package.
-        val worker = Class.forName(WORKER_CLASS).asSubclass(ListenableWorker::class.java)
-        val request = OneTimeWorkRequest.Builder(worker)
+        val request = OneTimeWorkRequest.Builder(com.bradevan.comedormi.invio.InvioWorker::class.java)
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork(WORK_NAME, ExistingWorkPolicy.KEEP, request)
@@ -278,7 +275,6 @@ class ColorTheme(
         /** Manifest meta-data with the upload server's address (the stand-in on this machine). */
         const val URL_KEY = "com.bradevan.comedormi.INVIO_URL"
         const val WORK_NAME = "invio"
-        const val WORKER_CLASS = "com.bradevan.comedormi.invio.InvioWorker"
         private const val QUEUE_FILE = "coda_invio.json"
         private const val BLOCK = 64 * 1024
         private const val TIMEOUT_MS = 30_000
