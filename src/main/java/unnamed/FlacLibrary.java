@@ -18,6 +18,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class FlacLibrary {
     public final File folder;
@@ -114,13 +116,13 @@ public final class FlacLibrary {
                 flacNames.add(flacName);
             }
 
-            da0 candidates = new da0(flacNames, (byte) 0);
+            Sequence candidates = CollectionsKt.asSequence(flacNames);
             PathPredicate pathCheck = new PathPredicate(folderPath, this);
-            y91 checkedByPath = new y91(candidates, pathCheck, (byte) 0);
+            Sequence checkedByPath = SequencesKt.filter(candidates, pathCheck);
             SetPredicate nameCheck = new SetPredicate(this, existingNames, (byte) 13);
-            y91 checkedByName = new y91(checkedByPath, nameCheck, (byte) 3);
+            Sequence checkedByName = SequencesKt.map(checkedByPath, nameCheck);
             EntryComparator ordering = new EntryComparator((byte) 16);
-            return z14.D0(new y91(checkedByName, ordering, (byte) 2));
+            return SequencesKt.toList(SequencesKt.sortedWith(checkedByName, ordering));
         }
     }
 }
