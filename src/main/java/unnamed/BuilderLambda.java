@@ -6,7 +6,8 @@ import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Json builder settings of the app's stored JSON: kind 16 the analysis files, kind 28 the settings
- * store. Both read files written by other versions, so unknown keys are skipped.
+ * store. Both read files written by other versions, so unknown keys are skipped. An analysis file
+ * is written whole, defaults included, so its engine version can be read from the text.
  */
 public final class BuilderLambda implements Function1 {
     public final byte kind;
@@ -18,6 +19,9 @@ public final class BuilderLambda implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
+        if (kind == 16) {
+            ((JsonBuilder) builder).setEncodeDefaults(true);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 public class FlacFrameDecoderTest {
 
     /** "fLaC", then a last STREAMINFO block: 256-sample blocks, 16 kHz, mono, 16 bit, totalSamples. */
-    private static byte[] streamInfo(long totalSamples) {
+    static byte[] streamInfo(long totalSamples) {
         byte[] b = new byte[42];
         b[0] = 'f'; b[1] = 'L'; b[2] = 'a'; b[3] = 'C';
         b[4] = (byte) 0x80; b[7] = 34;
