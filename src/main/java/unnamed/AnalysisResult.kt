@@ -17,9 +17,53 @@ data class AnalysisResult(
     @SerialName("fineSonnoMs") val end: Long? = null,
     @SerialName("russamenti") val snores: List<@Serializable(with = SnoreSerializer::class) RussamentoSequence> = emptyList(),
     @SerialName("apnee") val apneas: List<TimeSpan> = emptyList(),
-    @SerialName("tosse") val coughs: List<@Serializable(with = CoughSerializer::class) ShotRecord> = emptyList(),
+    /** Cough episodes, each with its shots. */
+    @SerialName("tosse") val coughs: List<CoughGroup> = emptyList(),
     @SerialName("sonniloquio") val talk: List<TimeSpan>? = null,
     @SerialName("suonerie") val alarms: List<TimeSpan>? = null,
     /** What the user noted before sleeping, saved into the analysis. */
     @SerialName("serata") val cacheContent: CacheContent? = null,
+    /** How the engine's pass ended (too little signal to find a noise floor, or completed). */
+    @SerialName("esito") val status: AnalysisStatus = AnalysisStatus.Completata,
+    /** The RMS frames (50 ms each) the engine analysed: the recording's length. */
+    @SerialName("frame") val frames: Int = 0,
+    /** The night's noise floor in dB, as the engine found it. */
+    @SerialName("fondoDb") val floor: Float = 0.0f,
+) {
+    // The stored facts as the per-night stats (StatsLoader) name them.
+
+    /** Bounds of the full sleep. */
+    val windowStart: Long? get() = start
+    val windowEnd: Long? get() = end
+    /** Snoring sequences (start, end, level). */
+    val segments: List<RussamentoSequence> get() = snores
+    /** Apneas. */
+    val episodes: List<TimeSpan> get() = apneas
+    /** Cough episodes (items: their shots). */
+    val groups: List<CoughGroup> get() = coughs
+    /** Sleep talk, null when not searched. */
+    val intervals: List<TimeSpan>? get() = talk
+    /**
+     * Ringtones, null when not searched, as the ranges StatsMath.toSpans joins (rings less than 5 s
+     * apart are one ringtone). The stored ringtones carry no kind and no level.
+     */
+    val rawSpans: List<TrackRange>? get() = alarms?.map { TrackRange(null, 0.0f, it.startMs, it.endMs) }
+    /** Frames analysed: 0 for an empty recording. */
+    val count: Int get() = frames
+    /** The recording's length in ms. */
+    val duration: Long get() = frames * FRAME_MS
+    val info: AnalysisStatus get() = status
+    val score: Float get() = floor
+
+    companion object {
+        /** Milliseconds in one RMS frame. */
+        const val FRAME_MS = 50L
+    }
+}
+
+/** A cough episode ("EpisodioTosse"): its shots ("colpi"), in time order. */
+@Serializable
+@SerialName("com.bradevan.motore.EpisodioTosse")
+data class CoughGroup(
+    @SerialName("colpi") val items: List<@Serializable(with = CoughSerializer::class) ShotRecord> = emptyList(),
 )

@@ -47,16 +47,15 @@ object SleepEngine {
                 snores.add(RussamentoSequence(segment.start * FRAME_MS, (segment.end + 1) * FRAME_MS, segment.level))
             }
         }
-        val coughs = ArrayList<ShotRecord>()
+        val coughs = ArrayList<CoughGroup>()
         result.episodes?.forEach {
             val hits = (it as PeakEpisode).hits
             if (hits.isNotEmpty()) {
-                var level = Float.NEGATIVE_INFINITY
-                for (hit in hits) {
-                    level = Math.max(level, (hit as PeakHit).level)
-                }
                 coughs.add(
-                    ShotRecord((hits.first() as PeakHit).start * FRAME_MS, ((hits.last() as PeakHit).end + 1) * FRAME_MS, level)
+                    CoughGroup(hits.map { item ->
+                        val hit = item as PeakHit
+                        ShotRecord(hit.start * FRAME_MS, (hit.end + 1) * FRAME_MS, hit.level)
+                    })
                 )
             }
         }
@@ -68,6 +67,9 @@ object SleepEngine {
             coughs = coughs,
             talk = if (withAudio) spans(result.sleepTalk) else null,
             alarms = if (withAudio) spans(result.ringtones) else null,
+            status = result.status,
+            frames = result.end - result.start,
+            floor = result.floor,
         )
     }
 

@@ -19,9 +19,9 @@ class StatsLoader(
 ) {
 
     val loadChannel = MutableStateFlow<Map<String, FileMetadata>?>(null)
-    val resultChannel = MutableStateFlow<List<AnalysisResult>?>(null)
+    val resultChannel = MutableStateFlow<List<NightRecord>?>(null)
 
-    val resultFlow: ReadOnlyFlow<List<AnalysisResult>?> = resultChannel.asStateFlow()
+    val resultFlow: ReadOnlyFlow<List<NightRecord>?> = resultChannel.asStateFlow()
     val entryCache = HashMap<String, CacheEntry2>()
 
     init {
@@ -32,13 +32,13 @@ class StatsLoader(
      * Returns one result per file whose analysis loads with a positive count, sorted by
      * OrderComparator. Results are reused from entryCache when nothing they depend on has changed.
      */
-    suspend fun buildStats(fm: List<FileMetadata>, dayStartMinutes: Int): List<AnalysisResult> {
-        val cachedEntries = ArrayList<AnalysisResult>()
+    suspend fun buildStats(fm: List<FileMetadata>, dayStartMinutes: Int): List<NightRecord> {
+        val cachedEntries = ArrayList<NightRecord>()
         val usedPaths = HashSet<String>()
 
         for (metadata in fm) {
             val filename = metadata.fileName
-            val analysisPath = Utils.resolveFile(File(directory.root, filename))
+            val analysisPath = FileSource.prepare(File(directory.file, filename))
             val modTime = analysisPath.lastModified()
             // File.lastModified() returns 0 for a missing or unreadable file. Such a file is
             // skipped and its filename is not added to usedPaths, so any old cache entry for it is
@@ -204,7 +204,7 @@ class StatsLoader(
                         spansPerHour[hour],
                     )
                 }
-                val result = AnalysisResult(
+                val result = NightRecord(
                     metadata.fileName,
                     startTime,
                     date,

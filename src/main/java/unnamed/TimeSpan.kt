@@ -9,4 +9,10 @@ import kotlinx.serialization.Serializable
 data class TimeSpan(
     @SerialName("inizioMs") val startMs: Long,
     @SerialName("fineMs") val endMs: Long,
-)
+) {
+    // The names the per-night stats (StatsLoader) use.
+    val start: Long get() = startMs
+    val end: Long get() = endMs
+
+    fun duration(): Long = endMs - startMs
+}
