@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.bradevan.motore.Analisi")
-data class AnalysisResult(
+data class AnalysisResult @JvmOverloads constructor(
     /** The engine version that made it: SleepAnalyzer redoes analyses older than 13. */
     @SerialName("versione") val version: Int = 13,
     @SerialName("inizioSonnoMs") val start: Long? = null,
@@ -25,8 +25,8 @@ data class AnalysisResult(
     @SerialName("serata") val cacheContent: CacheContent? = null,
     /** How the engine's pass ended (too little signal to find a noise floor, or completed). */
     @SerialName("esito") val status: AnalysisStatus = AnalysisStatus.Completata,
-    /** The RMS frames (50 ms each) the engine analysed: the recording's length. */
-    @SerialName("frame") val frames: Int = 0,
+    /** The recording's length in ms (the RMS frames analysed, 50 ms each); 0 when not known. */
+    @SerialName("durataMs") val duration: Long = 0L,
     /** The night's noise floor in dB, as the engine found it. */
     @SerialName("fondoDb") val floor: Float = 0.0f,
 ) {
@@ -48,17 +48,10 @@ data class AnalysisResult(
      * apart are one ringtone). The stored ringtones carry no kind and no level.
      */
     val rawSpans: List<TrackRange>? get() = alarms?.map { TrackRange(null, 0.0f, it.startMs, it.endMs) }
-    /** Frames analysed: 0 for an empty recording. */
-    val count: Int get() = frames
-    /** The recording's length in ms. */
-    val duration: Long get() = frames * FRAME_MS
+    /** The engine version: 0 would be no analysis. */
+    val count: Int get() = version
     val info: AnalysisStatus get() = status
     val score: Float get() = floor
-
-    companion object {
-        /** Milliseconds in one RMS frame. */
-        const val FRAME_MS = 50L
-    }
 }
 
 /** A cough episode ("EpisodioTosse"): its shots ("colpi"), in time order. */

@@ -16,7 +16,7 @@ class NightRecord(
     @JvmField val date: LocalDate,
     /** The day start the night was counted with, in minutes after midnight. */
     @JvmField val dayStartMinutes: Int,
-    /** The recording's length in ms (the stats' weight of this night). */
+    /** The recording's length in ms (the stats' weight of this night), 0 when not known. */
     @JvmField val duration: Long,
     /** The recording's audio is still kept (FileEntry.hasAudio). */
     @JvmField val marked: Boolean,

@@ -68,7 +68,7 @@ object SleepEngine {
             talk = if (withAudio) spans(result.sleepTalk) else null,
             alarms = if (withAudio) spans(result.ringtones) else null,
             status = result.status,
-            frames = result.end - result.start,
+            duration = (result.end - result.start) * FRAME_MS,
             floor = result.floor,
         )
     }
