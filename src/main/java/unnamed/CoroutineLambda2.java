@@ -158,7 +158,7 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 					LogLevel level = LogLevel.ERROR;
 					Checks2.throwIfFailure(result);
 					AudioExporter exporter = (AudioExporter) this.firstArg;
-					File source = new File(exporter.outputDir, (String) this.secondArg);
+					File source = new File(exporter.directory, (String) this.secondArg);
 					Context context = exporter.context;
 					String name = (String) this.secondArg;
 					// The timer starts before the target is opened, so the logged milliseconds
@@ -215,7 +215,7 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 						messageId = R.string.esporta_errore;
 					}
 					// Each run sends exactly one notification, whether it saved or failed.
-					exporter.notifyResult(messageId);
+					exporter.showMessage(messageId);
 					return unit;
 				}
 

@@ -33,12 +33,12 @@ public final class ShareAudioTask implements Function0 {
             default:
                 {
                     AudioExporter exporter = (AudioExporter) host;
-                    ExportItem exportItem = (ExportItem) item;
+                    ExportChoice exportItem = (ExportChoice) item;
                     String title = (String) mimeName;
                     ExportCallback exportCallback = (ExportCallback) callback;
                     Context callingContext = (Context) context;
                     UiTracker.track("Esporta audio - Condividi");
-                    String fileName = ((ExportFile) exportItem).name;
+                    String fileName = ((ExportChoice) exportItem).name;
                     File file = new File(exporter.directory, fileName);
                     Intent intent;
                     // A missing file or a directory yields no intent, and the user is told the
@@ -47,42 +47,7 @@ public final class ShareAudioTask implements Function0 {
                         Context appContext = exporter.context;
                         // Authority is the package name plus ".fileprovider", so it must match the
                         // provider declared for this package.
-                        PathRoots pathRoots = FileProvider.b(0, appContext, appContext.getPackageName() + ".fileprovider");
-                        String canonicalPath;
-                        try {
-                            // The canonical path resolves ".." and links, so the root match
-                            // compares real locations; on failure the task returns null.
-                            canonicalPath = file.getCanonicalPath();
-                        } catch (IOException e) {
-                            PathErrors.failFor(file, "Failed to resolve canonical path for ");
-                            return null;
-                        }
-                        // Picks the longest configured root that contains the file.
-                        Map.Entry bestRoot = null;
-                        for (Map.Entry root : (Set<Map.Entry>) pathRoots.roots.entrySet()) {
-                            String path = ((File) root.getValue()).getPath();
-                            // Appending "/" keeps root /a/files from matching /a/files2/x and
-                            // requires the file to lie strictly inside a root.
-                            if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(path).concat("/"))
-                                    && (bestRoot == null || path.length() > ((File) bestRoot.getValue()).getPath().length())) {
-                                bestRoot = root;
-                            }
-                        }
-                        if (bestRoot == null) {
-                            // With no matching root the task throws: no intent, no callback,
-                            // no message.
-                            ErrorLogger.illegalArgument(TextJoin.concat("Failed to find configured root that contains ", canonicalPath));
-                            return null;
-                        }
-                        String path = ((File) bestRoot.getValue()).getPath();
-                        // Drops the root and its separator: root /a/b with file /a/b/c/x.flac
-                        // gives c/x.flac.
-                        String relativePath = path.endsWith("/") ? canonicalPath.substring(path.length())
-                                : canonicalPath.substring(path.length() + 1);
-                        // Root name and relative path are encoded separately; slashes in the
-                        // relative path stay as path separators.
-                        String encodedPath = Uri.encode((String) bestRoot.getKey()) + "/" + Uri.encode(relativePath, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(pathRoots.authority).encodedPath(encodedPath).build();
+                        Uri uri = FileProvider.getUriForFile(appContext, appContext.getPackageName() + ".fileprovider", file);
                         Intent send = new Intent("android.intent.action.SEND");
                         send.setType("audio/flac");
                         send.putExtra("android.intent.extra.STREAM", uri);
@@ -104,8 +69,8 @@ public final class ShareAudioTask implements Function0 {
                             callingContext.startActivity(intent);
                             // Runs only if startActivity returned; when no app can share, the
                             // callback is never called.
-                            exportCallback.onHandled(((ExportFile) exportItem).name);
-                            String message = "Esportazione di " + ((ExportFile) exportItem).name + ": condivisione avviata";
+                            exportCallback.onHandled(((ExportChoice) exportItem).name);
+                            String message = "Esportazione di " + ((ExportChoice) exportItem).name + ": condivisione avviata";
                             ConcurrentLinkedQueue queue = MyLog.pendingRecords;
                             MyLog.enqueue(LogLevel.INFO, message, null, true);
                         } catch (ActivityNotFoundException e) {
