@@ -45,6 +45,15 @@ class NightRecord(
     /** The engine completed its pass (not short of signal). */
     fun isComplete(): Boolean = status == AnalysisStatus.Completata
 
+    /** The night counts in the report's cards: its analysis was completed. */
+    fun hasEvents(): Boolean = isComplete()
+
+    /** The night's snoring, null when none was found (the report counts snoring nights by it). */
+    @JvmField val note: SegmentStats? = segmentStats.takeIf { it.count > 0 }
+
+    /** The night's apneas as the period report reads them (count, averageValue). */
+    @JvmField val durations: EpisodeStats = episodeStats
+
     override fun toString(): String =
         "NightRecord(fileName=$fileName, startTime=$startTime, date=$date, dayStartMinutes=$dayStartMinutes, " +
             "duration=$duration, marked=$marked, status=$status, score=$score, windowLength=$windowLength, " +
@@ -75,7 +84,10 @@ data class EpisodeStats(
     @JvmField val longestMillis: Long,
     @JvmField val perHour: Float?,
     @JvmField val levelCounts: List<Int>,
-)
+) {
+    /** The longest apnea in ms, the figure the period report takes the highest of. */
+    @JvmField val averageValue: Long = longestMillis
+}
 
 /** A night's cough episodes: how many, their shots in all, and the episodes of two shots or more. */
 data class GroupStats(

@@ -29,7 +29,7 @@ import java.util.Objects;
  * Each instance is told apart only by its kind byte, and toString is the only member here that
  * reads it.
  */
-public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, BrandProvider, SpacingLookup, SheetDefaults, EquivalencePolicy, WindowSizeCalculator {
+public final class PolicyKind implements EquivalencePolicy {
     public static PolicyKind current;
     public static final PolicyKind KIND_2 = new PolicyKind((byte) 2);
     public static final PolicyKind KIND_3 = new PolicyKind((byte) 3);
@@ -67,7 +67,6 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
     public PolicyKind(byte kind) {
         this.kind = kind;
     }
-
 
     /**
      * Returns null for an empty list, not a zero Average. Counts are summed as int and totals as
@@ -153,7 +152,6 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
 
         // Only this sorted list, which still includes incomplete records, goes into the result.
         List sortedRecords = CollectionsKt.sortedWith(currentWindowRecords, new ZOrderComparator((byte) 8));
-
 
         ArrayList completeRecords = new ArrayList();
         for (Object obj : sortedRecords) {
@@ -263,7 +261,6 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
 
         MinMaxPair totalRestLength = new MinMaxPair(mainTotal, prevTotal);
 
-
         MinMaxPair respirationQuality = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 7));
         MinMaxPair hrvQuality = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 8));
         MinMaxPair heartRateVariation = aggregate(completeRecords, prevCompleteRecords, new Selector((byte) 9));
@@ -308,212 +305,10 @@ public final class PolicyKind implements ValueDescriptor, WindowMetricsSource, B
         return new MinMaxPair(averageCurrent, averagePrev);
     }
 
-
-
-    /**
-     * An out-of-range weight only logs a warning; the FontWeight is still built with the given
-     * value.
-     */
-    public static FontWeight createWeight(int i) {
-        if (!(1 <= i && i < 1001)) {
-            Logger.warn("'wght' value must be in [1, 1000]. Actual: " + i);
-        }
-        return new FontWeight(i);
-    }
-
-    /**
-     * For the Play Store and Play services package names, the full certificate set applies only
-     * when flags 129 (FLAG_SYSTEM | FLAG_UPDATED_SYSTEM_APP) are set. Every other package name
-     * always uses the full set. The method returns true when any certificate in the signing
-     * history matches.
-     */
-    public static final boolean isGoogleSigned(PackageInfo info) {
-        KnownCertificate knownCertificate;
-        boolean is_app_and_wrapped_samcin;
-        ArrayCertificateList certificateHistory;
-        if (info == null) {
-            return false;
-        }
-        if ("com.android.vending".equals(info.packageName) || "com.google.android.gms".equals(info.packageName)) {
-            ApplicationInfo applicationInfo = info.applicationInfo;
-            is_app_and_wrapped_samcin = applicationInfo != null && (applicationInfo.flags & 129) != 0;
-        } else {
-            is_app_and_wrapped_samcin = true;
-        }
-        try {
-            CertificateList certificateSet = is_app_and_wrapped_samcin ? GoogleSignatureSets.fullSet : GoogleSignatureSets.restrictedSet;
-            SigningInfo signingInfo = info.signingInfo;
-            // Only a single-signer history is read. Multiple signers or no history leave the list
-            // empty, which leads to the legacy-signature path.
-            if (signingInfo != null && !signingInfo.hasMultipleSigners() && signingInfo.getSigningCertificateHistory() != null) {
-                CertificateIterator emptyIterator = CertificateList.EMPTY_ITERATOR;
-                Object[] elements = new Object[4];
-                int i = 0;
-                for (Signature signature : signingInfo.getSigningCertificateHistory()) {
-                    byte[] byteArray = signature.toByteArray();
-                    byteArray.getClass();
-                    int i3 = elements.length;
-                    int i2 = i + 1;
-                    if (i2 < 0) {
-                        throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
-                    }
-
-                    // Grow the backing array by about half when it is full
-                    int i4;
-                    if (i2 <= i3) {
-                        i4 = i3;
-                    } else {
-                        // For example, a capacity of 4 needing a 5th slot grows to 4 + 2 + 1 = 7.
-                        // A negative result means int overflow and is capped below.
-                        i4 = (i3 >> 1) + i3 + 1;
-                        if (i4 < i2) {
-                            i4 = Integer.highestOneBit(i) << 1;
-                        }
-                        if (i4 < 0) {
-                            i4 = Integer.MAX_VALUE;
-                        }
-                    }
-                    if (i4 > i3) {
-                        elements = Arrays.copyOf(elements, i4);
-                    }
-                    elements[i] = byteArray;
-                    i = i2;
-                }
-
-                if (i == 0) {
-                    certificateHistory = ArrayCertificateList.EMPTY;
-                } else {
-                    certificateHistory = new ArrayCertificateList(i, elements);
-                }
-            } else {
-                CertificateIterator emptyIterator = CertificateList.EMPTY_ITERATOR;
-                certificateHistory = ArrayCertificateList.EMPTY;
-            }
-            // The throw is caught below, so an empty history falls back to the legacy signatures
-            // array.
-            if (certificateHistory.isEmpty()) {
-                throw new IllegalArgumentException("Unable to obtain package certificate history.");
-            }
-            Iterator it = certificateHistory.asList().iterator();
-            while (true) {
-                if (!it.hasNext()) {
-                    return false;
-                }
-                byte[] bArr = (byte[]) it.next();
-                // A fresh iterator is needed for each history entry because the inner loop uses it
-                // up.
-                CertificateIterator iterator3 = certificateSet.listIterator(0);
-                while (iterator3.hasNext()) {
-                    if (Arrays.equals(bArr, (byte[]) iterator3.next())) {
-                        return true;
-                    }
-                }
-            }
-        } catch (IllegalArgumentException unused) {
-            Log.i("GoogleSignatureVerifier", "package info is not set correctly");
-            // The restricted case compares against the first known certificate only.
-            if (is_app_and_wrapped_samcin) {
-                knownCertificate = matchCertificate(info, GoogleSignatureSets.certificates);
-            } else {
-                knownCertificate = matchCertificate(info, GoogleSignatureSets.certificates[0]);
-            }
-            if (knownCertificate == null) {
-                return false;
-            }
-            return true;
-        }
-    }
-
-    /**
-     * Returns null unless exactly one legacy signature exists. Otherwise it returns the first
-     * listed certificate equal to it.
-     */
-    public static KnownCertificate matchCertificate(PackageInfo packageInfo, KnownCertificate... signatureArr) {
-        if (packageInfo.signatures == null) {
-            return null;
-        }
-        if (packageInfo.signatures.length != 1) {
-            Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
-            return null;
-        }
-        ByteCertificate zae = new ByteCertificate(packageInfo.signatures[0].toByteArray());
-        for (int i = 0; i < signatureArr.length; i++) {
-            if (signatureArr[i].equals(zae)) {
-                return signatureArr[i];
-            }
-        }
-        return null;
-    }
-
-
-    @Override
-    public final WindowSize getWindowSize(Context context, WindowMetricsSource source) {
-        // WindowManager.getCurrentWindowMetrics requires API level 30.
-        WindowManager windowManager = context.getSystemService(WindowManager.class);
-        float density = context.getResources().getDisplayMetrics().density;
-        return new WindowSize(Objects.requireNonNull(windowManager.getCurrentWindowMetrics().getBounds()), density);
-    }
-
-    @Override 
-    public final long lookupSpacing(AudioDecoder AudioDecoder, int i) {
-        return ((SpacingTable) AudioDecoder.spacingTable).get(i);
-    }
-
-    /**
-     * Unless bit 1 of i is set and defaults are still valid, the passed width, height, color and
-     * containerColor are replaced by 32, 4 and the theme values.
-     */
-    public final void DragHandle(mq2 modifier, float width, float height, ea0 color, long containerColor, lj1 composer, int i) {
-        composer.startReplaceableGroup(-1364277227);
-        int i3 = i | (composer.changed(modifier) ? 4 : 2) | 0x2490;
-        ea0 outline = color;
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
-            composer.startDefaults();
-            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                MaterialThemeValues theme = (MaterialThemeValues) composer.consume(LocalMaterialTheme.LOCAL);
-                outline = theme.colors.dragHandleColor;
-                containerColor = ColorDefaults.resolve(18, composer);
-                height = 4.0f;
-                width = 32.0f;
-            }
-            composer.endDefaults();
-            String stringResource = ag4.s(R.string.m3c_bottom_sheet_drag_handle_description, composer);
-            int dp = DragHandleTokens.value;
-            mq2 modifier2 = fx1.Z(modifier, 0.0f, 22.0f, 1);
-            boolean changed = composer.changed(stringResource);
-            Object rememberedValue = composer.rememberedValue();
-
-            // The click description block is rebuilt only when the string changes or nothing has
-            // been remembered yet.
-            if (changed || rememberedValue == be0.a) {
-                rememberedValue = new DescriptionBlock(stringResource, (byte) 2);
-                composer.updateRememberedValue(rememberedValue);
-            }
-
-            mq2 clickable = Clickables.clickable(modifier2, false, (Function0) rememberedValue);
-
-            DragHandleContent content = new DragHandleContent(width, height);
-            Surfaces.surface(clickable, outline, containerColor, 0L, 0.0f, 0.0f, ComposableLambdas.rememberComposableLambda(-1039573072, content, composer), composer, 12582912, 120);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        lj3 endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            // Recomposition replays with the resolved values, including any defaults filled in
-            // above.
-            endRestartGroup.updateBlock = new DragHandleScope(this, modifier, width, height, outline, containerColor, i);
-        }
-    }
-
-
     @Override  
     public final boolean areEqual(Object obj, Object obj2) {
         return Checks2.safeEquals(obj, obj2);
     }
-
-
 
     @Override  
     public final String toString() {
