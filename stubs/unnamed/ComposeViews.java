@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -36,6 +39,15 @@ public final class ComposeViews {
      * and ze0.j value.
      */
     public static Composition setContent(Activity activity, Function2 content) {
+        return setContent(activity, content, null);
+    }
+
+    /**
+     * setContent(content) in an activity re-created from saved state: the composition is first
+     * given the rememberSaveable values an earlier one saved ({@link Composition#performSave()}),
+     * or none when saved is null.
+     */
+    public static Composition setContent(Activity activity, Function2 content, Map<String, List<Object>> saved) {
         a82 root = new a82(activity);
         activity.setContentView(root.view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Configuration configuration = activity.getResources().getConfiguration();
@@ -53,12 +65,21 @@ public final class ComposeViews {
         return compose(root, (composer, changed) -> {
             dy4.d(platform, content, (lj1) composer, 0);
             return Unit.INSTANCE;
-        }, null);
+        }, null, saved);
     }
 
     /** Composes content into a root node (its view shown by the caller). */
     public static Composition compose(a82 root, Function2 content, CoroutineContext parentContext) {
+        return compose(root, content, parentContext, null);
+    }
+
+    /** Composes content into a root node, restoring saved rememberSaveable values first (when not null). */
+    public static Composition compose(a82 root, Function2 content, CoroutineContext parentContext,
+            Map<String, List<Object>> saved) {
         Composition composition = new Composition(new NodeApplier(root), parentContext);
+        if (saved != null) {
+            composition.restore(saved);
+        }
         root.view.setTag(COMPOSITION_TAG, composition);
         composition.setContent(content);
         return composition;

@@ -153,7 +153,7 @@ public abstract class AdsUiHelper {
                 fk4.n(setModifier, composer, mod);
                 WeakHashMap insetsCache = Insets.cache;
                 ProfileVersions.spacer(composer, ComposeRuntime.windowInsetsHeight(AnimUtils.currentInsets(composer).insets));
-                AudioProfileUtils.activityOverlay(null, true, composer, 384);
+                AdOverlays.Companion.activityOverlay(null, true, composer, 384);
                 // Closes the padded column holding the spacer and top bar; the box that follows is
                 // its sibling inside the outer column.
                 composer.end(true);
@@ -211,15 +211,15 @@ public abstract class AdsUiHelper {
                             "requestStop()V", 0, (byte) 3);
                     composer.updateRememberedValue(stopAction);
                 }
-                TaskDialogs.RunningDialog(currentTask, (Function0) (FunctionReferenceBase) stopAction, null,
+                TaskDialogs.RunningDialog(currentTask, (Function0) (kotlin.jvm.internal.FunctionReference) stopAction, null,
                         composer, 0);
                 composer.end(false);
             }
             vd4 interruptedState = SnapshotHelper.collectAsState(localContainer.getAudioRepository().interrupted,
                     composer);
-            vd4 filesState = SnapshotHelper.collectAsState(localContainer.getMessenger().state, composer);
+            vd4 filesState = SnapshotHelper.collectAsState(localContainer.getMessenger().stateSnapshot, composer);
             InterruptedInfo times = (InterruptedInfo) interruptedState.getValue();
-            LoadState messenger = (LoadState) filesState.getValue();
+            LibraryState messenger = (LibraryState) filesState.getValue();
             LoadedState loaded = messenger instanceof LoadedState ? (LoadedState) messenger : null;
             // The interrupted-run banner needs interrupted info, a loaded file list, granted
             // permission and isAppInForeground false.
@@ -250,7 +250,7 @@ public abstract class AdsUiHelper {
                             "dismissInterrupted()V", 0, (byte) 4);
                     composer.updateRememberedValue(dismissAction);
                 }
-                UiHelpersKt.FormatDateRange(times, end, (Function0) (FunctionReferenceBase) dismissAction,
+                UiHelpersKt.FormatDateRange(times, end, (Function0) (kotlin.jvm.internal.FunctionReference) dismissAction,
                         composer, 0);
                 composer.end(false);
             } else {
@@ -288,7 +288,7 @@ public abstract class AdsUiHelper {
                 composer.startReplaceGroup(836441382);
                 // The entry list is recomputed only when the files load state changes, not on
                 // every recomposition.
-                boolean changedDataState = composer.changed((LoadState) filesState.getValue());
+                boolean changedDataState = composer.changed((LibraryState) filesState.getValue());
                 Object inputState = composer.rememberedValue();
                 if (changedDataState || inputState == empty) {
                     inputState = ProgressReporter.listEntries((ProgressReporter) localContainer.alarms.getValue(), 30);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A recording is going on (see {@link TaskState}). */
+public interface TaskRunning extends TaskState {
+}
