@@ -339,7 +339,8 @@ public final class BackgroundTask extends bj4 implements Function2 {
             }
             case 1 -> {
                 Checks2.throwIfFailure(obj);
-                PendingEvents pending = ((AppContainer) this.prefs).getEvents().pending;
+                PendingEvents pending = new PendingEvents(((AppContainer) this.prefs).getScanner());
+                pending.start();
                 return Unit.INSTANCE;
             }
             case 2 -> {
@@ -363,15 +364,15 @@ public final class BackgroundTask extends bj4 implements Function2 {
                     editor.apply();
                 }
                 theme.installationId = string;
-                Allocator storage = ((ColorTheme) this.prefs).storage;
+                JsonFileStore storage = ((ColorTheme) this.prefs).storage;
                 // The list stays empty when the queue file is missing, unreadable or fails to
                 // decode. A bad file makes the queue start empty instead of failing the task.
                 List list = CollectionsKt.emptyList();
                 File queueFile = (File) storage.file;
                 if (queueFile.isFile()) {
                     try {
-                        list = (List) ((Deserializer) storage.deserializer).decode((Schema) storage.schema, FileIo.readString(queueFile, Charsets.UTF_8));
-                    } catch (InvalidQueueException e2) {
+                        list = (List) ((kotlinx.serialization.json.Json) storage.deserializer).decodeFromString((kotlinx.serialization.DeserializationStrategy) storage.schema, FileIo.readString(queueFile, Charsets.UTF_8));
+                    } catch (kotlinx.serialization.SerializationException e2) {
                         String message = StringFormat.concat("Coda di invio non valida: ", queueFile.getName(), ", si riparte da una coda vuota");
                         ConcurrentLinkedQueue queue = MyLog.pendingRecords;
                         MyLog.enqueue(LogLevel.ERROR, message, e2, true);
@@ -393,9 +394,9 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 // listFiles returns null when the directory is missing or cannot be read, and an
                 // empty map is then published.
                 File[] files = owner.directory.listFiles(new QueueFileFilter((byte) 0));
-                Map map = EmptyMap.INSTANCE;
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 if (files != null) {
-                    int capacity = Maps.mapCapacity(files.length);
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(files.length);
                     // The map never starts with fewer than 16 buckets, and LinkedHashMap keeps the
                     // files in listing order.
                     map = new LinkedHashMap(capacity >= 16 ? capacity : 16);
@@ -403,7 +404,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                         String name = sentFile.getName();
                         // The key is the file name with ".inviato" removed and ".flac" appended,
                         // so "take1.inviato" is keyed as "take1.flac".
-                        map.put(StringExtensions.removeSuffix(name, ".inviato").concat(".flac"), ColorTheme.readEntry(sentFile));
+                        map.put(kotlin.text.StringsKt.removeSuffix(name, ".inviato").concat(".flac"), ColorTheme.readEntry(sentFile));
                     }
                 }
                 state.setValue(map);
@@ -455,7 +456,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                 ArrayList flacFiles = new ArrayList();
                 for (File file : files) {
                     String name = file.getName();
-                    if (Suffixes.endsWith(name, ".flac", false)) {
+                    if (kotlin.text.StringsKt.endsWith(name, ".flac", false)) {
                         flacFiles.add(file);
                     }
                 }
@@ -633,7 +634,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
                     // initState, even if a later step throws.
                     initState.a = true;
                     TrackerRegistry registry = TrackerRegistry.getInstance();
-                    PendingAction action = new PendingAction((byte) 9);
+                    BackgroundRunnable action = new BackgroundRunnable((byte) 9);
                     // The no-argument Handler binds to the calling thread's Looper. This body must
                     // therefore run on a thread that has one, or Handler() throws.
                     Handler handler = new Handler();

@@ -16,12 +16,12 @@ import kotlin.coroutines.CoroutineContext
 // Classe che gestisce la classificazione del testo selezionato e le icone delle azioni suggerite.
 class TextClassificationController(
     val scope: CoroutineContext,
-    val context: Context,
-    val settings: WidgetKind,
+    @JvmField val context: Context,
+    @JvmField val settings: WidgetKind,
     val localeSource: xg2,
 ) {
     val mutex: Mutex = Mutex()
-    var classifier: TextClassifier? = null
+    @JvmField var classifier: TextClassifier? = null
     val resultState: MutableStateFlow<pm4?> = MutableStateFlow<pm4?>(null)
     val lock: Any = Any()
 

@@ -1,0 +1,25 @@
+// Ads SDK stand-in (Google Mobile Ads, obfuscated as dramerex): no ad server here; every load answers "no ad".
+package dramerex;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+/** A cached interstitial ad: its event callback (c, delegated property e[0]) and the ad (a()). */
+public class or1 {
+    public static final KProperty[] e = {
+            new MutablePropertyReference1Impl(or1.class, "callback", "getCallback()Ljava/lang/Object;", 0)
+    };
+
+    public final ReadWriteProperty c = new ObservableProperty(null) {
+    };
+
+    public or1 a() {
+        return this;
+    }
+
+    /** Releases the ad; there is nothing behind it. */
+    public void destroy() {
+    }
+}
