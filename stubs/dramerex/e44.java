@@ -16,7 +16,8 @@ public class e44 extends Binder {
     public LogSink c = new LogSink();
     public Connection d = new Connection();
     public final AtomicBoolean f = new AtomicBoolean(false);
-    public ErrorListener h;
+    public ErrorListener h = error -> {
+    };
 
     /** The ads service connection. */
     public static class Connection {
