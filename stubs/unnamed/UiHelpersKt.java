@@ -45,4 +45,27 @@ public final class UiHelpersKt {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    /**
+     * App code, not a stand-in (this holder is the app's UiHelpers.kt, into which R8 merged
+     * Scaffold): the context with the language chosen in the app (prefs "lingua_app" / "tag")
+     * applied, for attachBaseContext, and made the process default. From Android 13 the system
+     * applies the app's language itself; without a saved tag the context is returned as it is.
+     */
+    public static android.content.Context wrapLocaleContext(android.content.Context context) {
+        context.getClass();
+        if (android.os.Build.VERSION.SDK_INT < 33) {
+            String tag = context.getSharedPreferences("lingua_app", 0).getString("tag", null);
+            if (tag != null) {
+                java.util.Locale locale = java.util.Locale.forLanguageTag(tag);
+                java.util.Locale.setDefault(locale);
+                android.content.res.Configuration configuration =
+                        new android.content.res.Configuration(context.getResources().getConfiguration());
+                configuration.setLocales(new android.os.LocaleList(locale));
+                context = context.createConfigurationContext(configuration);
+                context.getClass();
+            }
+        }
+        return context;
+    }
 }
