@@ -1,39 +1,38 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
- * A recording that ended without being stopped (DiagnosticsContext.interrupted): the recording's
- * file id (its FileEntry.id) and when it started (System.currentTimeMillis() ms). The main screen
- * shows a banner for it until it is dismissed (DiagnosticsContext.dismissInterrupted).
+ * A recording that ended without the user stopping it (by the system, or out of space) while its
+ * audio was kept, as the session marker (RecordingSessionStore) holds it: its start and last
+ * recorded time (System.currentTimeMillis) and its file name. The main screen shows a banner for
+ * it until dismissed.
  */
 public final class InterruptedInfo {
+    public final long startTime;
+    public final long endTime;
     public final String fileId;
-    public final long startedAt;
 
-    public InterruptedInfo(String fileId, long startedAt) {
+    public InterruptedInfo(long startTime, long endTime, String fileId) {
         fileId.getClass();
+        this.startTime = startTime;
+        this.endTime = endTime;
         this.fileId = fileId;
-        this.startedAt = startedAt;
     }
 
     @Override
     public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof InterruptedInfo)) {
-            return false;
-        }
-        InterruptedInfo info = (InterruptedInfo) other;
-        return fileId.equals(info.fileId) && startedAt == info.startedAt;
+        return this == other || other instanceof InterruptedInfo && startTime == ((InterruptedInfo) other).startTime
+                && endTime == ((InterruptedInfo) other).endTime && fileId.equals(((InterruptedInfo) other).fileId);
     }
 
     @Override
     public int hashCode() {
-        return fileId.hashCode() * 31 + Long.hashCode(startedAt);
+        return Objects.hash(startTime, endTime, fileId);
     }
 
     @Override
     public String toString() {
-        return "InterruptedInfo(fileId=" + fileId + ", startedAt=" + startedAt + ")";
+        return "InterruptedInfo(startTime=" + startTime + ", endTime=" + endTime + ", fileId=" + fileId + ")";
     }
 }

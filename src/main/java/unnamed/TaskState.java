@@ -1,9 +1,11 @@
 package unnamed;
 
 /**
- * What the recording controller (DiagnosticsContext.state) is doing, as the main screen reads it:
- * while it is {@link TaskStarting} or {@link TaskRunning} only the running-recording dialog is
- * shown (TaskDialogs.RunningDialog), and no interstitial or prompt.
+ * The recording controller's state as the main screen reads it (AdsUiHelper): idle, starting
+ * ({@link TaskStarting}), recording ({@link TaskRunning}) or failed. Every value is also a
+ * {@link RecordingState}, the name the stop action reads it under.
  */
-public interface TaskState {
+public abstract class TaskState {
+    TaskState() {
+    }
 }
