@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for Compose material3: Scaffold (UiHelpersKt.scaffold, in an R8-merged holder): a
- * column of the top bar, then the content filling the rest (given PaddingValues zero, as the top
- * bar is laid out above it), then the bottom bar, on the container colour.
+ * The app's top-level UI helpers, an R8-merged holder: wrapLocaleContext is the app's own. R8
+ * merged Compose material3's Scaffold into it too: scaffold is the stand-in for it (a column of the
+ * top bar, then the content filling the rest (given PaddingValues zero, as the top bar is laid out
+ * above it), then the bottom bar, on the container colour).
  */
 public final class UiHelpersKt {
     private UiHelpersKt() {
