@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
+package unnamed
+
 import android.content.Context
 import android.media.MediaCodec
 import android.media.MediaExtractor
