@@ -24,6 +24,24 @@ public class FocusTarget extends PoolItem {
         return focusStatus;
     }
 
+    /** The status under the name the focus invalidation code reads it by (focusState). */
+    public FocusStatus getFocusState() {
+        return focusStatus;
+    }
+
+    /**
+     * invalidateFocus(): the focus properties are read again; they have no canFocus here, so the
+     * target keeps its status.
+     */
+    public void invalidateFocus() {
+        fetchFocusProperties();
+    }
+
+    /** requestFocus(target) (FocusTransactions): the target asks for focus on entering it. */
+    public static boolean requestFocus(FocusTarget target) {
+        return target.tryFocus(7);
+    }
+
     public FocusNodeHandle fetchFocusProperties() {
         return focusProperties;
     }

@@ -39,4 +39,9 @@ public final class NodeUtils {
         }
         return layoutNode;
     }
+
+    /** The layout node the node is attached to, as the focus code walks up from it. */
+    public static OwnerNode findOwner(PoolItem node) {
+        return new OwnerNode(requireLayoutNode(node));
+    }
 }

@@ -41,6 +41,14 @@ public final class ExportCallback {
         }
     }
 
+    /**
+     * The request's sheet or dialog is dismissed: the request is cleared, whatever it was. Three
+     * places bind this as their dismiss action (ReceiverInvoker types 6, 7 and 8).
+     */
+    public final void execute() {
+        state.setValue(null);
+    }
+
     /** The audio of recording {@code name} is missing: its export is done with, as in onHandled. */
     public final void onFileMissing(String name) {
         onHandled(name);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import com.bradevan.comedormi.recording.ElaborazioneService;
 import com.bradevan.comedormi.recording.RecordingService;
+
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -38,7 +41,7 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                     ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                     // Returns null when the view has no content capture session.
                     if (contentCaptureSession != null) {
-                        return new ContentCaptureHolder(contentCaptureSession, view);
+                        return ContentCaptureSessionCompat.toContentCaptureSessionCompat(contentCaptureSession, view);
                     }
                     return null;
                 }
@@ -68,16 +71,15 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                         Context context = controller.context;
                         int notificationId = RecordingService.NOTIFICATION_ID;
                         Intent intent = new Intent(context, RecordingService.class)
-                                .setAction("com.example.app.action.STOP_RECORDING");
+                                .setAction("com.bradevan.comedormi.action.STOP_RECORDING");
                         context.startService(intent);
                     }
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 case 4: {
                     RecordingController controller = (RecordingController) this.receiver;
-                    // The timer is stopped before the job is cancelled.
-                    controller.timer.stop();
-                    controller.job.cancel(null);
+                    // The banner is dismissed with its session marker.
+                    controller.dismissInterrupted();
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 case 5:
@@ -95,9 +97,9 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                     FocusUpdater focusUpdater = (FocusUpdater) this.receiver;
                     NodeSet nodeSet = focusUpdater.focusedNodes;
                     NodeSet nodeSet2 = focusUpdater.eventNodes;
-                    FocusOwner owner = focusUpdater.owner;
-                    FocusTargetNode focusTarget = owner.getFocusTarget();
-                    FocusState focusState = FocusState.Inactive;
+                    FocusOwnerState owner = focusUpdater.owner;
+                    FocusTarget focusTarget = owner.getFocusTarget();
+                    FocusStatus focusState = FocusStatus.Inactive;
                     // With no focus target, every event node still in the set is made Inactive.
                     if (focusTarget == null) {
                         Object[] objArr = nodeSet2.values;
@@ -132,13 +134,13 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                                 i2++;
                             }
                         }
-                    } else if (focusTarget.attached) {
+                    } else if (focusTarget.isAttached) {
                         // Invalidate only if the target was queued as a changed focus node.
                         if (nodeSet.contains(focusTarget)) {
                             focusTarget.invalidateFocus();
                         }
-                        FocusState currentFocusState = focusTarget.getFocusState();
-                        if (!focusTarget.node.attached) {
+                        FocusStatus currentFocusState = focusTarget.getFocusState();
+                        if (!focusTarget.node.isAttached) {
                             Preconditions.fail("visitAncestors called on an unattached node");
                         }
                         PoolItem node = focusTarget.node;
@@ -147,8 +149,8 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                         while (node2 != null) {
                             // Ancestors whose nodes carry none of the 5120 bits are skipped whole.
                             if ((((PoolItem) node2.link.node).kindSet & 5120) != 0) {
-                                for (; node != null; node = node.next) {
-                                    int i6 = node.kindFlags;
+                                for (; node != null; node = node.parent) {
+                                    int i6 = node.kindSet;
                                     if ((i6 & 5120) != 0) {
                                         if ((i6 & 1024) != 0) {
                                             // Counts nodes with the 1024 bit met on the way up.
@@ -160,7 +162,7 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                                             if (i5 <= 1) {
                                                 ((FocusEventNode) node).setFocusState(currentFocusState);
                                             } else {
-                                                ((FocusEventNode) node).setFocusState(FocusState.ActiveParent);
+                                                ((FocusEventNode) node).setFocusState(FocusStatus.ActiveParent);
                                             }
                                             // Handled nodes leave the set, so the sweep below
                                             // makes only the ones not reached Inactive.
@@ -173,7 +175,7 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                             if (node2 != null) {
                                 NodeChain nodeChain = node2.link;
                                 if (nodeChain != null) {
-                                    node = (ChainNode) nodeChain.chain;
+                                    node = (PoolItem) nodeChain.chain;
                                     continue;
                                 }
                             }
@@ -217,7 +219,7 @@ public final class ReceiverInvoker extends BoundFunctionReference implements Fun
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 case 10:
-                    return FocusTargetNode.requestFocus(((FocusRequest) this.receiver).target);
+                    return FocusTarget.requestFocus(((FocusRequest) this.receiver).target);
                 default: {
                     ConnectionHolder connectionHolder = (ConnectionHolder) this.receiver;
                     CoroutineScope taskScope = connectionHolder.scope;
