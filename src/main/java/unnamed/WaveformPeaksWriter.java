@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import kotlin.text.Charsets;
 
 /**
@@ -35,6 +36,16 @@ public final class WaveformPeaksWriter {
 
     public int bufferedBytes;
     public boolean finished;
+
+    /**
+     * Set by {@link #create}: both files start with the 16-byte header PeaksFileWriter.readHeader
+     * expects (magic, entry count, windowSize, sampleRate), written with a count of 0 at the start
+     * and rewritten with the entries written by {@link #close()}.
+     */
+    public boolean withHeader;
+    public int sampleRate;
+    /** Entries written so far (flushed or buffered). */
+    public int entryCount;
 
     public WaveformPeaksWriter(File peaksFile, FileOutputStream peaksStream, File rmsFile, FileOutputStream rmsStream, int windowSize) {
         this.peaksFile = peaksFile;
@@ -124,12 +135,13 @@ public final class WaveformPeaksWriter {
         peakBuffer[bufferedBytes++] = (byte) (max >> 8);
 
         // The raw bits are written at the same offsets as the peak entry, so entry n sits at byte
-        // 4n in both files.
+        // 4n in both files (after the 16-byte header of files from create).
         int rmsBits = Float.floatToRawIntBits(rms);
         rmsBuffer[bufferedBytes - 4] = (byte) rmsBits;
         rmsBuffer[bufferedBytes - 3] = (byte) (rmsBits >> 8);
         rmsBuffer[bufferedBytes - 2] = (byte) (rmsBits >> 16);
         rmsBuffer[bufferedBytes - 1] = (byte) (rmsBits >> 24);
+        entryCount++;
     }
 
     public final void flushBuffers() {
@@ -174,6 +186,17 @@ public final class WaveformPeaksWriter {
         // A partial window is written with its own count, not padded to windowSize.
         if (!finished && sampleCount > 0) flushWindow();
         flushBuffers();
+        if (withHeader && !finished) {
+            try {
+                writeHeaders();
+            } catch (IOException e) {
+                MyLog.enqueue(LogLevel.ERROR,
+                        "intestazione dei picchi o dell'Rms non scritta: i file vengono scartati e si rigenereranno dal FLAC",
+                        e, true);
+                // A header still counting 0 entries would pass for a valid empty file.
+                abort();
+            }
+        }
         try {
             peaksStream.close();
             rmsStream.close();
@@ -198,6 +221,53 @@ public final class WaveformPeaksWriter {
         sampleCount = 0;
         minPeak = Integer.MAX_VALUE;
         maxPeak = Integer.MIN_VALUE;
+    }
+
+    /**
+     * Opens the peaks and RMS files of flacFile (PeaksFileWriter.peaksFileFor / rmsFileFor) with
+     * windows of 50 ms (sampleRate / 20 samples) and writes their headers.
+     */
+    public static WaveformPeaksWriter create(File flacFile, int sampleRate) throws IOException {
+        return create(flacFile, sampleRate, Math.max(1, sampleRate / 20));
+    }
+
+    public static WaveformPeaksWriter create(File flacFile, int sampleRate, int windowSize) throws IOException {
+        File peaksFile = PeaksFileWriter.peaksFileFor(flacFile);
+        File rmsFile = PeaksFileWriter.rmsFileFor(flacFile);
+        FileOutputStream peaksStream = new FileOutputStream(peaksFile);
+        FileOutputStream rmsStream;
+        try {
+            rmsStream = new FileOutputStream(rmsFile);
+        } catch (IOException e) {
+            peaksStream.close();
+            peaksFile.delete();
+            throw e;
+        }
+        WaveformPeaksWriter writer = new WaveformPeaksWriter(peaksFile, peaksStream, rmsFile, rmsStream, windowSize);
+        writer.withHeader = true;
+        writer.sampleRate = sampleRate;
+        try {
+            peaksStream.write(PeaksFileWriter.header(PEAKS_MAGIC, 0, windowSize, sampleRate));
+            rmsStream.write(PeaksFileWriter.header(RMS_MAGIC, 0, windowSize, sampleRate));
+        } catch (IOException e) {
+            writer.abort();
+            throw e;
+        }
+        return writer;
+    }
+
+    /** Rewrites both headers at the start of the files with the current entry count. */
+    public final void writeHeaders() throws IOException {
+        writeAt(peaksStream, PeaksFileWriter.header(PEAKS_MAGIC, entryCount, windowSize, sampleRate));
+        writeAt(rmsStream, PeaksFileWriter.header(RMS_MAGIC, entryCount, windowSize, sampleRate));
+    }
+
+    private static void writeAt(FileOutputStream stream, byte[] bytes) throws IOException {
+        ByteBuffer buffer = ByteBuffer.wrap(bytes);
+        long position = 0;
+        while (buffer.hasRemaining()) {
+            position += stream.getChannel().write(buffer, position);
+        }
     }
 
     public static final byte[] PEAKS_MAGIC;

@@ -135,7 +135,7 @@ public final class RecordingService extends Service {
     // A null intent or a null action skips the switch and reaches the stop check at the end.
     if (action != null) {
       switch (action.hashCode()) {
-          case -1524313783:
+          case -2039888101:
             if (action.equals("com.bradevan.comedormi.action.START_RECORDING")) {
                 LogLevel level = LogLevel.INFO;
 
@@ -275,7 +275,7 @@ public final class RecordingService extends Service {
                 return 2;
             }
             break;
-          case -1000715265:
+          case -1432988691:
             if (action.equals("com.bradevan.comedormi.action.STOP_RECORDING")) {
                 LogLevel level = LogLevel.INFO;
                 String stopRequestLog = "Registrazione: richiesta di stop (in corso " + this.recording.get() + ")";
