@@ -15,11 +15,20 @@ public class or1 {
     public final ReadWriteProperty c = new ObservableProperty(null) {
     };
 
+    /** The ad's full-screen presenter (b.a(activity) shows it). */
+    public final Presenter b = new Presenter();
+
     public or1 a() {
         return this;
     }
 
     /** Releases the ad; there is nothing behind it. */
     public void destroy() {
+    }
+
+    /** Shows the ad over an activity; with no ad server there is never an ad to show. */
+    public static class Presenter {
+        public void a(android.app.Activity activity) {
+        }
     }
 }

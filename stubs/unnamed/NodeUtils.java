@@ -4,7 +4,21 @@ import java.util.List;
 
 /** Stand-in for Compose UI: the node-tree helpers of DelegatableNode (NodeUtils, R8-merged). */
 public final class NodeUtils {
+    /** WindowInsetsSides.Horizontal + Top (the sides the main screen's top bar is padded by). */
+    public static final int defaultPadding = 15 | 16;
+
     private NodeUtils() {
+    }
+
+    /**
+     * Ads SDK stand-in (AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize, R8-merged here):
+     * the anchored adaptive banner for a width in dp; its height is 15% of the screen's height,
+     * kept within 50 to 90 dp.
+     */
+    public static AdaptiveSize adaptiveSize(android.content.Context context, int widthDp, int flags) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float screenHeightDp = metrics.heightPixels / metrics.density;
+        return new AdaptiveSize(widthDp, Math.min(90, Math.max(50, Math.round(screenHeightDp * 0.15f))));
     }
 
     /** Pushes the chain heads of the node's layout node's children, last child first popped. */

@@ -32,6 +32,8 @@ import kotlin.time.DurationUnit as DurationUnitRef
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import kotlinx.serialization.KSerializer as SerializerType
+import unnamed.AudioProfileUtils.Companion.disposableEffect
+import unnamed.LaunchedEffects.Companion.launchedEffect
 import unnamed.ea0 as ColorValue
 import unnamed.kq4 as TextStyleSpec
 import unnamed.mq2 as UiModifier
@@ -41,8 +43,8 @@ class AdOverlays {
     companion object {
 
         @JvmStatic
-        fun activityOverlay(modifier: UiModifier, enabled: Boolean, composer: lj1, changed: Int) {
-            var currentModifier = modifier
+        fun activityOverlay(modifier: UiModifier?, enabled: Boolean, composer: lj1, changed: Int) {
+            var currentModifier = modifier ?: jq2.a
             composer.startRestartGroup(1650302020)
             val dirty = changed or 0x16
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {

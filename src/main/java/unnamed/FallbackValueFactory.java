@@ -44,7 +44,7 @@ public final class FallbackValueFactory implements Function0 {
             case 8:
                 return new ArrayListSerializer(ColpoTosseSerializer.INSTANCE);
             case 9:
-                return new EnumSerializer("com.bradevan.motore.EsitoAnalisi", RoutePath.values());
+                return new EnumSerializer("com.bradevan.motore.EsitoAnalisi", AnalysisStatus.values());
             case 10:
                 // Hidden SQLiteDatabase.getThreadSession(), made accessible; null when unavailable.
                 try {

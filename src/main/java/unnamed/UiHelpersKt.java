@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.bradevan.comedormi.R;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -68,5 +71,45 @@ public final class UiHelpersKt {
             }
         }
         return context;
+    }
+
+    /** Modifier.windowInsetsPadding(insets): the element chained after the modifier. */
+    public static mq2 withPlacementListener(mq2 modifier, InsetsPaddingElement insetsPadding) {
+        return modifier.then(insetsPadding);
+    }
+
+    /**
+     * The interrupted-recording notice (the main screen shows it while the recording controller
+     * holds an InterruptedInfo): a dialog with the recording's start and end (end: the file's end
+     * when its entry is known, else the last recorded time) and OK, which dismisses it (onDismiss).
+     */
+    public static void FormatDateRange(final InterruptedInfo info, Long end, final Function0 onDismiss, lj1 composer,
+            int changed) {
+        composer.startReplaceGroup(-1871316304);
+        final String range = dateRange(info.startTime, end != null ? end : info.endTime);
+        Function2 confirm = (c, f) -> {
+            TaskDialogs.textAction(onDismiss, R.string.interrupted_dialog_ok, (lj1) c);
+            return Unit.INSTANCE;
+        };
+        Function2 text = (c, f) -> {
+            TaskDialogs.text(range, (lj1) c);
+            return Unit.INSTANCE;
+        };
+        DialogKit.alertDialog(onDismiss, confirm, null, null, null, text, null, 0L, 0L, 0L, 0L, null, composer, 0,
+                TaskDialogs.DIALOG_DEFAULTS | 8 | 32);
+        composer.end(false);
+    }
+
+    /** "d MMM yyyy HH:mm – HH:mm" in the default locale and zone; the end's date is added when it differs. */
+    static String dateRange(long start, long end) {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("d MMM yyyy", locale);
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("HH:mm", locale);
+        java.util.Date from = new java.util.Date(start);
+        java.util.Date to = new java.util.Date(end);
+        String startDay = day.format(from);
+        String endDay = day.format(to);
+        return startDay + " " + time.format(from) + " \u2013 " + (startDay.equals(endDay) ? "" : endDay + " ")
+                + time.format(to);
     }
 }

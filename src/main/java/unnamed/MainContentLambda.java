@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Build;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The main screen's content under the top bar (AdsUiHelper.showAdScreen): the destination on top
+ * of the back stack, drawn by its screen's composable; going back pops it through
+ * AdsUiHelper.showInterstitial (which may show an interstitial) while more than one destination is
+ * on the stack, and leaves the app otherwise. The destinations change with the fade of
+ * AdsUiHelper.configMap (the stand-in's animations jump to their end).
+ */
+public final class MainContentLambda implements Function2 {
+    public final ScreenBackStack backStack;
+    public final AppContainer container;
+    public final Activity activity;
+    /** The microphone gate's request-again flag (ComposeHelpers.showFlagDialog). */
+    public final MutableFlag dialogState;
+    /** True while the microphone permission is not granted. */
+    public final MutableFlag setupState;
+
+    public MainContentLambda(ScreenBackStack backStack, AppContainer container, Activity activity,
+            MutableFlag dialogState, MutableFlag setupState) {
+        this.backStack = backStack;
+        this.container = container;
+        this.activity = activity;
+        this.dialogState = dialogState;
+        this.setupState = setupState;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        lj1 composer = (lj1) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        pa6 empty = be0.a;
+        Screen top = (Screen) CollectionsKt.last(backStack);
+        boolean canGoBack = backStack.size() > 1;
+        boolean changedBack = composer.changed(canGoBack) | composer.changedInstance(backStack)
+                | composer.changedInstance(activity);
+        Object backHandler = composer.rememberedValue();
+        if (changedBack || backHandler == empty) {
+            composer.updateRememberedValue(new BackHandler(canGoBack ? this : null));
+        }
+        Object backAction = composer.rememberedValue();
+        if (changedBack || backAction == empty) {
+            backAction = (Function0) () -> {
+                AdsUiHelper.showInterstitial(backStack, container, activity);
+                return Unit.INSTANCE;
+            };
+            composer.updateRememberedValue(backAction);
+        }
+        Function0 onBack = (Function0) backAction;
+        if (top instanceof SettingsScreen) {
+            composer.startReplaceGroup(-1588052418);
+            Object spaceAction = composer.rememberedValue();
+            if (composer.changedInstance(backStack) || spaceAction == empty) {
+                spaceAction = (Function0) () -> {
+                    backStack.push(SpaceIntroDestination.INSTANCE);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(spaceAction);
+            }
+            SettingsContentKt.SettingsScreen(onBack, (Function0) spaceAction, container, composer, 0);
+            composer.end(false);
+        } else {
+            // StartScreen, SpaceIntroDestination and SectionDetail: their screens' composables are
+            // not in this tree.
+            composer.startReplaceGroup(-1587711073);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The system back callback while the stack can be popped (BackHandler): registered on the
+     * activity's back dispatcher when remembered, unregistered when forgotten.
+     */
+    static final class BackHandler implements qm3 {
+        final MainContentLambda content;
+        Object callback;
+
+        BackHandler(MainContentLambda content) {
+            this.content = content;
+        }
+
+        @Override
+        public void l() {
+            if (content == null || content.activity == null || Build.VERSION.SDK_INT < 33) {
+                return;
+            }
+            OnBackInvokedCallback onBack = () -> AdsUiHelper.showInterstitial(content.backStack, content.container,
+                    content.activity);
+            content.activity.getOnBackInvokedDispatcher()
+                    .registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, onBack);
+            callback = onBack;
+        }
+
+        @Override
+        public void h() {
+            if (callback != null) {
+                content.activity.getOnBackInvokedDispatcher()
+                        .unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
+                callback = null;
+            }
+        }
+
+        @Override
+        public void c() {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.navigation3 (NavDisplay.PredictivePopTransitionKey): the metadata key of a destination's predictive-back transition.
+package unnamed;
+
+/** Its string form keys the predictive-back spec ((scope, swipe edge) -> enter / exit pair) in a destination's metadata map. */
+public final class DebugMarker {
+    public static final DebugMarker INSTANCE = new DebugMarker();
+
+    private DebugMarker() {
+    }
+
+    @Override
+    public String toString() {
+        return "NavDisplay.PredictivePopTransitionKey";
+    }
+}
