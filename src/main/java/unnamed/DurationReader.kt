@@ -20,12 +20,12 @@ class DurationReader(private val sleepAnalyzer: SleepAnalyzer) {
      * when they are still not whole (or the regeneration was cancelled).
      */
     suspend fun regeneratePeaks(file: File, durationMillis: Long): PeaksHeader? {
-        wholeHeader(file, durationMillis)?.let { return it }
+        PeaksSink.wholeHeader(file, durationMillis)?.let { return it }
         val context = currentCoroutineContext()
         withContext(Dispatchers.IO) {
             FlacPeaks.regeneratePeaks(file, { context.isActive }, { })
         }
-        return wholeHeader(file, durationMillis)
+        return PeaksSink.wholeHeader(file, durationMillis)
     }
 
     /**
@@ -33,13 +33,4 @@ class DurationReader(private val sleepAnalyzer: SleepAnalyzer) {
      * that (true when the analysis is missing or of an older engine).
      */
     suspend fun isOutdated(file: File, name: String): Boolean = sleepAnalyzer.isUpToDate(file, name)
-
-    private fun wholeHeader(file: File, durationMillis: Long): PeaksHeader? {
-        val peaks = PeaksFileWriter.readHeader(PeaksFileWriter.peaksFileFor(file)) ?: return null
-        val rms = PeaksFileWriter.readHeader(PeaksFileWriter.rmsFileFor(file)) ?: return null
-        return if (covers(peaks, durationMillis) && covers(rms, durationMillis)) peaks else null
-    }
-
-    private fun covers(header: PeaksHeader, durationMillis: Long): Boolean =
-        header.count.toLong() * header.samplesPerFrame * 1_000L / header.sampleRate >= durationMillis - 1_000L
 }

@@ -29,6 +29,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorInf
 import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonReader
 import unnamed.FloatState as Offset
 import unnamed.mq2 as Modifier
+import unnamed.HelperBase.Companion.closeQuietly
+import unnamed.HelperBase.Companion.releaseCodec
 
 /** Opening a FLAC for the built-in decoder and regenerating a recording's peaks, moved out of the merged holder HelperBase. */
 class FlacPeaks {
@@ -50,19 +52,19 @@ class FlacPeaks {
           }
           val header: ByteArray = ByteArray(42)
           input.readFully(header)
-          if (!FlacHeader.isValid(header)) {
+          if (!FileFormat.isStreamInfoHeader(header)) {
              closeQuietly(input)
              return null
           }
-          val sampleRate: Int = FlacHeader.sampleRate(header)
+          val sampleRate: Int = FileFormat.readSampleRate(header)
           // Bits per sample comes from the lowest bit of byte 20 and the high nibble of byte 21,
           // plus 1. For example, bit 0 with nibble 0xF gives 15 + 1 = 16.
           val packed: Long = header[20].toLong()
           val bitsPerSample: Int = ((((packed and 1L) shl 4) or ((header[21].toLong() and 0xffL) shr 4)) + 1L).toInt()
-          val totalSamples: Long = FlacHeader.totalSamples(header)
+          val totalSamples: Long = FileFormat.readTotalSamples(header)
           // only mono 16-bit streams are decoded here
           if (sampleRate > 0 && ((((packed and 0xffL) shr 1) and 7L) + 1L).toInt() == 1 && bitsPerSample == 16) {
-             val firstFrame: Long? = FlacHeader.firstFrameOffset(input, length)
+             val firstFrame: Long? = FileFormat.findNextFrameOffset(input, length)
              if (firstFrame != null) {
                 return FlacFrameDecoder(input, sampleRate, totalSamples, firstFrame)
              }
@@ -95,19 +97,19 @@ class FlacPeaks {
        try {
           decoder = openFlacDecoder(file)
           if (decoder != null) {
-             val sampleRate = decoder.sampleRate
+             val sampleRate = decoder.maxHours
              writer = PeaksWriters.create(file, sampleRate)
              if (writer == null) {
                 internalResult = false
              } else {
-                val result = decoder.decode(PeaksSink(writer, 4), shouldContinue, DecodeProgressRelay(decoder, onProgress, 7))
+                val result = decoder.decodeAll(PeaksSink(writer, 4), shouldContinue, DecodeProgressRelay(decoder, onProgress, 7))
                 val decodedSamples = result.decodedSamples
                 if (result.cancelled) {
                    internalResult = false
                 } else if (decodedSamples == 0L) {
                    MyLog.enqueue(LogLevel.INFO, "Il decoder interno non ha trovato frame validi: " + file.getName(), null, true)
                 } else {
-                   val damaged = result.damagedRanges
+                   val damaged = result.lostSyncCount
                    if (damaged > 0) {
                       MyLog.enqueue(LogLevel.ERROR,
                          damaged.toString() + " tratti danneggiati saltati in " + file.getName() + ": riempiti con silenzio",
@@ -115,7 +117,7 @@ class FlacPeaks {
                          true
                       )
                    }
-                   val totalSamples = decoder.totalSamples
+                   val totalSamples = decoder.fileLength
                    val missing = totalSamples - decodedSamples
                    // Missing samples are padded only past sampleRate / 20. For example, at 48000
                    // Hz a shortfall of 2400 samples or fewer is left as is.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 
 // Esegue un lavoro serializzato sul mutex di owner, tenendo aggiornati il conteggio
 // dei lavori accodati e il lavoro in corso.
-private class QueuedJobRunner(
+class QueuedJobRunner(
     private val jobName: String,
     private val pendingCount: Int,
     private val owner: RecordingAnalyzer,

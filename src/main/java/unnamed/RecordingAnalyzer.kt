@@ -30,12 +30,23 @@ class RecordingAnalyzer(
     private val processingGate = Mutex()
     private val _pendingCount = MutableStateFlow(0)
     val pendingCount: StateFlow<Int> = _pendingCount.asStateFlow()
-    private val _currentJob = MutableStateFlow<SetupStep?>(null)
-    val currentJob: StateFlow<SetupStep?> = _currentJob.asStateFlow()
+    private val _currentJob = MutableStateFlow<JobProgress?>(null)
+    val currentJob: StateFlow<JobProgress?> = _currentJob.asStateFlow()
     private val _queuedNames = MutableStateFlow<Set<String>>(emptySet())
     val queuedNames: StateFlow<Set<String>> = _queuedNames.asStateFlow()
     var totalQueued = 0
     var completedCount = 0
+
+    // The names QueuedJobRunner and StartupAnalysisJob use for the queue's state and parts.
+    val pendingCountState: MutableStateFlow<Int> get() = _pendingCount
+    val currentJobState: MutableStateFlow<JobProgress?> get() = _currentJob
+    val queuedNamesState: MutableStateFlow<Set<String>> get() = _queuedNames
+    val mutex: Mutex get() = processingGate
+    val fileRepository: FlacLibrary get() = flacLibrary
+    val durationReader: DurationReader get() = audioAnalyzer
+
+    suspend fun analyzeRecording(file: File, name: String, index: Int, total: Int, force: Boolean): Boolean =
+        runAnalysis(file, name, index, total, force)
 
     fun onRecordingFinished(name: String) {
         MyLog.enqueue(LogLevel.INFO, "Registrazione $name chiusa: parte l'elaborazione (verifica di Rms e picchi, poi analisi della notte)", null, true)
@@ -53,7 +64,7 @@ class RecordingAnalyzer(
         if (previous == 0 || isUserVisible) onStart.invoke()
 
         scope.launch {
-            block()
+            QueuedJobRunner(label, previous, this@RecordingAnalyzer, block).run()
         }
     }
 
@@ -103,7 +114,7 @@ class RecordingAnalyzer(
         percent: Float,
         fallbackIndex: Int,
         fallbackTotal: Int
-    ): SetupStep {
+    ): JobProgress {
         synchronized(lock) {
             val isInQueue = name in _queuedNames.value
             val total = totalQueued
@@ -111,11 +122,11 @@ class RecordingAnalyzer(
             // total, e.g. 3 completed of 3 would give 4 and shows 3.
             return if (isInQueue && total > 0) {
                 val i = completedCount + 1
-                SetupStep(name, step, percent, if (i > total) total else i, total)
+                JobProgress(name, step, percent, if (i > total) total else i, total)
             } else {
                 // Names not in the queue use the caller's numbers, which are 0 of 0 after a single
                 // recording.
-                SetupStep(name, step, percent, fallbackIndex, fallbackTotal)
+                JobProgress(name, step, percent, fallbackIndex, fallbackTotal)
             }
         }
     }
@@ -160,7 +171,7 @@ class RecordingAnalyzer(
             // 48000 Hz = 100000 ms. Multiplying before dividing keeps the milliseconds, and toLong
             // keeps the product from overflowing Int.
             val durationMillis = declaredMillis
-                ?: PeaksSink.readHeader(PeaksSink.peaksFileFor(file))?.let {
+                ?: PeaksFileWriter.readHeader(PeaksFileWriter.peaksFileFor(file))?.let {
                     it.frameCount.toLong() * it.samplesPerFrame * 1_000L / it.sampleRate
                 }
 
@@ -182,9 +193,10 @@ class RecordingAnalyzer(
     }
 
     suspend fun processRecording(name: String, i: Int, t: Int, force: Boolean) {
-        val file = flacLibrary.fileFor(name)
+        val file = flacLibrary.resolveFlac(name)
         if (file == null || !file.isFile) {
             MyLog.enqueue(LogLevel.ERROR, "Elaborazione di $name saltata: il file FLAC non c'è", null, true)
+            removeFromQueue(name)
             return
         }
 
@@ -207,14 +219,14 @@ class RecordingAnalyzer(
             }
 
             // The rescan runs even when peak regeneration failed, before the null-peaks bail-out.
-            flacLibrary.rescan()
+            flacLibrary.emitUpdate()
             if (peaks == null) {
                 MyLog.enqueue(LogLevel.ERROR, "Analisi di $name non lanciata: senza picchi i file non sono a posto", null, true)
                 return
             }
 
             if (runAnalysis(file, name, i, t, force)) {
-                flacLibrary.rescan()
+                flacLibrary.emitUpdate()
             }
         } catch (ce: CancellationException) {
             MyLog.enqueue(LogLevel.INFO, "Elaborazione di $name annullata", null, true)
@@ -222,6 +234,8 @@ class RecordingAnalyzer(
         } catch (ex: Exception) {
             MyLog.enqueue(LogLevel.ERROR, "Elaborazione dopo la registrazione $name fallita", ex, true)
         } finally {
+            // The name leaves the queue however the job ended, so the next one counts as the next.
+            removeFromQueue(name)
             val elapsed = (System.currentTimeMillis() - started) / 1000L
             MyLog.enqueue(LogLevel.INFO, "Elaborazione di $name: fine in ${elapsed} s", null, true)
         }
@@ -231,13 +245,13 @@ class RecordingAnalyzer(
         val durationMillis = file.flacDurationMillis()
         if (durationMillis != null) return durationMillis
         MyLog.enqueue(LogLevel.ERROR, "Verifica di $name: il FLAC non dichiara la durata, aspetto la scansione che lo ripara", null, true)
-        flacLibrary.rescan()
+        flacLibrary.emitUpdate()
         // Polls once per second after a 1 s delay and gives up after 30 s, returning null.
         return withTimeoutOrNull(30_000L.milliseconds) {
             var repaired: Long? = null
             while (repaired == null) {
                 delay(1_000L)
-                repaired = flacLibrary.fileFor(name)?.flacDurationMillis()
+                repaired = flacLibrary.resolveFlac(name)?.flacDurationMillis()
             }
             repaired
         }

@@ -9,13 +9,13 @@ class StartupAnalysisJob(
 
     override suspend fun invoke() {
         val repository = manager.fileRepository
-        val snapshot = repository.entries.first(FlowStepLambda(2, null, 2) as suspend (Any?) -> Boolean) as RecordingsSnapshot
-        val allRegistrations = snapshot.recordings
-        val pending = ArrayList<RecordingEntry>()
+        val snapshot = repository.stateSnapshot.first(FlowStepLambda(2, null, 2)) as LoadedState
+        val allRegistrations = snapshot.items as List<FileEntry>
+        val pending = ArrayList<FileEntry>()
         for (entry in allRegistrations) {
             // Entries that cannot be located are skipped but still count in allRegistrations.size
             // for the log messages.
-            val file = manager.fileRepository.locate(entry.path) ?: continue
+            val file = manager.fileRepository.resolveFlac(entry.path) ?: continue
             // A recording with damaged Rms or peaks always needs work; otherwise ask whether its analysis is outdated.
             if (RecordingAnalyzer.needsRepair(file) || manager.durationReader.isOutdated(file, entry.path)) {
                 pending.add(entry)
@@ -39,13 +39,13 @@ class StartupAnalysisJob(
             try {
                 // The file is looked up again; if it is gone, continue still runs the finally
                 // block.
-                val file = repository.locate(entry.path) ?: continue
+                val file = repository.resolveFlac(entry.path) ?: continue
                 if (RecordingAnalyzer.needsRepair(file)) {
                     val repair = "Avvio dell'app: " + entry.path + " ha il FLAC ma Rms o picchi mancano o sono incompleti, si rigenerano"
                     MyLog.enqueue(LogLevel.ERROR, repair, null, true)
                     manager.processRecording(entry.path, index, pending.size, false)
                 } else if (manager.analyzeRecording(file, entry.path, index, pending.size, false)) {
-                    repository.refresh()
+                    repository.emitUpdate()
                 }
             } catch (e: CancellationException) {
                 throw e
