@@ -101,4 +101,8 @@ public class AndroidOwner {
     public Object getFocusOwner() {
         return null;
     }
+
+    /** invalidate: composed nodes are android views that redraw themselves; the owner draws nothing. */
+    public void invalidate() {
+    }
 }

@@ -39,6 +39,7 @@ public final class lj1 {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
+    static final int MOVABLE_KEY = 126;
 
     /** inserting: true while composing a group that is new in this pass. */
     public boolean T;
@@ -114,6 +115,30 @@ public final class lj1 {
     lj1(Composition composition) {
         this.composition = composition;
         this.parentContext = composition.getEffectContext();
+    }
+
+    /**
+     * The slot table (movable content, ThunkTask's stack-trace lookup): this composer keeps its
+     * groups in its own tree, so its slot table stays empty.
+     */
+    public final f94 c = new f94();
+    /** Whether source information is collected (sourceMarkersEnabled): the stand-in collects none. */
+    public boolean D;
+
+    /** The stack trace of the parent compositions: the stand-in composes no sub-compositions. */
+    public List F() {
+        return Collections.emptyList();
+    }
+
+    /**
+     * invokeMovableContentLambda: composes the movable content with its parameter in a movable
+     * group keyed by the content (the stand-in moves no content state between places; locals are
+     * those in scope here).
+     */
+    public void D(kotlin.jvm.functions.Function3 content, Object locals, Object parameter, boolean force) {
+        Y(MOVABLE_KEY, content);
+        content.invoke(parameter, this, Integer.valueOf(0));
+        endMovableGroup();
     }
 
     public Composition getComposition() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -8,16 +7,15 @@ import kotlin.coroutines.CoroutineContext;
  * ties errors to the composition of {@link #a}. The stand-in's compositions do not put one in
  * their effect context, so {@link CoroutineHolder} finds none.
  */
-public final class re0 extends AbstractCoroutineContextElement {
+public final class re0 extends ErrorContext {
     /** The element's key. */
-    public static final CoroutineContext.Key<re0> b = new CoroutineContext.Key<re0>() {
-    };
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final CoroutineContext.Key<re0> b = (CoroutineContext.Key) ErrorContext.KEY;
 
     /** The composer whose composition the errors belong to. */
     public final lj1 a;
 
     public re0(lj1 composer) {
-        super(b);
         this.a = composer;
     }
 }

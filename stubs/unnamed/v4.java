@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose UI geometry helpers: i0 Offset.round (to a packed IntOffset). */
+/** Stand-in for Compose UI geometry helpers: i0 Offset.round (to a packed IntOffset), j Rect(offset, size). */
 public final class v4 {
     private v4() {
     }
@@ -9,5 +9,12 @@ public final class v4 {
         int x = Math.round(xy0.first(offset));
         int y = Math.round(xy0.second(offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Rect(offset, size): offset and size packed float pairs. */
+    public static FloatRect j(long offset, long size) {
+        float left = xy0.first(offset);
+        float top = xy0.second(offset);
+        return new FloatRect(left, top, left + xy0.first(size), top + xy0.second(size));
     }
 }

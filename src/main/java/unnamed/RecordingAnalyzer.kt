@@ -45,6 +45,10 @@ class RecordingAnalyzer(
     val fileRepository: FlacLibrary get() = flacLibrary
     val durationReader: DurationReader get() = audioAnalyzer
 
+    /** The unlock request posted from the detail screen (ThunkTask kind 21): one waits at a time. */
+    @JvmField
+    val requests = zd4<UnlockRequest?>(null)
+
     suspend fun analyzeRecording(file: File, name: String, index: Int, total: Int, force: Boolean): Boolean =
         runAnalysis(file, name, index, total, force)
 

@@ -155,7 +155,7 @@ public final class ThunkTask implements Function0 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((RecordingItem) it.next()).id);
+                    arrayList.add(((FileEntry) it.next()).id);
                 }
                 selectionHolder.selectedIds.setValue(CollectionsKt.toSet(arrayList));
                 return Unit.INSTANCE;
@@ -196,7 +196,7 @@ public final class ThunkTask implements Function0 {
                 if (textCache == null) {
                     return text;
                 }
-                oa4 transforms = textCache.c;
+                TextTransforms transforms = textCache.c;
                 boolean empty = transforms.isEmpty();
                 // Otherwise the given text is ignored. Transforms run in list order on the stored
                 // text, and the result is stored back.
@@ -235,10 +235,10 @@ public final class ThunkTask implements Function0 {
             case 13:
                 m95 workManager = (m95) first;
                 UUID uuid = (UUID) second;
-                ir3 database = workManager.c;
+                WorkDatabase database = workManager.c;
                 database.getClass();
                 // database.o runs before tw3.b with the manager's b, c and e; keep that order.
-                database.o(new f9(workManager, uuid, (byte) 8));
+                database.runInTransaction(new f9(workManager, uuid, (byte) 8));
                 tw3.b(workManager.b, workManager.c, workManager.e);
                 return Unit.INSTANCE;
             case 14:
@@ -246,7 +246,7 @@ public final class ThunkTask implements Function0 {
                 m95 workManager2 = (m95) second;
                 WorkDatabase workDatabase = workManager2.c;
                 workDatabase.getClass();
-                workDatabase.o(new ng(workDatabase, name, workManager2, (byte) 2));
+                workDatabase.runInTransaction(new ng(workDatabase, name, workManager2, (byte) 2));
                 tw3.b(workManager2.b, workDatabase, workManager2.e);
                 return Unit.INSTANCE;
             case 15:
@@ -326,7 +326,7 @@ public final class ThunkTask implements Function0 {
                 Application application = activity.getApplication();
                 application.getClass();
                 // The change is refused while busy, because the restart below ends the process.
-                if (((ComeDormiApp) application).getContainer().recorder.isBusy()) {
+                if (((ComeDormiApp) application).getContainer().getDispatcher().isBusy()) {
                     String refusedMessage = "LinguaApp: cambio di lingua rifiutato, registrazione o elaborazione in corso";
                     ConcurrentLinkedQueue pending = MyLog.pendingRecords;
                     MyLog.enqueue(logLevel, refusedMessage, null, false);
@@ -374,7 +374,7 @@ public final class ThunkTask implements Function0 {
                 AppContainer appContainer = (AppContainer) first;
                 String recordingId = (String) second;
                 UiTracker.track("Dettaglio - Sblocca analisi completa");
-                Scanner scanner = appContainer.getScanner();
+                RecordingAnalyzer scanner = appContainer.getScanner();
                 scanner.getClass();
                 scanner.requests.j(null, new UnlockRequest(recordingId, UnlockableFeature.AnalisiCompleta));
                 return Unit.INSTANCE;

@@ -1,0 +1,40 @@
+package unnamed;
+
+/** Stand-in for the Compose runtime: SlotReader over a {@link f94} SlotTable. */
+public final class e94 {
+    public final f94 a;
+    /** groups. */
+    public final int[] b;
+    /** groupsSize. */
+    public final int c;
+    /** slotsSize. */
+    public final int e;
+    private boolean closed;
+
+    public e94(f94 table) {
+        this.a = table;
+        this.b = table.a;
+        this.c = table.b;
+        this.e = table.d;
+    }
+
+    /** isNode(group): the node flag (bit 30 of the group's flags). */
+    public boolean l(int group) {
+        return (b[group * 5 + 1] & 0x40000000) != 0;
+    }
+
+    /** node(group): a node group's first slot, else null. */
+    public Object n(int group) {
+        return l(group) ? a.c[b[group * 5 + 4]] : null;
+    }
+
+    /** groupGet(group, index): the group's slot at index (after its node, data and aux slots). */
+    public Object h(int group, int index) {
+        return a.c[h94.d(group, b) + index];
+    }
+
+    /** close. */
+    public void c() {
+        closed = true;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for Compose UI unit helpers: U is IntSize.toSize (a packed int pair to a packed float pair). */
+public final class ot {
+    private ot() {
+    }
+
+    public static long U(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+}

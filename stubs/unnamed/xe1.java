@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose UI: a Modifier.Node that reads a composition local (ga3.a) while observing reads. */
+public abstract class xe1 extends PoolItem {
+}
