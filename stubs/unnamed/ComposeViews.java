@@ -61,7 +61,8 @@ public final class ComposeViews {
                 }),
                 ze0.j.a(new xg2() {
                 }),
-                ActivityLocals.localActivity.a(activity)};
+                ActivityLocals.localActivity.a(activity),
+                UiLocals.uriHandler.a(new UriOpener.Android(activity))};
         return compose(root, (composer, changed) -> {
             dy4.d(platform, content, (lj1) composer, 0);
             return Unit.INSTANCE;

@@ -7,6 +7,9 @@ public final class NodeUtils {
     /** WindowInsetsSides.Horizontal + Top (the sides the main screen's top bar is padded by). */
     public static final int defaultPadding = 15 | 16;
 
+    /** Material3 Shapes.small (R8-merged here as a constant): 8 dp rounded corners. */
+    public static final b54 smallShape = new RoundedCornerShape(8.0f);
+
     private NodeUtils() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose runtime (issue 5): updateChangedFlags. */
+/** Stand-in for the Compose runtime (issue 5): updateChangedFlags; b is app code (the settings' guide card). */
 public final class sc6 {
     private sc6() {
     }
@@ -11,5 +11,13 @@ public final class sc6 {
      */
     public static int N(int flags) {
         return flags;
+    }
+
+    /**
+     * App code R8 merged into this holder (SettingsContent's first row): the guide card of the
+     * settings screen, {@link WizardCard#show}.
+     */
+    public static void b(kotlin.jvm.functions.Function0 onStart, mq2 modifier, lj1 composer, int changed) {
+        WizardCard.show(onStart, modifier, composer, changed);
     }
 }

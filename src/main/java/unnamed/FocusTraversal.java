@@ -25,4 +25,14 @@ public final class FocusTraversal {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /**
+     * Library code R8 merged into this holder: material3 HorizontalDivider(modifier, thickness,
+     * color), the stand-in {@link Dividers#horizontal}; a null modifier, 0 thickness and 0 colour
+     * are its defaults.
+     */
+    public static void e(mq2 modifier, float thickness, long color, lj1 composer, int changed) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed,
+                (modifier == null ? 1 : 0) | (thickness == 0.0f ? 2 : 0) | (color == 0L ? 4 : 0));
+    }
 }

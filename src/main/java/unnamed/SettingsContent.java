@@ -71,7 +71,7 @@ public final class SettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        m53 ColumnContent = (m53) obj;
+        ChipOffset ColumnContent = (ChipOffset) obj;
         lj1 composer = (lj1) obj2;
         int intValue = (Integer) obj3;
         // If the caller gave no change bits for the column scope, the composer is asked, and 4
@@ -274,7 +274,7 @@ public final class SettingsContent implements Function3 {
                 boolean writeChanged = composer.f(appName) | composer.h(context);
                 Object writeClick = composer.M();
                 if (writeChanged || writeClick == empty) {
-                    writeClick = new ProgressCallback(appName, context, (byte) 3);
+                    writeClick = new AppLinkAction(appName, context, (byte) 3);
                     composer.j0(writeClick);
                 }
                 SettingsContentKt.ActionButton(writeTitle, "Scrivi allo sviluppatore", null, (Function0) writeClick, null, composer, 48, 20);
@@ -288,7 +288,7 @@ public final class SettingsContent implements Function3 {
             boolean rateChanged = composer.h(activityLauncher) | composer.h(context);
             Object rateClick = composer.M();
             if (rateChanged || rateClick == empty) {
-                rateClick = new ProgressCallback(activityLauncher, context, (byte) 4);
+                rateClick = new AppLinkAction(activityLauncher, context, (byte) 4);
                 composer.j0(rateClick);
             }
             SettingsContentKt.ActionButton(rateTitle, "Valuta l'app", null, (Function0) rateClick, null, composer, 48, 20);

@@ -200,8 +200,8 @@ public abstract class SettingsContentKt {
             $composer.endDefaults();
             vd4 themeState = SnapshotHelper.collectAsState(container2.getSettings().getThemeState, $composer);
             vd4 dayStartMinutesState = SnapshotHelper.collectAsState(container2.getSettings().dayStartState, $composer);
-            vd4 filesState = SnapshotHelper.collectAsState(container2.getMessenger().files, $composer);
-            boolean filesChanged = $composer.changed((LoadState) filesState.getValue());
+            vd4 filesState = SnapshotHelper.collectAsState(container2.getMessenger().stateSnapshot, $composer);
+            boolean filesChanged = $composer.changed((LibraryState) filesState.getValue());
             // Every rememberedValue/updateRememberedValue pair takes the next slot in call order,
             // so these blocks must run in the same order on every pass. Adding, removing or making
             // one of them conditional shifts every later remembered value.
@@ -211,7 +211,7 @@ public abstract class SettingsContentKt {
             // The flagged list is rebuilt only on first composition or when the files state
             // changes. Otherwise the remembered list is reused.
             if (filesChanged || tmpFlagged == empty) {
-                LoadState value = (LoadState) filesState.getValue();
+                LibraryState value = (LibraryState) filesState.getValue();
                 LoadedState loaded;
                 if (value instanceof LoadedState) {
                     loaded = (LoadedState) value;
@@ -219,7 +219,7 @@ public abstract class SettingsContentKt {
                     loaded = null;
                 }
                 if (loaded != null) {
-                    Iterable entries = (Iterable) loaded.data;
+                    Iterable entries = (Iterable) loaded.items;
                     ArrayList list = new ArrayList<>();
                     tmpFlagged = list;
                     for (Object element : entries) {
@@ -309,7 +309,7 @@ public abstract class SettingsContentKt {
                 $composer.updateRememberedValue(it5);
             }
             IntState analysisVersion = (IntState) SaveableState.remember(copy$iv5, (Function0) it5, $composer, 48);
-            LoadState files = (LoadState) filesState.getValue();
+            LibraryState files = (LibraryState) filesState.getValue();
             boolean containerChanged = $composer.changedInstance(container2);
             Object tmpLoader = $composer.rememberedValue();
             if (containerChanged || tmpLoader == empty) {
@@ -332,8 +332,8 @@ public abstract class SettingsContentKt {
             }
             // files is the effect key, so the space task starts again whenever the files state
             // changes. tmpEffect itself is rebuilt only when loadSpace changes.
-            AudioProfileUtils.launchedEffect((SuspendBlock) tmpEffect, $composer, files);
-            LoadState currentFiles = (LoadState) filesState.getValue();
+            LaunchedEffects.launchedEffect((SuspendBlock) tmpEffect, $composer, files);
+            LibraryState currentFiles = (LibraryState) filesState.getValue();
             int version = analysisVersion.getIntValue();
             boolean reanalyzeShown = (Boolean) showReanalyze.getValue();
             boolean pendingChanged = $composer.changed(currentFiles) | $composer.changed(version)
@@ -344,7 +344,7 @@ public abstract class SettingsContentKt {
                 // it is the empty list. It is recomputed when the files state, analysisVersion or
                 // the dialog flag changes.
                 List pending = ((Boolean) showReanalyze.getValue()).booleanValue()
-                        ? AudioIndex.pendingReanalysis((AudioIndex) container2.audioIndex.getValue(), analysisVersion.getIntValue())
+                        ? ((RecordingsFolder) container2.alarms.getValue()).audioOlderThan(analysisVersion.getIntValue())
                         : emptyList;
                 $composer.updateRememberedValue(pending);
                 tmpPending = pending;
@@ -499,12 +499,12 @@ public abstract class SettingsContentKt {
                 }
                 // The size is recomputed on every pass while the dialog is shown; it is not
                 // remembered.
-                Long totalSize = container2.getScanner().computeSize(flaggedFiles);
+                Long totalSize = container2.getScanner().estimateTime(flaggedFiles);
                 boolean deleteChanged = $composer.changed(showDuplicates) | $composer.changedInstance(container2)
                         | $composer.changedInstance(flaggedFiles);
                 Object tmpOnDelete = $composer.rememberedValue();
                 if (deleteChanged || tmpOnDelete == empty) {
-                    tmpOnDelete = new ContainerAction(container2, flaggedFiles, showDuplicates, (byte) 8);
+                    tmpOnDelete = new SwitchLambda2(container2, flaggedFiles, showDuplicates, (byte) 8);
                     $composer.updateRememberedValue(tmpOnDelete);
                 }
                 Function0 onDeleteDuplicates = (Function0) tmpOnDelete;
@@ -542,7 +542,7 @@ public abstract class SettingsContentKt {
                         | $composer.changed(analysisVersion);
                 Object tmpOnStart = $composer.rememberedValue();
                 if (startChanged || tmpOnStart == empty) {
-                    tmpOnStart = new ContainerAction(container2, showReanalyze, analysisVersion, (byte) 9);
+                    tmpOnStart = new SwitchLambda2(container2, showReanalyze, analysisVersion, (byte) 9);
                     $composer.updateRememberedValue(tmpOnStart);
                 }
                 Function0 onAvviaReanalisi = (Function0) tmpOnStart;
@@ -718,7 +718,7 @@ public abstract class SettingsContentKt {
                     ComposableLambdas.rememberComposableLambda(1139611606, new CallbackContent(onBack, (byte) 10), $composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(-17705375,
-                            new SettingsBodyContent(onFreeSpace, minuti, showTimerDialog, space, onAnalizzaAudio, giorni,
+                            new SettingsContent(onFreeSpace, minuti, showTimerDialog, space, onAnalizzaAudio, giorni,
                                     showAutoDeleteDialog, minutiInizio, showDayStartDialog, hasDuplicates, onPulisciDuplicati,
                                     abilitato, notificationsAllowed, onAbilita, dopoMinuti, showReminderDialog,
                                     permissionRequested, onApriImpostazioniNotifiche, tema, showThemeDialog, onShowInfo,
