@@ -4,7 +4,8 @@ package unnamed;
  * Stand-in for Compose material3: TimePickerState (TimePickerStateImpl): hour (0..23), minute
  * (0..59), is24hour and the selection (0 hour, 1 minute); hour and minute are states, so a
  * composition that reads them follows the picker. Letter members as the dial code calls them:
- * i() selection, g(hour), a(minute); usageEnabled() is is24hour.
+ * i() selection, g(hour), a(minute); usageEnabled() is is24hour; setPrimary / setSecondary set the
+ * hour / minute (CoroutineLambda2's default body copies a {@link SettingsSource} in with them).
  */
 public final class TimeSelection {
     private final MutableFlag hourState;
@@ -51,6 +52,16 @@ public final class TimeSelection {
 
     /** minute = value. */
     public void a(int minute) {
+        setMinute(minute);
+    }
+
+    /** hour = value. */
+    public void setPrimary(int hour) {
+        setHour(hour);
+    }
+
+    /** minute = value. */
+    public void setSecondary(int minute) {
         setMinute(minute);
     }
 }

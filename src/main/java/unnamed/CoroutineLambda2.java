@@ -103,7 +103,7 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 
 			default:
 				FlagHolder flagHolder = (FlagHolder) this.firstArg;
-				PlaybackSettings settings = (PlaybackSettings) this.secondArg;
+				TimeSelection settings = (TimeSelection) this.secondArg;
 				SettingsSource source = (SettingsSource) this.thirdArg;
 				return new CoroutineLambda2(flagHolder, settings, source, continuation, (byte) 5);
 		}
@@ -256,7 +256,7 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 
 				default:
 					SettingsSource source = (SettingsSource) this.thirdArg;
-					PlaybackSettings settings = (PlaybackSettings) this.secondArg;
+					TimeSelection settings = (TimeSelection) this.secondArg;
 					Checks2.throwIfFailure(result);
 					FlagHolder flagHolder = (FlagHolder) this.firstArg;
 					// The first run only sets the flag. For example, a flag of null or false means

@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 
@@ -77,21 +78,21 @@ public final class MultiActionLambda implements Function1 {
                 return unit;
             }
             default: {
-                PlaceableItem[] items = (PlaceableItem[]) first;
+                ia3[] items = (ia3[]) first;
                 List list = (List) second;
-                DirectionScope measureBlock = (MeasureBlock) third;
-                IntHolder width = (IntHolder) fourth;
-                IntHolder height = (IntHolder) fifth;
-                AlignmentHolder alignmentHolder = (AlignmentHolder) sixth;
+                LayoutFactory measureBlock = (LayoutFactory) third;
+                Ref.IntRef width = (Ref.IntRef) fourth;
+                Ref.IntRef height = (Ref.IntRef) fifth;
+                BoxMeasurePolicy alignmentHolder = (BoxMeasurePolicy) sixth;
                 PlacementContext placement = (PlacementContext) obj;
                 // Items and list are walked in step. The list needs at least as many entries as
                 // items, or get throws IndexOutOfBoundsException.
                 int length = items.length;
                 int listIndex = 0;
                 while (index < length) {
-                    PlaceableItem item = items[index];
+                    ia3 item = items[index];
                     item.getClass();
-                    BoxPlacement.placeInBox(placement, item, (MeasurableItem) list.get(listIndex), measureBlock.getLayoutDirection(), width.value, height.value, alignmentHolder.alignment);
+                    BoxPlacement.placeInBox(placement, item, (cl2) list.get(listIndex), measureBlock.getLayoutDirection(), width.element, height.element, alignmentHolder.alignment);
                     index++;
                     listIndex++;
                 }

@@ -21,7 +21,7 @@ class SessionWatcher(
     @JvmField val context: Context,
     @JvmField val settings: PreferencesStore,
     @JvmField val recording: () -> Boolean,
-) {
+) : ReminderScheduler {
 
     /** A recording in progress: the reminder is then not shown. */
     fun isRecording(): Boolean = recording()
@@ -30,7 +30,7 @@ class SessionWatcher(
      * Sets the alarm for the next reminder time after now (today or tomorrow), replacing the one
      * set before, or cancels it when the reminder is off.
      */
-    fun reschedule() {
+    override fun reschedule() {
         val alarmManager = context.getSystemService(AlarmManager::class.java)!!
         val pending = reminderIntent()
         if (!(settings.reminderEnabledState.value as Boolean)) {
