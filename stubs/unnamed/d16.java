@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * Stand-in for Compose material3 (R8-merged holder d16): MaterialTheme.colorScheme (O) and
- * MaterialTheme.typography (R), read from the theme local {@link pk2#a}.
+ * MaterialTheme.typography (R), read from the theme local {@link pk2#a}; n a small rounded shape
+ * (4 dp corners, the stand-in's own value: the library shape it holds is not identified).
  */
 public final class d16 {
+    public static final b54 n = new RoundedCornerShape(4.0f);
+
     private d16() {
     }
 

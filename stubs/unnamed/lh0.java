@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose UI unit: ConstraintsKt (b Constraints$default, d constrain(IntSize)); packing as {@link kh0}. */
+/**
+ * Stand-in for Compose UI unit: ConstraintsKt (b Constraints$default, d constrain(IntSize), i
+ * offset(horizontal, vertical)); packing as {@link kh0}.
+ */
 public final class lh0 {
     private lh0() {
     }
@@ -20,5 +23,18 @@ public final class lh0 {
 
     private static int minHeight(long constraints) {
         return (int) ((constraints >>> 16) & 0xFFFF);
+    }
+
+    /**
+     * constraints.offset(horizontal, vertical): each bound moved by the amounts, kept at 0 or more;
+     * an Infinity maximum stays Infinity.
+     */
+    public static long i(int horizontal, long constraints, int vertical) {
+        return kh0.pack(Math.max(0, kh0.k(constraints) + horizontal), offsetMax(kh0.i(constraints), horizontal),
+                Math.max(0, minHeight(constraints) + vertical), offsetMax(kh0.h(constraints), vertical));
+    }
+
+    private static int offsetMax(int max, int offset) {
+        return max == kh0.INFINITY ? max : Math.max(0, max + offset);
     }
 }
