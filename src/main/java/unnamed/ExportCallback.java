@@ -49,6 +49,14 @@ public final class ExportCallback {
         state.setValue(null);
     }
 
+    /**
+     * The request is accepted and the action it asked for goes ahead (the privacy options open,
+     * SwitchLambda2 kind 7): its sheet or dialog closes, as in execute.
+     */
+    public final void onAccepted() {
+        state.setValue(null);
+    }
+
     /** The audio of recording {@code name} is missing: its export is done with, as in onHandled. */
     public final void onFileMissing(String name) {
         onHandled(name);

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
 
 import android.app.Activity;
 import android.content.Context;
@@ -112,12 +113,12 @@ public final class SwitchLambda2 implements Function0 {
             case 2: {
                 Releasable releasable = (Releasable) second;
                 CounterHolder counterHolder = (CounterHolder) third;
-                IntRef expectedRef = (IntRef) first;
+                Ref.IntRef expectedRef = (Ref.IntRef) first;
                 // Release happens before the counter is touched.
                 releasable.release();
 
                 AtomicInteger counter = (PackedCounter) counterHolder.counter;
-                int expected = expectedRef.value;
+                int expected = expectedRef.element;
                 int current;
                 // decrements only while the 4-bit tag at bit 27 matches the expected one
                 do {
@@ -130,7 +131,7 @@ public final class SwitchLambda2 implements Function0 {
             case 3: {
                 BringIntoViewHelper helper = (BringIntoViewHelper) second;
                 FloatRect rect = BringIntoViewHelper.computeBounds(helper,
-                        (NodeHolder) third, (ThunkTask) first);
+                        (g72) third, (ThunkTask) first);
                 if (rect != null) {
                     MeasureNode layoutNode = helper.node;
                     if (Offsets.isEqual(layoutNode.size, -1L)) {
@@ -146,8 +147,8 @@ public final class SwitchLambda2 implements Function0 {
             case 4: {
                 ScopeHolder holder = (ScopeHolder) second;
                 ItemsProvider provider = (ItemsProvider) third;
-                Request request = (Request) first;
-                Resolver resolver = holder.resolver;
+                HandlerRequest request = (HandlerRequest) first;
+                ItemResolver resolver = holder.resolver;
                 resolver.getClass();
 
                 List list = provider.getItems();
@@ -156,9 +157,9 @@ public final class SwitchLambda2 implements Function0 {
             case 5: {
                 MeasureNode node = (MeasureNode) second;
                 ResultHolder holder = (ResultHolder) third;
-                Constraints constraints = (Constraints) first;
+                BringIntoViewSpec constraints = (BringIntoViewSpec) first;
 
-                NodeVector vector = node.rootNodes;
+                BringIntoViewQueue vector = node.rootNodes;
                 // Drains the stack from the top while each entry has no rect or passes the hit
                 // check, resuming its continuation. It stops at the first entry that fails and
                 // leaves that entry and the ones below it queued.
@@ -173,7 +174,7 @@ public final class SwitchLambda2 implements Function0 {
                         return result;
                     }
                     count--;
-                    FloatRect rect = (FloatRect)((StackEntry) stack.items[count]).block.invoke();
+                    FloatRect rect = (FloatRect)((StackEntry) stack.content[count]).block.invoke();
                     boolean ok;
                     if (rect == null) {
                         ok = true;
@@ -285,17 +286,17 @@ public final class SwitchLambda2 implements Function0 {
                 vd4 sizeFlag = (MutableFlag) first;
                 vd4 blockFlag = (MutableFlag) second;
                 Function0 countProvider = (Function0) third;
-                return new ScrollRange(
+                return new PagerContent(
                         (ContentSize) sizeFlag.getValue(),
                         (Function1) blockFlag.getValue(),
                         ((Number) countProvider.invoke()).intValue());
             }
             case 11: {
-                ScopeState scopeState = (ScopeState) second;
-                Source source = (Source) third;
-                ItemProvider provider = (ItemProvider) first;
+                vd4 scopeState = (vd4) second;
+                ListStateHolder source = (ListStateHolder) third;
+                ListItemScope provider = (ListItemScope) first;
                 DashboardScope value = (DashboardScope) scopeState.getValue();
-                RangeState rangeState = new RangeState(
+                KeyIndexWindow rangeState = new KeyIndexWindow(
                         (IntProgression) ((StateBox) source.window.range).getValue(),
                         value);
                 return new LazyItemAdapter(source, value, provider, rangeState);
@@ -308,7 +309,7 @@ public final class SwitchLambda2 implements Function0 {
                 KeyedStore store = owner.store;
                 // The store is created lazily on first use and then kept on the owner.
                 if (store == null) {
-                    long[] cache = Constants.LONG_TABLE;
+                    long[] cache = KeyedStore.EMPTY_GROUP;
                     store = new KeyedStore();
                     owner.store = store;
                 }
@@ -333,7 +334,7 @@ public final class SwitchLambda2 implements Function0 {
                 FileEntry entry = (FileEntry) first;
                 // The action runs before the scan is launched.
                 action.invoke();
-                FlacLibrary library = container.getDatabase();
+                FlacLibrary library = container.getMessenger();
                 String path = entry.path;
                 // The scan gets the negation of the entry's ignored flag.
                 boolean notIgnored = !entry.ignored;
@@ -344,16 +345,16 @@ public final class SwitchLambda2 implements Function0 {
             }
             case 14: {
                 Function1 block = (Function1) second;
-                NodeHolder holder = (NodeHolder) third;
+                LayerHolder holder = (LayerHolder) third;
                 Ref.BooleanRef boolRef = (Ref.BooleanRef) first;
-                MeasureResult measure = NodeHolder.EMPTY;
+                LayerScope measure = LayerHolder.EMPTY;
                 block.invoke(measure);
 
                 boolean sameModifier = Checks2.safeEquals(holder.lastModifier, measure.measurer);
                 if (holder.lastVisible != measure.visible) {
                     changed = true;
                 }
-                ComparableUtils tree = measure.tree = measure.measurer.measureContent(measure.size, measure.layoutDirection, measure.density);
+                ShapeOutline tree = measure.tree = measure.measurer.measureContent(measure.size, measure.layoutDirection, measure.density);
                 boolean sameBounds = Checks2.safeEquals(holder.lastClip, tree.getBounds());
                 // Reports to the caller whether the clip bounds changed since the last run.
                 boolRef.element = !sameBounds;
@@ -363,19 +364,19 @@ public final class SwitchLambda2 implements Function0 {
                 if (!sameModifier || changed || !sameBounds) {
                     holder.lastModifier = measure.measurer;
                     holder.lastVisible = measure.visible;
-                    ComparableUtils latestTree = measure.tree;
-                    FloatRect zero = FloatRect.Zero;
+                    ShapeOutline latestTree = measure.tree;
+                    FloatRect zero = FloatRect.ZERO;
                     FloatRect bounds;
                     // A missing tree or missing bounds is stored as FloatRect.Zero.
                     if (latestTree == null || (bounds = latestTree.getBounds()) == null) {
                         bounds = zero;
                     }
                     holder.lastClip = bounds;
-                    ComparableUtils clipTree = measure.tree;
+                    ShapeOutline clipTree = measure.tree;
                     if (clipTree != null) {
                         FloatRect treeBounds = clipTree.getBounds();
                         if (treeBounds != null) {
-                            RectData rectData = Resolver.toRect(treeBounds);
+                            RectData rectData = RectData.from(treeBounds);
                             zero = new FloatRect(rectData.left, rectData.top, rectData.right, rectData.bottom);
                         }
                     }
@@ -415,7 +416,7 @@ public final class SwitchLambda2 implements Function0 {
                     GroupInfo info1 = (GroupInfo) CollectionsKt.lastOrNull(list1);
                     List list2 = CollectionsKt.drop((Iterable) list1, 1);
                     int groupIndex = info1.id;
-                    PointerEventHandler handler = info1.handler;
+                    Object handler = info1.handler;
                     info1.getClass();
                     list1 = CollectionsKt.plus((Collection) AudioProfileUtils.singletonList(new GroupInfo(groupIndex, handler, index)), (Iterable) list2);
                 }
@@ -483,7 +484,7 @@ public final class SwitchLambda2 implements Function0 {
             default: {
                 View view = (AbstractComposeView) second;
                 DetachListener listener = (DetachListener) third;
-                Fail fail = (Fail) first;
+                PoolingListener fail = (PoolingListener) first;
                 // Both the attach listener and the pooling listener are removed, so the view keeps
                 // neither after detach.
                 view.removeOnAttachStateChangeListener(listener);

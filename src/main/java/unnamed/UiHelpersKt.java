@@ -17,6 +17,23 @@ public final class UiHelpersKt {
     private UiHelpersKt() {
     }
 
+    /** Each view's pooling-container listeners, as androidx.customview keeps them in a view tag. */
+    private static final java.util.WeakHashMap<android.view.View, PoolingContainerHolder> POOLING_HOLDERS =
+            new java.util.WeakHashMap<>();
+
+    /**
+     * androidx.customview.poolingcontainer's holder of view's pooling-container listeners (R8
+     * merged it here), made on first use.
+     */
+    public static PoolingContainerHolder getPoolingContainerListener(android.view.View view) {
+        PoolingContainerHolder holder = POOLING_HOLDERS.get(view);
+        if (holder == null) {
+            holder = new PoolingContainerHolder();
+            POOLING_HOLDERS.put(view, holder);
+        }
+        return holder;
+    }
+
     /**
      * scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
      * containerColor, contentColor, contentWindowInsets, content): bit i of defaults set = the
