@@ -12,9 +12,17 @@ public final class as2 {
     public final Object g;
     public final Object b;
 
+    /** The same three under the names Action case 4 reads them by. */
+    public final Function3 content;
+    public final Object scope;
+    public final Object argument;
+
     public as2(Function3 content, Object locals, Object parameter) {
         this.a = content;
         this.g = locals;
         this.b = parameter;
+        this.content = content;
+        this.scope = locals;
+        this.argument = parameter;
     }
 }

@@ -141,6 +141,22 @@ public final class lj1 {
         endMovableGroup();
     }
 
+    /**
+     * The state a movable content's insertion swaps for its replay (Action case 4): the change list
+     * writer ({@link ReplayState}), the reader ({@link #channelState}, over the empty slot table),
+     * the node count overrides ({@link #offsets}) and the provider updates ({@link #parent}). The
+     * stand-in composer applies its changes as it composes, so nothing reads them back.
+     */
+    public final ReplayState replayState = new ReplayState();
+    public e94 channelState = new e94(c);
+    public int[] offsets;
+    public ParentNode parent;
+
+    /** invokeMovableContentLambda as the insertion of a movable content calls it: {@link #D}. */
+    public void replay(kotlin.jvm.functions.Function3 content, Object locals, Object parameter, boolean force) {
+        D(content, locals, parameter, force);
+    }
+
     public Composition getComposition() {
         return composition;
     }

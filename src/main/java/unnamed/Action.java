@@ -138,7 +138,7 @@ public final class Action implements Function0 {
                 // The deleting flag is set before the delete request, and the dialog is dismissed
                 // after it.
                 deleting.setValue(true);
-                container2.getMessenger().deleteAll((Collection) AudioProfileUtils.singletonList(fileName));
+                container2.getMessenger().removeFiles((Collection) AudioProfileUtils.singletonList(fileName));
                 dismissButton.invoke();
                 return Unit.INSTANCE;
             case 3:
@@ -179,14 +179,14 @@ public final class Action implements Function0 {
             case 4:
                 lj1 mixer = (lj1) this.context;
                 final PlayerState player = (PlayerState) this.primary;
-                final ChannelState source2 = (ChannelState) this.state;
-                SessionSnapshot snapshot = (SessionSnapshot) this.secondary;
+                final e94 source2 = (e94) this.state;
+                as2 snapshot = (as2) this.secondary;
                 ReplayState replayer = mixer.replayState;
                 PlayerState oldPlayer = replayer.player;
                 // Swap in the given states for the replay and restore them afterwards
                 try {
                     replayer.player = player;
-                    ChannelState oldChannel = mixer.channelState;
+                    e94 oldChannel = mixer.channelState;
                     int[] oldOffsets = mixer.offsets;
                     ParentNode oldParent = mixer.parent;
                     // offsets and parent are cleared for the replay, and the finally blocks below
@@ -238,13 +238,13 @@ public final class Action implements Function0 {
                 // and 0 does nothing.
                 switch (((PendingAction) deletionState.getValue()).ordinal()) {
                     case 1:
-                        container3.getMessenger().archiveAll((Collection) AudioProfileUtils.singletonList(recorder.name));
+                        container3.getMessenger().addFiles((Collection) AudioProfileUtils.singletonList(recorder.name));
                         break;
                     case 2:
                         if (onDeletionFailed != null) {
                             onDeletionFailed.invoke();
                         } else {
-                            container3.getMessenger().deleteAll((Collection) AudioProfileUtils.singletonList(recorder.name));
+                            container3.getMessenger().removeFiles((Collection) AudioProfileUtils.singletonList(recorder.name));
                         }
                         break;
                     case 0:
@@ -327,8 +327,8 @@ public final class Action implements Function0 {
                 // A scan is requested only for a recording that has audio and is not yet analyzed;
                 // otherwise it is marked done at once.
                 if (recorder2.hasAudio && !recorder2.analyzed) {
-                    AlbumArtScanner manager = container4.getScanner();
-                    manager.scanAll((Collection) AudioProfileUtils.singletonList(recorder2.name));
+                    RecordingAnalyzer manager = container4.getScanner();
+                    manager.requestReanalysis((Collection) AudioProfileUtils.singletonList(recorder2.name));
                 } else {
                     done.setValue(true);
                 }

@@ -441,7 +441,7 @@ public final class BackgroundTask extends bj4 implements Function2 {
             case 5 -> {
                 Checks2.throwIfFailure(obj);
                 ProgressReporter progressReporter = (ProgressReporter) this.prefs;
-                File[] files = progressReporter.directory.listFiles(new QueueFileFilter((byte) 1));
+                File[] files = ((RecordingsFolder) progressReporter).directory.listFiles(new QueueFileFilter((byte) 1));
                 // A missing or unreadable directory reports zero usage instead of failing.
                 if (files == null) {
                     return new SpaceUsage(0L, 0L);

@@ -80,12 +80,12 @@ public final class ByteActionFunction implements Function1 {
             return Unit.INSTANCE;
          }
          case 14: {
-            LayerScope layer = (LayerScope)input;
+            RulerScope layer = (RulerScope)input;
             long packed = layer.target().packedSize();
             // Stores the upper 32 bits of the packed size; for example, 0x0000006400000032 stores
             // 100.
-            layer.put(AudioProfileUtils.flagOn, (int)(packed >> 32));
-            layer.put(AudioProfileUtils.flagOff, 0.0F);
+            layer.put(RulerScope.flagOn, (int)(packed >> 32));
+            layer.put(RulerScope.flagOff, 0.0F);
             return Unit.INSTANCE;
          }
          case 15: {
@@ -102,7 +102,7 @@ public final class ByteActionFunction implements Function1 {
          }
          case 18: {
             CompositionScope rawMetric = (CompositionScope)input;
-            LocalKey key = AndroidLocals.context;
+            CompositionLocalKey key = AndroidLocals.context;
             Object style;
             // Devices with the leanback feature get the TV style; all others get the phone style.
             if (!((Context)CompositionLocals.read(rawMetric, key)).getPackageManager().hasSystemFeature("android.software.leanback")) {
@@ -125,25 +125,25 @@ public final class ByteActionFunction implements Function1 {
          case 21:
             // The float is truncated toward zero before conversion, so 2.9 becomes 2 and -2.9
             // becomes -2.
-            return ComposeRuntime.fromLong((long)((Float)input).floatValue());
+            return ReportFormat.formatDuration((long)((Float)input).floatValue());
          case 22: {
-            RouteState route = (RouteState)input;
-            Long value = route.currentValue();
+            NightRecord route = (NightRecord)input;
+            Long value = route.windowLength;
             // A route with no current value maps to null, not 0.
             return value != null ? Float.valueOf(value.longValue()) : null;
          }
          case 23: {
-            RouteState route = (RouteState)input;
-            return route.start.label;
+            NightRecord route = (NightRecord)input;
+            return new Selector((byte) 12).invoke(route);
          }
          case 24:
-            return ComposeRuntime.fromFloat((Float)input, 1);
+            return ReportFormat.formatDecimal((Float)input, 1);
          case 25: {
-            RouteState route = (RouteState)input;
-            return route.end.detail;
+            NightRecord route = (NightRecord)input;
+            return route.episodeStats.perHour;
          }
          case 26:
-            return ComposeRuntime.fromFloat((Float)input, 1);
+            return ReportFormat.formatDecimal((Float)input, 1);
          case 27: {
             LayoutMeasurer semanticsConfiguration = (LayoutMeasurer)input;
             // Fade-in and fade-out use identical spring arguments.

@@ -92,6 +92,9 @@ public final class RecordingService extends Service {
 
   public static final int DEFAULT_STATE = 0;
 
+  /** The id of the recording's foreground notification (startForeground). */
+  public static final int NOTIFICATION_ID = 1001;
+
   @Override
   public final void attachBaseContext(Context context) {
     context.getClass();

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** How the sleep report shows its figures (ByteActionFunction's chart mappers, kinds 21, 24, 26). */
+public final class ReportFormat {
+    private ReportFormat() {
+    }
+
+    /** The value with the given number of decimals, in the device's locale. */
+    public static String formatDecimal(float value, int decimals) {
+        return String.format(Locale.getDefault(), "%." + decimals + "f", value);
+    }
+
+    /**
+     * A length in ms as hours:minutes, as the recordings list shows lengths: seconds are dropped,
+     * a negative length shows 0:00 (5,400,000 ms is "1:30").
+     */
+    public static String formatDuration(long millis) {
+        long totalMinutes = Math.max(millis, 0L) / 60000L;
+        return String.format(Locale.ROOT, "%d:%02d", totalMinutes / 60L, totalMinutes % 60L);
+    }
+}
