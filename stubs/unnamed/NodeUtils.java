@@ -61,4 +61,14 @@ public final class NodeUtils {
     public static OwnerNode findOwner(PoolItem node) {
         return new OwnerNode(requireLayoutNode(node));
     }
+
+    /** Media3 Util.constrainValue: value clamped to [min, max]. */
+    public static long constrainValue(long value, long min, long max) {
+        return androidx.media3.common.util.Util.constrainValue(value, min, max);
+    }
+
+    /** Media3 Log.i: an info line in the log under the tag. */
+    public static void logInfo(String tag, String message) {
+        androidx.media3.common.util.Log.i(tag, message);
+    }
 }

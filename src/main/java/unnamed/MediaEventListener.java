@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.VideoSize;
+
 /**
  * Every callback except onStateUpdate has an empty default, so implementers override only the
  * events they need.
@@ -29,7 +36,7 @@ public interface MediaEventListener {
     default void onMediaItemIndex(int index) {
     }
 
-    default void onPlaybackError(RuleSet ruleSet) {
+    default void onPlaybackError(PlaybackException ruleSet) {
     }
 
     default void onTrackSelection(TrackSelection trackSelection) {
@@ -60,7 +67,7 @@ public interface MediaEventListener {
      * The only abstract method, so every implementation must handle it; it receives the player and
      * its commands.
      */
-    void onStateUpdate(ExoPlayer exoPlayer, Commands commands);
+    void onStateUpdate(ExoPlayer exoPlayer, PlayerEvents commands);
 
     default void onModeFlagChanged(int mode, boolean z) {
     }

@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.SystemClock;
 import android.view.Surface;
+import androidx.media3.common.DeviceInfo;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -65,19 +68,19 @@ public final class MediaPlayerWrapper implements qm3, MediaEventListener {
             ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
             new DrmConfigurationBuilder();
             List streamKeys = Collections.EMPTY_LIST;
-            UnmodifiableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-            RegularImmutableList subtitles = RegularImmutableList.EMPTY;
+            UnmodifiableListIterator emptyIterator = ImmutableList.of().listIterator();
+            ImmutableList subtitles = ImmutableList.of();
             LiveConfigurationBuilder liveBuilder = new LiveConfigurationBuilder();
             RequestMetadata requestMetadata = RequestMetadata.EMPTY;
             LocalConfiguration localConfiguration = new LocalConfiguration(mediaUri, null, null, streamKeys, subtitles,
                     -9223372036854775807L);
-            RegularImmutableList mediaItems = ImmutableList.of(new MediaItem("", new ClippingProperties(clippingBuilder),
+            ImmutableList mediaItems = ImmutableList.of(new MediaItem("", new ClippingProperties(clippingBuilder),
                     localConfiguration, new LiveConfiguration(liveBuilder), MediaMetadata.EMPTY, requestMetadata));
             // The new timeline and start position are written to playbackInfo here, before the
             // playback thread handles message 17, so getters reflect the new item at once.
             this.player.verifyApplicationThread();
             ArrayList mediaSources = new ArrayList<>();
-            for (int index = 0; index < mediaItems.size; index++) {
+            for (int index = 0; index < mediaItems.size(); index++) {
                 MediaItem item = (MediaItem) mediaItems.get(index);
                 mediaSources.add(this.player.mediaSourceFactory.createMediaSource(item));
             }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for Media3: the argument of a MediaEventListener callback whose Media3 type the tree
+ * does not name. Nothing implements that callback, and the stand-in player never sends it.
+ */
+public final class ProfileData {
+    private ProfileData() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Stand-in for Media3: Timeline as the player's masking code reads it: its periods by uid. Windows
+ * and periods are one to one here (a playlist of single files).
+ */
+public abstract class Timeline {
+    public static final Timeline EMPTY = new Timeline() {
+        @Override
+        public int getPeriodCount() {
+            return 0;
+        }
+
+        @Override
+        public Object getUidOfPeriod(int periodIndex) {
+            throw new IndexOutOfBoundsException();
+        }
+    };
+
+    public abstract int getPeriodCount();
+
+    public abstract Object getUidOfPeriod(int periodIndex);
+
+    public boolean isEmpty() {
+        return getPeriodCount() == 0;
+    }
+
+    /** The index of the period with this uid, or -1. */
+    public int getIndexOfPeriod(Object uid) {
+        for (int index = 0; index < getPeriodCount(); index++) {
+            if (getUidOfPeriod(index).equals(uid)) {
+                return index;
+            }
+        }
+        return -1;
+    }
+}
