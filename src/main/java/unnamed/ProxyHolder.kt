@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.combine
  * value holds whatever the caller or a constructor supplies, and each method casts it to the one
  * type it needs, so calling a method whose type does not match value throws ClassCastException.
  */
-class ProxyHolder(var value: Any?) {
+class ProxyHolder(@JvmField var value: Any?) {
 
     constructor() : this(null)
 

@@ -111,7 +111,7 @@ public final class f9 implements Runnable {
                     // device equals the one already recorded, so repeated callbacks for the same
                     // device cause no recomputation.
                     if ((RoutingListener) holder.listener != null) {
-                        Fetcher fetcher = ((AudioOutput) ((ProxyHolder) holder.target).value).capabilitiesReceiver;
+                        AudioCapabilitiesReceiver fetcher = ((AudioOutput) ((ProxyHolder) holder.target).value).capabilitiesReceiver;
                         if (fetcher != null && !audioDeviceInfo.equals((AudioDeviceInfo) fetcher.routedDevice)) {
                             fetcher.routedDevice = audioDeviceInfo;
                             Context context = (Context) fetcher.context;
@@ -140,18 +140,18 @@ public final class f9 implements Runnable {
                     return;
                 }
                 case 8: {
-                    WorkManagerInstance workManager = (WorkManagerInstance) this.task;
+                    m95 workManager = (m95) this.task;
                     String uuid = ((UUID) this.input).toString();
                     WorkCanceller.cancel(workManager, uuid);
                     return;
                 }
                 case 9: {
                     WorkDatabase workDatabase = (WorkDatabase) this.task;
-                    WorkManagerInstance workManager = (WorkManagerInstance) this.input;
-                    WorkSpecQueries queries = workDatabase.w();
+                    m95 workManager = (m95) this.input;
+                    androidx.work.impl.model.WorkSpecDao queries = workDatabase.workSpecDao();
                     // All ids are read in one transaction first; each cancellation then runs on
                     // its own for its id.
-                    for (String id : (List<String>) CoroutineHelpers.runInTransaction(queries.database, true, false, new ValueMapper((byte) 8))) {
+                    for (String id : queries.getAllUnfinishedWork()) {
                         WorkCanceller.cancel(workManager, id);
                     }
                     return;
@@ -165,7 +165,7 @@ public final class f9 implements Runnable {
                 case 11: {
                     List subscriptions = (List) this.task;
                     Snapshot snapshot = (Snapshot) this.input;
-                    for (Subscription subscription : (List<Subscription>) subscriptions) {
+                    for (StateSubscription subscription : (List<StateSubscription>) subscriptions) {
                         Object state = snapshot.state;
                         ValueMatcher matcher = subscription.matcher;
                         // Each subscription gets either the matcher's current value or the shared
@@ -181,7 +181,7 @@ public final class f9 implements Runnable {
                     return;
                 case 13: {
                     ProxyHolder holder = (ProxyHolder) this.task;
-                    ((EventConsumer) this.input).accept((Event) holder.value);
+                    ((EventConsumer) this.input).accept(holder.value);
                     return;
                 }
                 case 14: {
@@ -239,7 +239,7 @@ public final class f9 implements Runnable {
                                     MediaPeriodId periodId = playbackInfo.periodId;
                                     long startPositionUs = playbackInfo.discontinuityStartPositionUs;
                                     Object periodUid = periodId.periodUid;
-                                    Period period = player.period;
+                                    TimelinePeriod period = player.period;
                                     timeline.getPeriodByUid(periodUid, period);
                                     // Content periods convert to a window position: a start of
                                     // 2000000 us in a period that begins 1000000 us into its
@@ -266,7 +266,7 @@ public final class f9 implements Runnable {
                     ((ValueRef) this.task).onUpdate((ValueUpdate) this.input);
                     return;
                 case 16:
-                    ((EventHandler) this.task).accept((Event) this.input);
+                    ((EventHandler) this.task).accept(this.input);
                     return;
                 case 17: {
                     EvaluationCallback callback = (EvaluationCallback) this.task;
@@ -418,7 +418,7 @@ public final class f9 implements Runnable {
                     return;
                 }
                 case 24:
-                    ((StateHolder) this.task).handle((StateChange) this.input);
+                    ((StateChangeHandler) this.task).handle((StateChange) this.input);
                     return;
                 case 26: {
                     CallbackHolder holder = (CallbackHolder) this.task;
