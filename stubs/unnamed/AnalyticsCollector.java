@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.SystemClock;
+import android.util.SparseArray;
+
 /**
  * Stand-in for Media3: the player's AnalyticsCollector, its handler and release. It collects
  * nothing (no analytics listener is ever added); the real player keeps its own collector.
@@ -8,7 +11,43 @@ public final class AnalyticsCollector {
     public final HandlerWrapper handler;
     public boolean released;
 
+    public final MediaPeriodQueueTracker periodQueueTracker = new MediaPeriodQueueTracker();
+    /** The last event time of each event flag sent. */
+    public final SparseArray<EventTime> eventTimes = new SparseArray<>();
+
     public AnalyticsCollector(HandlerWrapper handler) {
         this.handler = handler;
+    }
+
+    /** The event time now, for the given period (null: none). */
+    public EventTime createEventTime(MediaPeriodId mediaPeriodId) {
+        return new EventTime(SystemClock.elapsedRealtime(), mediaPeriodId);
+    }
+
+    /**
+     * Records the event's time under its flag and hands the event to the analytics listeners:
+     * there are none here, so the action is not run.
+     */
+    public void sendEvent(EventTime eventTime, int eventFlag, AnalyticsEventAction action) {
+        eventTimes.put(eventFlag, eventTime);
+    }
+
+    /**
+     * Stand-in for Media3: DefaultAnalyticsCollector.MediaPeriodQueueTracker; readingPeriod is the
+     * MediaPeriodId renderers read from, null while nothing is read (the real player keeps its own).
+     */
+    public static final class MediaPeriodQueueTracker {
+        public Object readingPeriod;
+    }
+
+    /** Stand-in for Media3: AnalyticsListener.EventTime (when, and for which period). */
+    public static final class EventTime {
+        public final long realtimeMs;
+        public final MediaPeriodId mediaPeriodId;
+
+        public EventTime(long realtimeMs, MediaPeriodId mediaPeriodId) {
+            this.realtimeMs = realtimeMs;
+            this.mediaPeriodId = mediaPeriodId;
+        }
     }
 }

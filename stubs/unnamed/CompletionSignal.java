@@ -18,6 +18,11 @@ public final class CompletionSignal {
         latch.countDown();
     }
 
+    /** As {@link #open()}. */
+    public void signal() {
+        open();
+    }
+
     /** Waits at most timeoutMs; true when the signal was opened. */
     public boolean block(long timeoutMs) {
         try {

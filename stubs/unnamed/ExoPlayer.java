@@ -29,6 +29,15 @@ public final class ExoPlayer {
     public ShuffleOrder shuffleOrder = new ShuffleOrder(new Random());
     public PlaybackInfo playbackInfo = PlaybackInfo.createDummy();
     public int pendingOperationAcks;
+    /** A position discontinuity reported while operations were still pending, and its reason. */
+    public boolean pendingDiscontinuity;
+    public int pendingDiscontinuityReason;
+    /** Scratch period for timeline lookups on the application thread. */
+    public final TimelinePeriod period = new TimelinePeriod();
+    /** The renderer's decoder counters, once its decoder is enabled. */
+    public DecoderCounters decoderCounters;
+    /** The component listener's decoder-enabled call: it keeps the counters. */
+    public final CountersListener countersListener = counters -> decoderCounters = counters;
     public int maskingWindowIndex = -1;
     public long maskingWindowPositionMs;
     public final InternalPlayer internalPlayer;
@@ -130,6 +139,12 @@ public final class ExoPlayer {
         return info.timeline.getIndexOfPeriod(info.periodId.periodUid);
     }
 
+    /** The current window, 0 while the masked timeline has none. */
+    public int getCurrentWindowIndex() {
+        int windowIndex = getCurrentWindowIndexInternal(playbackInfo);
+        return windowIndex == -1 ? 0 : windowIndex;
+    }
+
     public long getCurrentPositionMsInternal(PlaybackInfo info) {
         if (info.timeline.isEmpty()) {
             return maskingWindowPositionMs;
@@ -193,6 +208,11 @@ public final class ExoPlayer {
         info.playbackError = exoPlayer.getPlayerError();
         info.positionUpdateTimeMs = android.os.SystemClock.elapsedRealtime();
         this.playbackInfo = info;
+    }
+
+    /** Stand-in for Media3: a renderer event listener's decoder-enabled call (the counters). */
+    public interface CountersListener {
+        void onCountersReady(DecoderCounters counters);
     }
 
     /** Stand-in for Media3's AudioBecomingNoisyManager: the real player's noisy-audio pause. */

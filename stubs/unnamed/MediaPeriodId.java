@@ -7,4 +7,14 @@ public final class MediaPeriodId {
     public MediaPeriodId(Object periodUid) {
         this.periodUid = periodUid;
     }
+
+    /** Never an ad period here. */
+    public boolean isAd() {
+        return false;
+    }
+
+    /** The same period: the same period uid (no ad indices or window sequence numbers here). */
+    public boolean isSameAs(MediaPeriodId other) {
+        return periodUid.equals(other.periodUid);
+    }
 }

@@ -15,6 +15,8 @@ public final class PlaybackInfo implements Cloneable {
     public int playbackState;
     public Object playbackError;
     public long positionUs;
+    /** Where a position discontinuity started, in the period (us); 0 until one is reported. */
+    public long discontinuityStartPositionUs;
     public long bufferedPositionUs;
     public long totalBufferedDurationUs;
     public long positionUpdateTimeMs;

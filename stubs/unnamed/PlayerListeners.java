@@ -29,6 +29,16 @@ public final class PlayerListeners {
         }
     }
 
+    /** As sendEvent(int, ListenerEvent), for a new video size (event 25). */
+    public void sendEvent(int eventFlag, VideoSizeEvent event) {
+        for (MediaEventListener listener : listeners) {
+            if (released) {
+                return;
+            }
+            event.invoke(listener);
+        }
+    }
+
     public void release() {
         listeners.clear();
         released = true;

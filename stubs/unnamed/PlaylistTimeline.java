@@ -11,12 +11,16 @@ public final class PlaylistTimeline extends Timeline {
     public final Object[] uids;
     public final int windowCount;
     public final ShuffleOrder shuffleOrder;
+    /** Each entry's own timeline, in playlist order. */
+    public final Timeline[] timelines;
 
     public PlaylistTimeline(List snapshots, ShuffleOrder shuffleOrder) {
         this.windowCount = snapshots.size();
         this.uids = new Object[windowCount];
+        this.timelines = new Timeline[windowCount];
         for (int index = 0; index < windowCount; index++) {
             uids[index] = ((MediaSourceHolderSnapshot) snapshots.get(index)).uid;
+            timelines[index] = ((MediaSourceHolderSnapshot) snapshots.get(index)).timeline;
         }
         this.shuffleOrder = shuffleOrder;
     }
@@ -29,5 +33,14 @@ public final class PlaylistTimeline extends Timeline {
     @Override
     public Object getUidOfPeriod(int periodIndex) {
         return uids[periodIndex];
+    }
+
+    /** The entry's own (single) period, as the playlist's window and period periodIndex. */
+    @Override
+    public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period) {
+        timelines[periodIndex].getPeriod(0, period);
+        period.windowIndex = periodIndex;
+        period.periodUid = uids[periodIndex];
+        return period;
     }
 }

@@ -21,6 +21,20 @@ public abstract class Timeline {
 
     public abstract Object getUidOfPeriod(int periodIndex);
 
+    /**
+     * Fills period with the period at this index: one-to-one with its window, at the window's
+     * start, duration unknown (C.TIME_UNSET). An index out of range throws.
+     */
+    public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period) {
+        period.set(null, getUidOfPeriod(periodIndex), periodIndex, -9223372036854775807L, 0L, false);
+        return period;
+    }
+
+    /** getPeriod for the period with this uid. */
+    public final TimelinePeriod getPeriodByUid(Object uid, TimelinePeriod period) {
+        return getPeriod(getIndexOfPeriod(uid), period);
+    }
+
     public boolean isEmpty() {
         return getPeriodCount() == 0;
     }

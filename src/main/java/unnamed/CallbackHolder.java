@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class CallbackHolder {
     public Function0 listener;
+    public Object handler;
+    public Object target;
     /**
      * Field initialisers run before the constructor body, so sessionCallback already exists when
      * Store receives this holder.

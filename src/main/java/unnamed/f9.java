@@ -19,9 +19,11 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.util.LongSparseArray;
 
+import androidx.media3.common.VideoSize;
 import androidx.work.impl.WorkDatabase;
 
 import com.bradevan.comedormi.recording.RecordingService;
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.IOException;
@@ -185,7 +187,7 @@ public final class f9 implements Runnable {
                     return;
                 }
                 case 14: {
-                    PlayerImpl player = (PlayerImpl) this.task;
+                    ExoPlayer player = (ExoPlayer) this.task;
                     PlaybackInfoUpdate update = (PlaybackInfoUpdate) this.input;
                     // Acks from this update are subtracted from the pending count, and the update
                     // is applied only when the count reaches exactly zero; e.g. 3 pending minus 2
@@ -212,9 +214,9 @@ public final class f9 implements Runnable {
                             // The playlist timeline must hold one child timeline per snapshot in
                             // the same order, since each snapshot takes the child at its own
                             // index.
-                            Checks.checkState(timelines.size() == player.snapshots.size());
+                            Checks.checkState(timelines.size() == player.mediaSourceHolderSnapshots.size());
                             for (int index = 0; index < timelines.size(); index++) {
-                                ((SourceHolderSnapshot) player.snapshots.get(index)).timeline = (Timeline) timelines.get(index);
+                                ((MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(index)).timeline = (Timeline) timelines.get(index);
                             }
                         }
                         boolean positionDiscontinuity = true;
