@@ -14,18 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MyLogFileTest {
 
     @Test
     public void loggedLineReachesTheLogFile() {
         Application app = RuntimeEnvironment.getApplication();
-        // A record logged before init waits in the queue and is written once init starts the file thread.
-        MyLog.enqueue(LogLevel.INFO, "prima dell'avvio", null, false);
-        MyLog.init(app);
+        // The app's start has started MyLog.
         MyLog.enqueue(LogLevel.ERROR, "registrazione interrotta", null, false);
         MyLog.awaitFileHandler();
 
@@ -35,7 +31,6 @@ public class MyLogFileTest {
         String text = FilesKt.readText(logs[0], Charsets.UTF_8);
         assertTrue(text, text.contains("ERROR"));
         assertTrue(text, text.contains("registrazione interrotta"));
-        int early = text.indexOf("prima dell'avvio");
-        assertTrue(text, early >= 0 && early < text.indexOf("registrazione interrotta"));
+        assertTrue(text, text.contains("ComeDormiApp: avvio del processo"));
     }
 }
