@@ -10,8 +10,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class SectionDetail implements DetailItem {
     public static final SectionDetailCompanion Companion = new SectionDetailCompanion();
     public static final Lazy[] fieldSerializers;
-    public final Section section;
-    public final Period period;
+    public final RecordKind section;
+    public final TimeScale period;
 
     static {
         // One lazily created serializer per field, in declaration order: section, then period.
@@ -20,7 +20,7 @@ public final class SectionDetail implements DetailItem {
         fieldSerializers = new Lazy[]{LazyKt.lazy(mode, supplier), LazyKt.lazy(mode, new FallbackValueFactory((byte) 5))};
     }
 
-    public SectionDetail(Section section, Period period) {
+    public SectionDetail(RecordKind section, TimeScale period) {
         this.section = section;
         this.period = period;
     }
@@ -53,7 +53,7 @@ public final class SectionDetail implements DetailItem {
      * In the bit mask i, bit 0 marks section and bit 1 marks period, and both are required. For
      * example, i = 1 reports period as missing.
      */
-    public SectionDetail(int i, Section section, Period period) {
+    public SectionDetail(int i, RecordKind section, TimeScale period) {
         if (3 == (i & 3)) {
             this.section = section;
             this.period = period;
