@@ -16,6 +16,7 @@ public abstract class WaveformUtils {
     // Maps an absolute 16-bit sample value to a 0..1 level on a 60 dB scale.
     public static final float[] decibelTable = new float[32769];
     public static final long[] emptyLongArray = new long[]{};
+    public static final long[] niceSeconds = {1, 2, 5, 10, 15, 30, 60, 120, 300, 600, 900, 1800, 3600, 7200, 10800, 21600};
 
     static {
         for (int j = 0; j < 32769; j++) {
@@ -114,7 +115,7 @@ public abstract class WaveformUtils {
             WaveformState waveformState = (WaveformState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == EMPTY) {
-                rememberedValue6 = AudioProfileUtils.rememberInput(composer);
+                rememberedValue6 = AudioProfileUtils.compositionScope(composer);
                 composer.updateRememberedValue(rememberedValue6);
             }
             CoroutineScope input = (CoroutineScope) rememberedValue6;
