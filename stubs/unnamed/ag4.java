@@ -31,4 +31,18 @@ public final class ag4 {
         dy4.d(new CompositionLocalKey.Provided[] {t30.a.a(new ea0(contentColor)), mp4.localTextStyle.a(merged)}, content,
                 composer, 0);
     }
+
+    /**
+     * (R8-merged) Guava Preconditions.checkPositionIndex(index, size): index must lie in
+     * 0..size (a position between elements); returns it.
+     */
+    public static int w(int index, int size) {
+        if (index < 0 || index > size) {
+            String message = index < 0
+                    ? "index (" + index + ") must not be negative"
+                    : "index (" + index + ") must not be greater than size (" + size + ")";
+            throw new IndexOutOfBoundsException(message);
+        }
+        return index;
+    }
 }

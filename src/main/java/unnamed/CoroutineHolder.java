@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class CoroutineHolder implements CoroutineScope, qm3 {
+public final class CoroutineHolder implements CoroutineScope, qm3, PlayerProvider {
     public final CoroutineContext baseContext;
     public volatile CoroutineContext cachedContext;
     public final CoroutineHolder lock;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the unidentified library type Converter.convert takes.
+ */
+public interface ConvertInput {
+}

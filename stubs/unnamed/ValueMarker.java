@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for the unidentified library marker type EqualityMarker implements.
+ */
+public interface ValueMarker {
+}
