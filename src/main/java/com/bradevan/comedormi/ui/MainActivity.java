@@ -1,6 +1,5 @@
 package com.bradevan.comedormi.ui;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import com.bradevan.comedormi.ComeDormiApp;
@@ -14,9 +13,11 @@ import java.util.Map;
 import kotlin.Unit;
 import unnamed.AdsUiHelper;
 import unnamed.AppContainer;
+import unnamed.BaseActivity;
 import unnamed.ComposeViews;
 import unnamed.Composition;
 import unnamed.DefaultHolder;
+import unnamed.InAppUpdateManager;
 import unnamed.dy4;
 import unnamed.lj1;
 
@@ -26,7 +27,7 @@ import unnamed.lj1;
  * provided to it (DefaultHolder.defaultInstance), and keeps the screen's saved values (its back
  * stack and flags) across re-creation.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends BaseActivity {
     /** The Bundle key of the main screen's saved values. */
     static final String SAVED_SCREEN = "com.bradevan.comedormi.ui.MainActivity.schermata";
 
@@ -38,6 +39,8 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         AppContainer appContainer = ((ComeDormiApp) getApplication()).getContainer();
         this.container = appContainer;
+        // The update check observes this activity; it waits while a recording or its processing runs.
+        new InAppUpdateManager(this, () -> appContainer.getDispatcher().isBusy());
         Map<String, List<Object>> saved = savedInstanceState != null ? restoredValues(savedInstanceState) : null;
         this.composition = ComposeViews.setContent(this, (composer, changed) -> {
             dy4.d(DefaultHolder.defaultInstance.a(appContainer), (inner, innerChanged) -> {

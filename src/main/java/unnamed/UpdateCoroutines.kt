@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/*
+ * InAppUpdateManager's jobs, run in MainActivity's lifecycle scope (cancelled when it is
+ * destroyed). The Continuation parameter and the kind are the merged suspend lambda's own.
+ */
+
+/** How often a deferred job looks whether the running operation has ended. */
+private const val OPERATION_POLL_MS = 1_000L
+
+/** The store's update info, or its failure. */
+private suspend fun UpdateInfoTask.await(): UpdateInfo = suspendCancellableCoroutine { cont ->
+    addSuccessListener(CallbackExecutors.MAIN) { result -> cont.resume(result as UpdateInfo) }
+    addFailureListener(CallbackExecutors.MAIN) { e -> cont.resumeWithException(e) }
+}
+
+private suspend fun waitForOperation(holder: OperationTracker?) {
+    while (holder != null && holder.isOperationRunning()) {
+        delay(OPERATION_POLL_MS)
+    }
+}
+
+/**
+ * The check at the activity's creation (kind 7): the store's update info goes to
+ * UpdateInfoHandler (kind 0). When the store can't answer (the app did not come from it, no
+ * store), the site is asked instead (webChecked).
+ */
+class CreateCheckCoroutine(
+    val manager: InAppUpdateManager,
+    completion: Continuation<*>?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val service = manager.appUpdateManager ?: return
+        val info = try {
+            service.requestUpdateInfo().await()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            MyLog.enqueue(LogLevel.ERROR, "InAppUpdateManager: controllo Play non riuscito, controllo dal sito", e, true)
+            manager.webChecked = true
+            manager.avviaControlloWeb()
+            return
+        }
+        UpdateInfoHandler(manager, 0.toByte()).invoke(info)
+    }
+}
+
+/**
+ * The web check (kind 14): the site's answer, asked off the main thread, ends the check. A
+ * version no longer supported blocks the app; a newer one shows the web notice; with neither
+ * the manager is released.
+ */
+class WebCheckCoroutine(
+    val context: Context,
+    val manager: InAppUpdateManager,
+    completion: Continuation<*>?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val update = try {
+            withContext(Dispatchers.IO) { UpdateSite.check(context) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            MyLog.enqueue(LogLevel.ERROR, "InAppUpdateManager: controllo dal sito non riuscito", e, true)
+            null
+        }
+        UpdateState.playCheckDone = true
+        if (update == null) {
+            MyLog.enqueue(LogLevel.INFO, "InAppUpdateManager: nessun aggiornamento dal sito", null, false)
+            manager.releaseResources()
+            return
+        }
+        UpdateState.webPageUrl = update.pageUrl
+        val activity = manager.activity
+        if (update.mandatory) {
+            UpdateState.mustBlock = true
+            if (activity != null) manager.mostraBlocco(activity)
+        } else {
+            UpdateState.webUpdateAvailable = true
+            if (activity != null) manager.mostraAvvisoWeb(activity, false)
+        }
+    }
+}
+
+/** The update put off while an operation runs (kind 3): offered again once it has ended. */
+class DeferredUpdateCoroutine(
+    val manager: InAppUpdateManager,
+    val info: UpdateInfo,
+    completion: Continuation<*>?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        waitForOperation(manager.holder)
+        MyLog.enqueue(LogLevel.INFO, "InAppUpdateManager: operazione terminata, aggiornamento ripreso", null, true)
+        manager.onUpdateAvailable(info)
+    }
+}
+
+/** The blocking dialog put off while an operation runs (kind 0): shown once it has ended. */
+class DeferredBlockCoroutine(
+    val manager: InAppUpdateManager,
+    completion: Continuation<*>?,
+    val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        waitForOperation(manager.holder)
+        val activity = manager.activity ?: return
+        manager.mostraDialogBloccante(activity)
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's OnFailureListener.
+package unnamed;
+
+public interface FailureCallback {
+    void onFailure(Exception exception);
+}

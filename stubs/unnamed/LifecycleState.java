@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State: the states in their order (compareTo / ordinal).
+package unnamed;
+
+public enum LifecycleState {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    public final boolean isAtLeast(LifecycleState state) {
+        return compareTo(state) >= 0;
+    }
+}
