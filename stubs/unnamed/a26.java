@@ -11,4 +11,9 @@ public final class a26 {
     public static void c(mq2 modifier, Function1 onDraw, lj1 composer, int changed) {
         jy.a(DrawElement.drawBehind(modifier, onDraw), composer, 0);
     }
+
+    /** The apnea card's colour: the theme's error colour. */
+    public static long A(lj1 composer) {
+        return ((nk2) composer.j(pk2.a)).a.w;
+    }
 }

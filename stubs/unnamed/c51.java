@@ -16,4 +16,10 @@ public final class c51 {
     public static IllegalArgumentException z(String message) {
         return new IllegalArgumentException(message);
     }
+
+    /** A Row's content and its end: content(RowScopeInstance, composer, changed), then end(endNode). */
+    public static void q(int changed, ComposeBlock content, lj1 composer, boolean endNode) {
+        content.invoke(ds3.INSTANCE, composer, changed);
+        composer.q(endNode);
+    }
 }

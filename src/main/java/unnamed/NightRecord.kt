@@ -54,6 +54,12 @@ class NightRecord(
     /** The night's apneas as the period report reads them (count, averageValue). */
     @JvmField val durations: EpisodeStats = episodeStats
 
+    /** The night's recordings as the last-night card lists them: this record's one recording. */
+    @JvmField val entries: List<RecordEntry> = listOf(RecordEntry(fileName, startTime))
+
+    /** The recording the last-night card links to (its test tag "registrazione-<id>"). */
+    fun primaryEntry(): RecordEntry? = entries.firstOrNull()
+
     override fun toString(): String =
         "NightRecord(fileName=$fileName, startTime=$startTime, date=$date, dayStartMinutes=$dayStartMinutes, " +
             "duration=$duration, marked=$marked, status=$status, score=$score, windowLength=$windowLength, " +

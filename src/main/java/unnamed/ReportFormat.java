@@ -20,4 +20,16 @@ public final class ReportFormat {
         long totalMinutes = Math.max(millis, 0L) / 60000L;
         return String.format(Locale.ROOT, "%d:%02d", totalMinutes / 60L, totalMinutes % 60L);
     }
+
+    /**
+     * The change of summary's value against the previous period, signed and formatted by format
+     * (given the size of the change as a Float): null when either value is missing.
+     */
+    public static String mapValues(MetricSummary summary, kotlin.jvm.functions.Function1 format) {
+        if (summary.value == null || summary.previous == null) {
+            return null;
+        }
+        float change = summary.value - summary.previous;
+        return (change < 0.0f ? "-" : "+") + format.invoke(Math.abs(change));
+    }
 }

@@ -92,8 +92,8 @@ public abstract class SleepReportCardsKt {
             String subtitle = ag4.s(R.string.card_sottotitolo_apnee, composer);
             long color = a26.A(composer);
             boolean isEmpty = sessionData == null;
-            ComposeBlock content = ComposableLambdas.rememberComposableLambda(767447112, new w20(sessionData, apneaCount, (byte) 0), composer);
-            SectionType type = SectionType.Apnee;
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(767447112, new SleepReportContent(sessionData, apneaCount, (byte) 0), composer);
+            RecordKind type = RecordKind.Apnee;
             resultModifier = jq2.a;
             // 0x6006180 fills sectionCard's sectionType (0x180), modifier (0x6000) and content
             // (0x6000000) groups, so it compares none of them. dirty << 9 & 0x70000 moves this
@@ -168,7 +168,7 @@ public abstract class SleepReportCardsKt {
             long color = ((nk2) composer.j(pk2.a)).a.j;
             boolean isEmpty = sessionData == null;
             ComposeBlock content = ComposableLambdas.rememberComposableLambda(617911741, new a30(sessionData, (byte) 0), composer);
-            sectionCard(title, subtitle, SectionType.Rumori, "sezione-Rumori", empty, onClick, color, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 0);
+            sectionCard(title, subtitle, RecordKind.Rumori, "sezione-Rumori", empty, onClick, color, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 0);
             resultModifier = empty;
         } else {
             composer.U();
@@ -217,8 +217,8 @@ public abstract class SleepReportCardsKt {
             String subtitle = ag4.s(R.string.card_sottotitolo_russamento, composer);
             long color = ((nk2) composer.j(pk2.a)).a.f;
             boolean isEmpty = sessionData == null;
-            ComposeBlock content = ComposableLambdas.rememberComposableLambda(597904148, new w20(sessionData, snoreCount, (byte) 1), composer);
-            SectionType type = SectionType.Russamento;
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(597904148, new SleepReportContent(sessionData, snoreCount, (byte) 1), composer);
+            RecordKind type = RecordKind.Russamento;
             resultModifier = jq2.a;
             sectionCard(title, subtitle, type, "sezione-Russamento", resultModifier, onClick, color, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 0);
         } else {
@@ -235,7 +235,7 @@ public abstract class SleepReportCardsKt {
      * Shared card frame. It builds the body from title, subtitle, sectionType, color, isEmpty and
      * content. A non-null onClick makes the card clickable, and tag is applied only on that path.
      */
-    public static final void sectionCard(String title, String subtitle, SectionType sectionType, String tag, mq2 modifier, Function0 onClick, long color, boolean isEmpty, ComposeBlock content,
+    public static final void sectionCard(String title, String subtitle, RecordKind sectionType, String tag, mq2 modifier, Function0 onClick, long color, boolean isEmpty, ComposeBlock content,
             lj1 composer, int changed, int defaults) {
         // title must not be null, because getClass() throws a NullPointerException on it.
         title.getClass();
@@ -347,7 +347,7 @@ public abstract class SleepReportCardsKt {
             String subtitle = ag4.s(R.string.card_sottotitolo_sonno, composer);
             boolean isEmpty = sessionData == null;
             ComposeBlock content = ComposableLambdas.rememberComposableLambda(1509516572, new a30(sessionData, (byte) 1), composer);
-            SectionType type = SectionType.Sonno;
+            RecordKind type = RecordKind.Sonno;
             jq2 empty = jq2.a;
             sectionCard(title, subtitle, type, "sezione-Sonno", empty, onClick, 0L, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 64);
             resultModifier = empty;
@@ -421,7 +421,7 @@ public abstract class SleepReportCardsKt {
             }
             boolean isEmpty = nightRecord == null;
             ComposeBlock content = ComposableLambdas.rememberComposableLambda(-610649263, new l30(nightRecord, formattedDateTime, recordCount), composer);
-            SectionType type = SectionType.UltimaNotte;
+            RecordKind type = RecordKind.UltimaNotte;
             jq2 empty = jq2.a;
             // This uses the same 0L color with defaults 64 as sleepSection, so the theme color
             // applies.
@@ -440,7 +440,7 @@ public abstract class SleepReportCardsKt {
     /**
      * Draws the icon for sectionType inside a box, in the selected or unselected state.
      */
-    public static final void sectionIcon(SectionType sectionType, boolean selected, lj1 composer, int changed) {
+    public static final void sectionIcon(RecordKind sectionType, boolean selected, lj1 composer, int changed) {
         am3 boxScope = am3.q;
         composer.b0(458564411);
         int dirty;
@@ -477,7 +477,7 @@ public abstract class SleepReportCardsKt {
             Object cached = composer.M();
             if (cached == be0.a) {
                 // The ih instance is created once and kept for later calls.
-                cached = new ih((byte) 20);
+                cached = new ByteActionFunction((byte) 20);
                 composer.j0(cached);
             }
             // dirty >> 3 & 0x7e shifts the sectionType and selected groups down one slot, to match
@@ -728,7 +728,7 @@ public abstract class SleepReportCardsKt {
                 modifier = jq2.a;
             }
             long labelColor = ((nk2) composer.j(pk2.a)).a.s;
-            jn0.a(w84.c(modifier, 1.0f), null, ComposableLambdas.rememberComposableLambda(1772156581, new g30(hourSpan, labelColor), composer), composer, 3072);
+            jn0.a(w84.c(modifier, 1.0f), null, ComposableLambdas.rememberComposableLambda(1772156581, new HourLabelsContent(hourSpan, labelColor), composer), composer, 3072);
         } else {
             composer.U();
         }
@@ -762,14 +762,14 @@ public abstract class SleepReportCardsKt {
             Object cached = composer.M();
             if (cached == be0.a) {
                 // The detail selector is created once and kept.
-                cached = new ih((byte) 26);
+                cached = new ByteActionFunction((byte) 26);
                 composer.j0(cached);
             }
-            String detail = ug1.N(summary, (Function1) cached);
+            String detail = ReportFormat.mapValues(summary, (Function1) cached);
             // The row text is the formatted value plus " (detail)" when ug1.N returns non-null
             // text. A detail of "low" appends " (low)". Only the text group (dirty & 0xe) is
             // forwarded, and defaults 4 makes labelValueRow use jq2.a.
-            labelValueRow(text, ug1.D(floatValue, 1).concat(detail != null ? StringFormat.concat(" (", detail, ")") : ""), null, composer, dirty & 0xe, 4);
+            labelValueRow(text, ReportFormat.formatDecimal(floatValue, 1).concat(detail != null ? StringFormat.concat(" (", detail, ")") : ""), null, composer, dirty & 0xe, 4);
         } else {
             composer.U();
         }
