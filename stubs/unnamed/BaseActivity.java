@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.ComponentActivity's lifecycle and result registry: an Activity
 // that is its own LifecycleSource. As androidx's ReportFragment does on API 29+, ON_CREATE,
 // ON_START and ON_RESUME are dispatched after the activity's own callback, ON_PAUSE, ON_STOP and
-// ON_DESTROY before it. Results of activities started through resultRegistry come back to it.
+// ON_DESTROY before it. Results of activities started through resultRegistry come back to it. A back
+// press goes to the back callbacks first (backCallbacks, OnBackPressedDispatcher).
 package unnamed;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.os.Bundle;
 public class BaseActivity extends Activity implements LifecycleSource {
     public final LifecycleTracker lifecycle = new LifecycleTracker(this);
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
+    public final BackCallbacks backCallbacks = new BackCallbacks(this);
 
     public BaseActivity() {
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -78,6 +80,14 @@ public class BaseActivity extends Activity implements LifecycleSource {
     @Override
     public LifecycleTracker getLifecycleTracker() {
         return lifecycle;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        if (!backCallbacks.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

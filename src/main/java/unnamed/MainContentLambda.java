@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.os.Build;
-import android.window.OnBackInvokedCallback;
-import android.window.OnBackInvokedDispatcher;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -83,12 +80,13 @@ public final class MainContentLambda implements Function2 {
     }
 
     /**
-     * The system back callback while the stack can be popped (BackHandler): registered on the
-     * activity's back dispatcher when remembered, unregistered when forgotten.
+     * The back callback while the stack can be popped (Compose's BackHandler): added to the
+     * activity's back callbacks (BaseActivity.backCallbacks, ComponentActivity's
+     * OnBackPressedDispatcher) when remembered, removed when forgotten.
      */
     static final class BackHandler implements qm3 {
         final MainContentLambda content;
-        Object callback;
+        Runnable callback;
 
         BackHandler(MainContentLambda content) {
             this.content = content;
@@ -96,21 +94,19 @@ public final class MainContentLambda implements Function2 {
 
         @Override
         public void l() {
-            if (content == null || content.activity == null || Build.VERSION.SDK_INT < 33) {
+            if (content == null || !(content.activity instanceof BaseActivity)) {
                 return;
             }
-            OnBackInvokedCallback onBack = () -> AdsUiHelper.showInterstitial(content.backStack, content.container,
+            Runnable onBack = () -> AdsUiHelper.showInterstitial(content.backStack, content.container,
                     content.activity);
-            content.activity.getOnBackInvokedDispatcher()
-                    .registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, onBack);
+            ((BaseActivity) content.activity).backCallbacks.add(onBack);
             callback = onBack;
         }
 
         @Override
         public void h() {
             if (callback != null) {
-                content.activity.getOnBackInvokedDispatcher()
-                        .unregisterOnBackInvokedCallback((OnBackInvokedCallback) callback);
+                ((BaseActivity) content.activity).backCallbacks.remove(callback);
                 callback = null;
             }
         }
