@@ -7,7 +7,7 @@ package unnamed;
  * starts it with the contract's input; its result goes to the callback it was registered with.
  * {@link #request} is launch under the name the setup wizard calls it by.
  */
-public abstract class PermissionHandler {
+public abstract class PermissionHandler implements ResultLauncher {
     /** Starts the contract with its input (a permission, an array of permissions, a file name). */
     public abstract void launch(Object input);
 

@@ -115,12 +115,11 @@ open class RecordingController(
     private fun interruptedInfo(): InterruptedInfo? =
         sessionStore.load()?.let { InterruptedInfo(it.startTime, it.endTime, it.label) }
 
-    private fun serviceIntent(action: String): Intent = Intent(action).setClassName(context, SERVICE)
+    private fun serviceIntent(action: String): Intent = Intent(action).setClass(context, com.bradevan.comedormi.recording.RecordingService::class.java)
 
     companion object {
         const val ACTION_START = "com.bradevan.comedormi.action.START_RECORDING"
         const val ACTION_STOP = "com.bradevan.comedormi.action.STOP_RECORDING"
-        const val SERVICE = "com.bradevan.comedormi.recording.RecordingService"
         const val START_TIMEOUT_MS = 15_000L
     }
 }

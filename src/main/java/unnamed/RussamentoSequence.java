@@ -47,7 +47,7 @@ public final class RussamentoSequence {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.levelDb) + i45.d(Long.hashCode(this.startMs) * 31, this.endMs, 31);
+        return Float.hashCode(this.levelDb) + Messages.mixLong(Long.hashCode(this.startMs) * 31, this.endMs, 31);
     }
 
     public final String toString() {

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import com.bradevan.comedormi.promemoria.PromemoriaReceiver
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Locale
@@ -63,7 +64,7 @@ class SessionWatcher(
 
     private fun reminderIntent(): PendingIntent {
         // Explicit, to the manifest's PromemoriaReceiver.
-        val intent = Intent(ACTION_PROMEMORIA).setClassName(context, RECEIVER)
+        val intent = Intent(ACTION_PROMEMORIA).setClass(context, PromemoriaReceiver::class.java)
         return PendingIntent.getBroadcast(
             context,
             REQUEST_CODE,
@@ -74,7 +75,6 @@ class SessionWatcher(
 
     companion object {
         const val ACTION_PROMEMORIA = "com.bradevan.comedormi.action.PROMEMORIA"
-        const val RECEIVER = "com.bradevan.comedormi.promemoria.PromemoriaReceiver"
         private const val REQUEST_CODE = 20
 
         /** The first time strictly after [now] at [minuteOfDay] in the device's zone. */
