@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A destination whose leaving may show an interstitial (AdsUiHelper.showInterstitial checks the
- * screen popped off the back stack against AdTriggerScreen, AdTriggerSheet and AdTriggerPage).
- */
-public interface AdTriggerPage extends Screen {
-}
