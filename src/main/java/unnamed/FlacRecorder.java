@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Records a night from the microphone (android.media.AudioRecord, 16-bit mono PCM) into a FLAC
- * file (FlacStreamWriter), with its peaks and RMS side files (WaveformPeaksWriter). Runs on the
+ * file (FlacStreamWriter's encoding, written and its total samples patched by
+ * RandomAccessBlobWriter), with its peaks and RMS side files (WaveformPeaksWriter). Runs on the
  * recording service's worker thread (TaskRunnable 25) until told to stop.
  */
 public final class FlacRecorder {
@@ -75,7 +76,8 @@ public final class FlacRecorder {
             MyLog.enqueue(LogLevel.ERROR, "Registrazione: priorità audio non impostata", e, true);
         }
         File folder = file.getAbsoluteFile().getParentFile();
-        FlacStreamWriter flac = new FlacStreamWriter(file, sampleRate, config.blockSize);
+        FlacStreamWriter flac = new FlacStreamWriter(sampleRate, config.blockSize);
+        RandomAccessBlobWriter out = new RandomAccessBlobWriter(file);
         WaveformPeaksWriter peaks = null;
         try {
             peaks = WaveformPeaksWriter.create(file, sampleRate, config.windowSize);
@@ -86,6 +88,7 @@ public final class FlacRecorder {
         RecordResult result = RecordResult.STOPPED;
         boolean completed = false;
         try {
+            out.writeChunk(flac.streamInfo());
             try {
                 recorder.startRecording();
             } catch (IllegalStateException e) {
@@ -114,7 +117,7 @@ public final class FlacRecorder {
                     onStarted.invoke();
                 }
                 try {
-                    flac.write(buffer, 0, read);
+                    out.writeChunk(flac.write(buffer, 0, read));
                 } catch (IOException e) {
                     if (!isOutOfSpace(folder, e)) {
                         throw e;
@@ -129,6 +132,7 @@ public final class FlacRecorder {
                 samples += read;
                 if (samples >= nextProgress) {
                     nextProgress += (long) config.progressIntervalMillis * sampleRate / 1000L;
+                    out.updateTimestamp(flac.totalSamples);
                     progress.invoke(samples * 1000L / sampleRate);
                 }
                 // The free space is looked at about every 5 s of audio.
@@ -152,11 +156,11 @@ public final class FlacRecorder {
                 peaks.close();
             }
             if (completed) {
-                finish(flac, result);
+                finish(out, flac, result);
             } else {
                 // An error is on its way out: what was recorded is finalised as far as it goes.
                 try {
-                    flac.finish();
+                    finish(out, flac);
                 } catch (IOException e) {
                     MyLog.enqueue(LogLevel.ERROR, "Registrazione: chiusura del FLAC fallita", e, true);
                 }
@@ -166,14 +170,24 @@ public final class FlacRecorder {
     }
 
     /** After out of space, a failed finish still leaves the frames written so far. */
-    private void finish(FlacStreamWriter flac, RecordResult result) throws IOException {
+    private void finish(RandomAccessBlobWriter out, FlacStreamWriter flac, RecordResult result) throws IOException {
         try {
-            flac.finish();
+            finish(out, flac);
         } catch (IOException e) {
             if (result != RecordResult.OUT_OF_SPACE) {
                 throw e;
             }
             MyLog.enqueue(LogLevel.ERROR, "Registrazione: chiusura del FLAC senza spazio fallita", e, true);
+        }
+    }
+
+    /** Writes the partial block, sets the total samples and closes the file. */
+    private static void finish(RandomAccessBlobWriter out, FlacStreamWriter flac) throws IOException {
+        try {
+            out.writeChunk(flac.finish());
+            out.updateTimestamp(flac.totalSamples);
+        } finally {
+            out.close();
         }
     }
 

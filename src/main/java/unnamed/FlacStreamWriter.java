@@ -1,38 +1,26 @@
 package unnamed;
 
-import java.io.BufferedOutputStream;
-import java.io.Closeable;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.io.ByteArrayOutputStream;
 
 /**
- * Writes 16-bit mono PCM as a FLAC stream: "fLaC", one STREAMINFO block (the last metadata
- * block), then fixed-blocking frames of {@link #blockSize} samples (the last one may be shorter).
- * Each frame holds one subframe, FIXED (predictor order 0 to 4, Rice-coded residual in
- * partitions) or VERBATIM, whichever is smaller; frame headers carry their CRC-8 and frames their
- * CRC-16 (FileFormat.crc8 / crc16). STREAMINFO is written first with an unknown length and
- * rewritten by {@link #finish()} with the total samples, the frame sizes and the MD5 of the audio.
+ * Encodes 16-bit mono PCM as a FLAC stream: {@link #streamInfo()} gives "fLaC" and one STREAMINFO
+ * block (the last metadata block), {@link #write} and {@link #finish()} the fixed-blocking frames
+ * of {@link #blockSize} samples (the last one may be shorter). Each frame holds one subframe,
+ * FIXED (predictor order 0 to 4, Rice-coded residual in partitions) or VERBATIM, whichever is
+ * smaller; frame headers carry their CRC-8 and frames their CRC-16 (FileFormat.crc8 / crc16).
+ * The file work (writing, patching the total samples) is RandomAccessBlobWriter's.
  */
-public final class FlacStreamWriter implements Closeable {
-    /** Offset of STREAMINFO's 34 bytes: after "fLaC" and the 4-byte block header. */
-    private static final int STREAM_INFO_OFFSET = 8;
+public final class FlacStreamWriter {
     private static final int MAX_ORDER = 4;
     /** Largest parameter of the 4-bit Rice coding (15 is the escape code). */
     private static final int MAX_RICE_PARAM = 14;
     private static final int MAX_PARTITION_ORDER = 8;
 
-    public final File file;
     public final int sampleRate;
     public final int blockSize;
 
-    private final FileOutputStream fileStream;
-    private final BufferedOutputStream out;
-    private final MessageDigest md5;
-    private final byte[] md5Bytes;
+    /** The frames encoded since they were last handed out. */
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     /** The block being filled, and how many samples it holds. */
     private final int[] block;
@@ -49,16 +37,13 @@ public final class FlacStreamWriter implements Closeable {
     private final long[] partitionSums = new long[1 << MAX_PARTITION_ORDER];
 
     private long frameNumber;
+    /** The samples in the frames encoded so far. */
     public long totalSamples;
-    private int minFrameSize = Integer.MAX_VALUE;
-    private int maxFrameSize;
-    private boolean closed;
 
-    public FlacStreamWriter(File file, int sampleRate, int blockSize) throws IOException {
+    public FlacStreamWriter(int sampleRate, int blockSize) {
         if (blockSize < 16 || blockSize > 65535) {
             throw new IllegalArgumentException("blockSize " + blockSize);
         }
-        this.file = file;
         this.sampleRate = sampleRate;
         this.blockSize = blockSize;
         this.block = new int[blockSize];
@@ -66,114 +51,56 @@ public final class FlacStreamWriter implements Closeable {
         // Header (at most 16 bytes), a verbatim subframe (1 + 2 bytes a sample) and the CRC-16: a
         // FIXED subframe is only kept when it is smaller than the verbatim one.
         this.frame = new byte[2 * blockSize + 32];
-        this.md5Bytes = new byte[2 * blockSize];
-        try {
-            this.md5 = MessageDigest.getInstance("MD5");
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-        this.fileStream = new FileOutputStream(file);
-        this.out = new BufferedOutputStream(fileStream, 65536);
-        try {
-            out.write(new byte[]{'f', 'L', 'a', 'C', (byte) 0x80, 0, 0, 34});
-            out.write(streamInfo(false));
-        } catch (IOException e) {
-            closeQuietly();
-            throw e;
-        }
     }
 
-    /** Adds count samples from pcm; each full block is encoded and written as one frame. */
-    public void write(short[] pcm, int offset, int count) throws IOException {
+    /**
+     * "fLaC", the last-block STREAMINFO header and its 34 bytes: the total samples, frame sizes and
+     * MD5 unknown (0).
+     */
+    public byte[] streamInfo() {
+        byte[] info = new byte[42];
+        System.arraycopy(FileFormat.EMPTY_BYTES, 0, info, 0, 4);
+        info[4] = (byte) 0x80;
+        info[7] = 34;
+        info[8] = info[10] = (byte) (blockSize >> 8);
+        info[9] = info[11] = (byte) blockSize;
+        // Sample rate (20 bits), channels - 1 (3 bits), bits per sample - 1 (5 bits), total
+        // samples (36 bits).
+        long packed = ((long) sampleRate << 44) | (15L << 36);
+        for (int i = 0; i < 8; i++) {
+            info[18 + i] = (byte) (packed >>> (56 - 8 * i));
+        }
+        return info;
+    }
+
+    /** Adds count samples from pcm; returns the frames of the blocks this filled. */
+    public byte[] write(short[] pcm, int offset, int count) {
         for (int i = 0; i < count; i++) {
             block[blockFill++] = pcm[offset + i];
             if (blockFill == blockSize) {
                 writeFrame();
             }
         }
+        return takeFrames();
     }
 
-    /**
-     * Writes the partial block, rewrites STREAMINFO with the stream's length, frame sizes and MD5,
-     * and closes the file.
-     */
-    public void finish() throws IOException {
-        if (closed) {
-            return;
+    /** The frame of the partial block, if any. */
+    public byte[] finish() {
+        if (blockFill > 0) {
+            writeFrame();
         }
-        try {
-            if (blockFill > 0) {
-                writeFrame();
-            }
-            out.flush();
-            fileStream.getChannel().write(ByteBuffer.wrap(streamInfo(true)), STREAM_INFO_OFFSET);
-        } finally {
-            closeQuietly();
-        }
+        return takeFrames();
     }
 
-    /** Closes the file as it is (after an error); {@link #finish()} is the normal end. */
-    @Override
-    public void close() {
-        closeQuietly();
+    private byte[] takeFrames() {
+        byte[] frames = out.toByteArray();
+        out.reset();
+        return frames;
     }
 
-    private void closeQuietly() {
-        if (closed) {
-            return;
-        }
-        closed = true;
-        try {
-            out.close();
-        } catch (IOException e) {
-            MyLog.enqueue(LogLevel.ERROR, "FLAC: chiusura di " + file.getName() + " fallita", e, true);
-            try {
-                fileStream.close();
-            } catch (IOException ignored) {
-            }
-        }
-    }
-
-    /** STREAMINFO's 34 bytes; before the end the length, frame sizes and MD5 are unknown (0). */
-    private byte[] streamInfo(boolean complete) {
-        byte[] info = new byte[34];
-        info[0] = (byte) (blockSize >> 8);
-        info[1] = (byte) blockSize;
-        info[2] = (byte) (blockSize >> 8);
-        info[3] = (byte) blockSize;
-        if (complete && maxFrameSize > 0) {
-            put24(info, 4, minFrameSize);
-            put24(info, 7, maxFrameSize);
-        }
-        // Sample rate (20 bits), channels - 1 (3 bits), bits per sample - 1 (5 bits), total
-        // samples (36 bits).
-        long packed = ((long) sampleRate << 44) | (0L << 41) | (15L << 36)
-                | (complete ? totalSamples & 0xFFFFFFFFFL : 0L);
-        for (int i = 0; i < 8; i++) {
-            info[10 + i] = (byte) (packed >>> (56 - 8 * i));
-        }
-        if (complete) {
-            System.arraycopy(md5.digest(), 0, info, 18, 16);
-        }
-        return info;
-    }
-
-    private static void put24(byte[] bytes, int at, int value) {
-        bytes[at] = (byte) (value >> 16);
-        bytes[at + 1] = (byte) (value >> 8);
-        bytes[at + 2] = (byte) value;
-    }
-
-    private void writeFrame() throws IOException {
+    private void writeFrame() {
         int count = blockFill;
         blockFill = 0;
-        // The MD5 covers the samples as little-endian 16-bit values.
-        for (int i = 0; i < count; i++) {
-            md5Bytes[2 * i] = (byte) block[i];
-            md5Bytes[2 * i + 1] = (byte) (block[i] >> 8);
-        }
-        md5.update(md5Bytes, 0, 2 * count);
-
         writeHeader(count);
         acc = 0L;
         accBits = 0;
@@ -187,11 +114,7 @@ public final class FlacStreamWriter implements Closeable {
         int crc = FileFormat.crc16(frame, 0, length);
         frame[length] = (byte) (crc >> 8);
         frame[length + 1] = (byte) crc;
-        length += 2;
-        out.write(frame, 0, length);
-
-        minFrameSize = Math.min(minFrameSize, length);
-        maxFrameSize = Math.max(maxFrameSize, length);
+        out.write(frame, 0, length + 2);
         totalSamples += count;
         frameNumber++;
     }

@@ -25,7 +25,6 @@ public final class RandomAccessBlobWriter implements Closeable {
         raf.setLength(0L);
         this.file = raf;
         this.dataOffset = -1L;
-        this.useFixedValue = true;
     }
 
     public final void writeDefaultHeader() throws IOException {
@@ -49,8 +48,7 @@ public final class RandomAccessBlobWriter implements Closeable {
     public final void updateTimestamp(long timestamp) throws IOException {
         writeDefaultHeader();
 
-        // The constructor sets useFixedValue, so fixedValue is written in place of timestamp
-        // unless that flag is cleared.
+        // With useFixedValue set, fixedValue is written in place of timestamp.
         long value = this.useFixedValue ? this.fixedValue : timestamp;
 
         if (this.dataOffset >= 0L) {
@@ -110,6 +108,7 @@ public final class RandomAccessBlobWriter implements Closeable {
                 return;
             }
         }
+        this.file.write(data);
     }
 
     public final void writeHeader(byte[] headerData) throws IOException {

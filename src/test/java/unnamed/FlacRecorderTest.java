@@ -46,7 +46,8 @@ public class FlacRecorderTest {
             }
         });
         File flac = new File(app.getFilesDir(), "rec_20261215_230000.flac");
-        RecorderConfig config = new RecorderConfig();
+        // The total samples are also patched in every second, between frames.
+        RecorderConfig config = new RecorderConfig(0, 16000, 4096, 0L, 1000L);
         // Ten seconds of audio: 100 reads of 100 ms.
         AtomicInteger reads = new AtomicInteger();
         RecordResult result = new FlacRecorder(app, config, flac).record(
