@@ -7,6 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -57,6 +60,30 @@ class CreateCheckCoroutine(
     }
 }
 
+/** Manifest meta-data with the update site's address (the stand-in on this machine). */
+const val UPDATE_URL_KEY = "com.bradevan.comedormi.UPDATE_URL"
+
+/**
+ * Asks the site for the published versions and compares them with the installed version code:
+ * null when no newer version is published (or no site is named), else the update page and whether
+ * the installed version is below the lowest one still supported.
+ */
+private fun askSite(context: Context): Pair<String, Boolean>? {
+    val address = AppMeta.metaData(context)?.getString(UPDATE_URL_KEY) ?: return null
+    val connection = URL(address).openConnection() as HttpURLConnection
+    val site = try {
+        connection.connectTimeout = 15_000
+        connection.readTimeout = 15_000
+        JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+    } finally {
+        connection.disconnect()
+    }
+    @Suppress("DEPRECATION")
+    val installed = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toLong()
+    if (installed >= site.getLong("latestVersionCode")) return null
+    return site.getString("pageUrl") to (installed < site.getLong("minSupportedVersionCode"))
+}
+
 /**
  * The web check (kind 14): the site's answer, asked off the main thread, ends the check. A
  * version no longer supported blocks the app; a newer one shows the web notice; with neither
@@ -70,7 +97,7 @@ class WebCheckCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val update = try {
-            withContext(Dispatchers.IO) { UpdateSite.check(context) }
+            withContext(Dispatchers.IO) { askSite(context) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -83,9 +110,9 @@ class WebCheckCoroutine(
             manager.releaseResources()
             return
         }
-        UpdateState.webPageUrl = update.pageUrl
+        UpdateState.webPageUrl = update.first
         val activity = manager.activity
-        if (update.mandatory) {
+        if (update.second) {
             UpdateState.mustBlock = true
             if (activity != null) manager.mostraBlocco(activity)
         } else {
