@@ -33,7 +33,7 @@ public final class InvioAnnullaReceiver extends BroadcastReceiver {
     // The hash only narrows the match, and equals() confirms it. An unknown action falls through
     // and nothing is cancelled.
     switch (action.hashCode()) {
-      case 1305081003:
+      case -290574695:
         if (action.equals("com.bradevan.comedormi.action.INVIO_ANNULLA_CORRENTE")) {
           // currentId is read once, so the null check and the cancel use the same id.
           String currentId = network.currentId;
@@ -43,7 +43,7 @@ public final class InvioAnnullaReceiver extends BroadcastReceiver {
           return;
         }
         break;
-      case 218194851:
+      case 877863029:
         if (action.equals("com.bradevan.comedormi.action.INVIO_ANNULLA_TUTTI")) {
           // Copia gli id sotto lock, poi annulla fuori dal lock.
           ArrayList<String> ids;
