@@ -175,6 +175,7 @@ public final class AppContainer {
 
         BackgroundTask block1 = new BackgroundTask(this, null, (byte) 1);
         FocusTraversal.launch(this.scope, null, null, block1, 3);
+        ((RecordingsFolder) alarms.getValue()).keepAudioDays(settings.audioDaysState, this.scope);
 
         ColorTheme network = getNetwork();
         // The callback is registered before the network task starts.

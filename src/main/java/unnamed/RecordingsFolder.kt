@@ -1,12 +1,17 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * The recordings folder (AppContainer component 7; the decompiled callers cast it to
  * ProgressReporter): its [directory] (BackgroundTask 5 sums the space it takes), the recordings
  * whose audio is older than some days (the main screen's cleanup prompt), and dropping that audio
- * (the settings' "Libera spazio"): the audio goes as when archived, the analysis stays.
+ * (the settings' "Libera spazio", and the auto-delete of [keepAudioDays]): the audio goes as when
+ * archived, the analysis stays.
  */
 class RecordingsFolder(
     @JvmField val directory: File,
@@ -27,6 +32,22 @@ class RecordingsFolder(
         MyLog.enqueue(LogLevel.INFO, "Spazio: tolgo l'audio di ${old.size} registrazioni più vecchie di $days giorni", null, true)
         if (old.isNotEmpty()) {
             library.addFiles(old.map { it.name })
+        }
+    }
+
+    /**
+     * Auto-delete ("Eliminazione automatica", giorni_audio; AppContainer.startServices): at the
+     * services' start and each time [days] changes, once the library has listed the folder, the
+     * audio older than that many days goes; 0 is off.
+     */
+    fun keepAudioDays(days: StateFlow<*>, scope: CoroutineScope) {
+        scope.launch {
+            days.collect { value ->
+                if (value as Int > 0) {
+                    library.stateSnapshot.first { it is LoadedState }
+                    removeAudioOlderThan(value)
+                }
+            }
         }
     }
 
