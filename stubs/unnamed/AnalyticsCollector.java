@@ -33,6 +33,19 @@ public final class AnalyticsCollector {
     }
 
     /**
+     * onLoadCompleted (q) and onLoadCanceled (c) as MediaSourceList forwards them (DeferredAction3
+     * kinds 0 and 1): their times are recorded under EVENT_LOAD_COMPLETED (1001) and
+     * EVENT_LOAD_CANCELED (1002), for no particular period.
+     */
+    public void q(Integer windowIndex, ln2 mediaPeriodId, ig2 loadEventInfo, tb1 mediaLoadData) {
+        sendEvent(createEventTime(null), 1001, null);
+    }
+
+    public void c(Integer windowIndex, ln2 mediaPeriodId, ig2 loadEventInfo, tb1 mediaLoadData) {
+        sendEvent(createEventTime(null), 1002, null);
+    }
+
+    /**
      * Stand-in for Media3: DefaultAnalyticsCollector.MediaPeriodQueueTracker; readingPeriod is the
      * MediaPeriodId renderers read from, null while nothing is read (the real player keeps its own).
      */

@@ -8,6 +8,11 @@ public final class MediaPeriodId {
         this.periodUid = periodUid;
     }
 
+    /** This id for another period uid (the same id when the uid is the same). */
+    public MediaPeriodId copyWithPeriodUid(Object newPeriodUid) {
+        return periodUid.equals(newPeriodUid) ? this : new MediaPeriodId(newPeriodUid);
+    }
+
     /** Never an ad period here. */
     public boolean isAd() {
         return false;

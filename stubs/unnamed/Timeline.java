@@ -35,6 +35,25 @@ public abstract class Timeline {
         return getPeriod(getIndexOfPeriod(uid), period);
     }
 
+    /** getWindow with no default position projection. */
+    public final Window2 getWindow(int windowIndex, Window2 window) {
+        return getWindow(windowIndex, window, 0L);
+    }
+
+    /** The window at this index, one to one with its period: the period's uid, default start 0. */
+    public Window2 getWindow(int windowIndex, Window2 window, long defaultPositionProjectionUs) {
+        window.uid = getUidOfPeriod(windowIndex);
+        window.defaultPositionUs = 0L;
+        return window;
+    }
+
+    /** The period uid and period position of a position in a window (its one period here). */
+    public final android.util.Pair getPeriodPositionUs(Window2 window, TimelinePeriod period, int windowIndex, long windowPositionUs) {
+        getWindow(windowIndex, window);
+        getPeriod(windowIndex, period);
+        return android.util.Pair.create(period.periodUid, windowPositionUs - period.positionInWindowUs);
+    }
+
     public boolean isEmpty() {
         return getPeriodCount() == 0;
     }

@@ -8,7 +8,7 @@ public final class AdPlaybackState {
 
     static {
         NONE = new AdPlaybackState(new AdGroupState[0]);
-        AdGroupState group = new AdGroupState(-1, new int[0], new um2[0], new long[0], new String[0], new AdExtra[0]);
+        AdGroupState group = new AdGroupState(-1, new int[0], new MediaItem[0], new long[0], new String[0], new AdExtra[0]);
         // Copies keep their length; any padded slots get default values.
         int[] states = group.states;
         int stateCount = states.length;

@@ -5,7 +5,7 @@ package unnamed;
  * the rest of the frame. Partial progress carries over between consume calls.
  */
 public final class AudioFrameReader implements StreamReader {
-    public SampleSink trackOutput;
+    public TrackOutput trackOutput;
     public String language;
     public int bytesInState;
     public boolean formatSent;
@@ -38,7 +38,7 @@ public final class AudioFrameReader implements StreamReader {
 
     @Override
     public final void consume(ByteScanner data) {
-        SampleSink trackOutput = this.trackOutput;
+        TrackOutput trackOutput = this.trackOutput;
         // Throws NullPointerException here if initTracks has not run yet.
         trackOutput.getClass();
         while (data.bytesLeft() > 0) {

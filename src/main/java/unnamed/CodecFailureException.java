@@ -4,10 +4,13 @@ import kotlinx.serialization.encoding.Decoder;
 
 import android.media.MediaCodec;
 
-public class CodecFailureException extends ExceptionBase {
+import androidx.media3.decoder.DecoderException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
+public class CodecFailureException extends DecoderException {
     public final int errorCode;
 
-    public CodecFailureException(IllegalStateException cause, DecoderInfo codecInfo) {
+    public CodecFailureException(IllegalStateException cause, MediaCodecInfo codecInfo) {
         // The message reads "null" for the name when codecInfo is null.
         super("Decoder failed: " + (codecInfo == null ? null : codecInfo.name), cause);
         int errorCode;

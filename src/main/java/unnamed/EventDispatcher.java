@@ -108,7 +108,7 @@ public final class EventDispatcher implements SourceEventListener, SessionEventL
         if (this.updateWindowIndex(originWindow, mediaPeriodId)) {
             ListenerDispatcher delegate = this.primaryDispatcher;
             MediaLoadDetails adjusted = this.adjustEventTimes(ioMediaLoadData, mediaPeriodId);
-            delegate.dispatch(new SwitchTask(delegate, adjusted, (byte)9));
+            delegate.downstreamFormatChanged(adjusted);
         }
 
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.ColorInfo;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Metadata;
+
 import java.util.List;
 
 /**
@@ -10,7 +14,7 @@ public final class FormatBuilder {
     public int roleFlagsAlt;
     public boolean flagEnabled;
     public byte[] projectionData;
-    public fa0 colorInfo;
+    public ColorInfo colorInfo;
     public int frameSkip;
     public int qualityLevel;
     public String label;
@@ -19,12 +23,12 @@ public final class FormatBuilder {
     public int selectionFlags;
     public int roleFlags;
     public String containerMimeType;
-    public sp2 drmInitData;
+    public DrmInitData drmInitData;
     public String sampleMimeType;
     public String description;
     public String tag;
     public List initData;
-    public fz0 metadata;
+    public Metadata metadata;
     public boolean forced;
     public dt1 sampleStream;
     public float frameRate;

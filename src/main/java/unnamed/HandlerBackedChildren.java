@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -16,20 +19,20 @@ public abstract class HandlerBackedChildren extends fv {
     /**
      * Default keeps the index unchanged; subclasses may remap it.
      */
-    public int adjustIndex(int index, Integer mediaSourceIndex) {
+    public int mapWindowIndex(int index, Integer mediaSourceIndex) {
         return index;
     }
 
-    public abstract ln2 adjustMediaPeriodId(Integer mediaSourceId, ln2 mediaPeriodId);
+    public abstract MediaPeriodRef mapPeriodId(Integer mediaSourceId, MediaPeriodRef mediaPeriodId);
 
     /**
      * Default keeps the timestamp unchanged; subclasses may shift it.
      */
-    public long adjustTimestamp(Integer mediaSourceIndex, long timestamp) {
+    public long mapTimeMs(Integer mediaSourceIndex, long timestamp) {
         return timestamp;
     }
 
-    public abstract void onChildReady(Integer mediaSourceIndex, fv mediaSource, os4 timeline);
+    public abstract void onChildReady(Integer mediaSourceIndex, fv mediaSource, Timeline timeline);
 
     @Override
     public final void startAll() {
@@ -75,7 +78,7 @@ public abstract class HandlerBackedChildren extends fv {
         // Requires that num is not already a child id.
         fx1.m(children.containsKey(num) ^ true);
         he0 caller = new he0(this, num);
-        ForwardingListener listener = new ForwardingListener(this, num);
+        EventDispatcher listener = new EventDispatcher(this, num);
         children.put(num, new ChildEntry(mediaSource, caller, listener));
         Handler handler2 = this.handler;
         // getClass() on null throws, so handler, source, transferListener and playerId must all be
@@ -85,15 +88,15 @@ public abstract class HandlerBackedChildren extends fv {
         HandlerListenerPair pair = new HandlerListenerPair();
         pair.handler = handler2;
         pair.listener = listener;
-        ((CopyOnWriteArrayList) mediaSource.eventDispatcher.listeners).add(pair);
+        ((CopyOnWriteArrayList) mediaSource.sourceDispatcher.listeners).add(pair);
         Handler handler3 = this.handler;
         handler3.getClass();
         DrmListenerEntry drmEntry = new DrmListenerEntry();
         drmEntry.listener = listener;
-        ((CopyOnWriteArrayList) mediaSource.drmDispatcher.listeners).add(drmEntry);
-        TransferObserver transfer = this.transferListener;
+        ((CopyOnWriteArrayList) mediaSource.sessionDispatcher.listeners).add(drmEntry);
+        TransferListener transfer = this.transferListener;
         transfer.getClass();
-        ko0 playerId = this.playerId;
+        PlayerId playerId = this.playerId;
         playerId.getClass();
         // Prepared only after both listeners are registered, so its events are forwarded.
         mediaSource.prepare(caller, transfer, playerId);

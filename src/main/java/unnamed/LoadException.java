@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LoadException extends ContentException {
+import androidx.media3.common.ParserException;
+
+public final class LoadException extends ParserException {
 
     public LoadException(String message) {
         // Carries only a message, and the cause passed up is always null.

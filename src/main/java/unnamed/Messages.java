@@ -43,4 +43,8 @@ public final class Messages {
     public static int mixHash(int result, long value, int factor) {
         return (result + Long.hashCode(value)) * factor;
     }
+
+    public static int hashString(int result, String value, int factor) {
+        return (result + value.hashCode()) * factor;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedValue implements ValueProvider {
+public final class ProvidedValue implements MediaSourceInfoHolder {
     public final Object value;
     public Timeline scope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.mp4.Track;
+
 /**
  * Per-sample times, sizes and flags. It answers time lookups either directly or through
  * sortedOrder when the times are unsorted.
@@ -22,10 +24,10 @@ public final class SampleIndex {
 
     public final int[] sortedOrder;
 
-    public final TrackInfo format;
+    public final Track format;
 
 
-    public SampleIndex(TrackInfo format, long[] timesUs, int[] sizes, int firstIndex,
+    public SampleIndex(Track format, long[] timesUs, int[] sizes, int firstIndex,
         long[] sortedTimesUs, int[] flags, int[] sortedOrder, boolean sorted, long durationUs,
         int sampleCount) {
         // The per-sample arrays must match sortedTimesUs in length. sortedOrder is not checked.

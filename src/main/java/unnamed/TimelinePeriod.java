@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Period fields plus ad-group queries. Every query reads AdGroups.EMPTY, and set() takes no ad
+ * Period fields plus ad-group queries. Every query reads AdPlaybackState.NONE, and set() takes no ad
  * data, so ad answers are the same for every period.
  */
 public final class TimelinePeriod {
@@ -19,14 +19,14 @@ public final class TimelinePeriod {
     }
 
     public TimelinePeriod() {
-        AdGroups adGroups = AdGroups.EMPTY;
+        AdPlaybackState adGroups = AdPlaybackState.NONE;
     }
 
     /**
      * A group with count -1 has no per-ad durations, and the unset sentinel is returned.
      */
     public final long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
-        AdSlot adGroup = AdGroups.EMPTY.get(adGroupIndex);
+        AdGroupState adGroup = AdPlaybackState.NONE.getAdGroup(adGroupIndex);
         if (adGroup.count != -1) {
             return adGroup.durationsUs[adIndexInAdGroup];
         }
@@ -38,16 +38,16 @@ public final class TimelinePeriod {
      * time is taken as 0, so only a negative position can select a group.
      */
     public final int getAdGroupIndexForPosition(long positionUs) {
-        AdGroups adGroups = AdGroups.EMPTY;
+        AdPlaybackState adGroups = AdPlaybackState.NONE;
         long durationUs = this.durationUs;
-        int groupCount = adGroups.count;
+        int groupCount = adGroups.adGroupCount;
         if (positionUs != Long.MIN_VALUE && (durationUs == -9223372036854775807L || positionUs < durationUs)) {
             int i;
             for (i = 0; i < groupCount; i++) {
-                adGroups.get(i).getClass();
-                adGroups.get(i).getClass();
+                adGroups.getAdGroup(i).getClass();
+                adGroups.getAdGroup(i).getClass();
                 if (0L > positionUs) {
-                    AdSlot adGroup = adGroups.get(i);
+                    AdGroupState adGroup = adGroups.getAdGroup(i);
                     int count = adGroup.count;
                     // Selects the group if its ad count is unknown or it still has an ad at or
                     // after nextAdIndex(-1).
@@ -58,7 +58,7 @@ public final class TimelinePeriod {
             }
             if (i < groupCount) {
                 if (durationUs != -9223372036854775807L) {
-                    adGroups.get(i).getClass();
+                    adGroups.getAdGroup(i).getClass();
                     if (0L > durationUs) {
                         return -1;
                     }
@@ -75,20 +75,20 @@ public final class TimelinePeriod {
      * For Long.MIN_VALUE the loop is skipped and the last group is examined.
      */
     public final int getAdGroupIndexAfter(long positionUs) {
-        AdGroups adGroups = AdGroups.EMPTY;
-        int groupCount = adGroups.count;
+        AdPlaybackState adGroups = AdPlaybackState.NONE;
+        int groupCount = adGroups.adGroupCount;
         int i = groupCount - 1;
         if (i == groupCount - 1) {
-            adGroups.get(i).getClass();
+            adGroups.getAdGroup(i).getClass();
         }
         for (; i >= 0 && positionUs != Long.MIN_VALUE; i--) {
-            adGroups.get(i).getClass();
+            adGroups.getAdGroup(i).getClass();
             if (positionUs >= 0L) {
                 break;
             }
         }
         if (i >= 0) {
-            AdSlot adGroup = adGroups.get(i);
+            AdGroupState adGroup = adGroups.getAdGroup(i);
             int count = adGroup.count;
             if (count != -1) {
                 for (int j = 0; j < count; j++) {
@@ -110,12 +110,12 @@ public final class TimelinePeriod {
      * Returns 0 for every index that get accepts.
      */
     public final long getAdGroupTimeUs(int adGroupIndex) {
-        AdGroups.EMPTY.get(adGroupIndex).getClass();
+        AdPlaybackState.NONE.getAdGroup(adGroupIndex).getClass();
         return 0L;
     }
 
     public final int getAdCount(int adGroupIndex) {
-        return AdGroups.EMPTY.get(adGroupIndex).nextAdIndex(-1);
+        return AdPlaybackState.NONE.getAdGroup(adGroupIndex).nextAdIndex(-1);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class TimelinePeriod {
                 if (Objects.equals(this.periodId, timelinePeriod.periodId) && Objects.equals(this.periodUid, timelinePeriod.periodUid)
                         && this.windowIndex == timelinePeriod.windowIndex && this.durationUs == timelinePeriod.durationUs
                         && this.positionInWindowUs == timelinePeriod.positionInWindowUs && this.isPlaceholder == timelinePeriod.isPlaceholder) {
-                    AdGroups adGroups = AdGroups.EMPTY;
+                    AdPlaybackState adGroups = AdPlaybackState.NONE;
                     if (adGroups.equals(adGroups)) {
                         return true;
                     }
@@ -141,21 +141,21 @@ public final class TimelinePeriod {
      * Always false. The branch only performs the lookup on the last group.
      */
     public final boolean isAdGroupRemoved(int adGroupIndex) {
-        AdGroups adGroups = AdGroups.EMPTY;
-        int groupCount = adGroups.count;
+        AdPlaybackState adGroups = AdPlaybackState.NONE;
+        int groupCount = adGroups.adGroupCount;
         if (adGroupIndex == groupCount - 1 && adGroupIndex == --groupCount) {
-            adGroups.get(adGroupIndex).getClass();
+            adGroups.getAdGroup(adGroupIndex).getClass();
         }
         return false;
     }
 
     public final boolean isAdGroupPlayed(int adGroupIndex) {
-        AdGroups.EMPTY.get(adGroupIndex).getClass();
+        AdPlaybackState.NONE.getAdGroup(adGroupIndex).getClass();
         return false;
     }
 
     public final void set(Integer periodId, Object periodUid, int windowIndex, long durationUs, long positionInWindowUs, boolean isPlaceholder) {
-        AdGroups adGroups = AdGroups.EMPTY;
+        AdPlaybackState adGroups = AdPlaybackState.NONE;
         this.periodId = periodId;
         this.periodUid = periodUid;
         this.windowIndex = windowIndex;
@@ -175,6 +175,6 @@ public final class TimelinePeriod {
         long duration = this.durationUs;
         long position = this.positionInWindowUs;
         int hash2 = (((hash1 + (int) (duration ^ duration >>> 32)) * 31 + (int) (position ^ position >>> 32)) * 31 + (this.isPlaceholder ? 1 : 0)) * 31;
-        return AdGroups.EMPTY.hashCode() + hash2;
+        return AdPlaybackState.NONE.hashCode() + hash2;
     }
 }

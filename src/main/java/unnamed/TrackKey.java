@@ -47,7 +47,7 @@ public final class TrackKey {
 
     @Override
     public final int hashCode() {
-        int result = i45.e(((527 + this.type) * 31 + this.flags) * 31, this.key, 31);
+        int result = Messages.hashString(((527 + this.type) * 31 + this.flags) * 31, this.key, 31);
         result = (this.first.hashCode() + result) * 31;
         return this.second.hashCode() + result;
     }
