@@ -31,7 +31,7 @@ public final class InternalPlayer {
                 SetMediaSourcesMessage update = (SetMediaSourcesMessage) message.obj;
                 List<androidx.media3.exoplayer.source.MediaSource> sources = new ArrayList<>();
                 for (Object holder : update.holders) {
-                    sources.add(((MediaSourceHolder) holder).mediaSource.source);
+                    sources.add(((MediaSourceHolder) holder).mediaSource.mediaSource.source);
                 }
                 exoPlayer.setMediaSources(sources, update.windowIndex, PlayerUtil.usToMs(update.positionUs));
                 exoPlayer.setShuffleOrder(update.shuffleOrder.toReal());

@@ -19,8 +19,8 @@ public final class PlaylistTimeline extends Timeline {
         this.uids = new Object[windowCount];
         this.timelines = new Timeline[windowCount];
         for (int index = 0; index < windowCount; index++) {
-            uids[index] = ((MediaSourceHolderSnapshot) snapshots.get(index)).uid;
-            timelines[index] = ((MediaSourceHolderSnapshot) snapshots.get(index)).timeline;
+            uids[index] = ((ProvidedValue) snapshots.get(index)).getValue();
+            timelines[index] = ((ProvidedValue) snapshots.get(index)).getScope();
         }
         this.shuffleOrder = shuffleOrder;
     }

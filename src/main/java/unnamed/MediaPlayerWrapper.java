@@ -97,7 +97,7 @@ public final class MediaPlayerWrapper implements qm3, MediaEventListener {
                 MediaSourceHolder holder = new MediaSourceHolder((MediaSource) mediaSources.get(index),
                         this.player.useLazyPreparation);
                 holders.add(holder);
-                snapshots.add(index, new MediaSourceHolderSnapshot(holder.uid, holder.mediaSource));
+                snapshots.add(index, new ProvidedValue(holder.uid, holder.mediaSource));
             }
             ShuffleOrder previousShuffleOrder = this.player.shuffleOrder;
             int size = holders.size();

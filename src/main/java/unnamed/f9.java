@@ -216,7 +216,7 @@ public final class f9 implements Runnable {
                             // index.
                             Checks.checkState(timelines.size() == player.mediaSourceHolderSnapshots.size());
                             for (int index = 0; index < timelines.size(); index++) {
-                                ((MediaSourceHolderSnapshot) player.mediaSourceHolderSnapshots.get(index)).timeline = (Timeline) timelines.get(index);
+                                ((ProvidedValue) player.mediaSourceHolderSnapshots.get(index)).scope = (Timeline) timelines.get(index);
                             }
                         }
                         boolean positionDiscontinuity = true;
