@@ -7,11 +7,14 @@ package unnamed;
  */
 public final class kq4 {
     public final rb4 spanStyle;
+    /** spanStyle, under its obfuscated name. */
+    public final rb4 a;
     public final int textAlign;
     public final long lineHeight;
 
     public kq4(rb4 spanStyle, int textAlign, long lineHeight) {
         this.spanStyle = spanStyle;
+        this.a = spanStyle;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
     }

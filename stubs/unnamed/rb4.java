@@ -12,6 +12,8 @@ public final class rb4 {
 
     public final long color;
     public final long fontSize;
+    /** fontSize, under its obfuscated name. */
+    public final long b;
     public final FontWeight fontWeight;
     public final eg1 fontStyle;
     public final Object fontSynthesis;
@@ -30,6 +32,7 @@ public final class rb4 {
             long background, Object textDecoration, Object shadow) {
         this.color = color;
         this.fontSize = fontSize;
+        this.b = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;

@@ -57,6 +57,18 @@ class NightRecord(
     /** The night's recordings as the last-night card lists them: this record's one recording. */
     @JvmField val entries: List<RecordEntry> = listOf(RecordEntry(fileName, startTime))
 
+    /** The last-night card has figures to show: the analysis was completed (SleepStatsContent). */
+    fun hasEnoughData(): Boolean = isComplete()
+
+    /** The full sleep's length in ms, as the last-night card names it (windowLength). */
+    @JvmField val fullSleep: Long? = windowLength
+
+    /** The night's snoring, as the last-night card names it (segmentStats). */
+    @JvmField val snoring: SegmentStats = segmentStats
+
+    /** The night's 24 hours, as the last-night card's timeline names them. */
+    @JvmField val timeline: List<HourStats> = hours
+
     /** The recording the last-night card links to (its test tag "registrazione-<id>"). */
     fun primaryEntry(): RecordEntry? = entries.firstOrNull()
 

@@ -21,6 +21,16 @@ public final class ReportFormat {
         return String.format(Locale.ROOT, "%d:%02d", totalMinutes / 60L, totalMinutes % 60L);
     }
 
+    /** A rate as the report cards show it (the snoring index): one decimal. */
+    public static String formatShort(float value) {
+        return formatDecimal(value, 1);
+    }
+
+    /** A share of the night (0 to 1) as a whole percentage (0.256 is "26%"). */
+    public static String formatShare(float share) {
+        return Math.round(share * 100.0f) + "%";
+    }
+
     /**
      * The change of summary's value against the previous period, signed and formatted by format
      * (given the size of the change as a Float): null when either value is missing.

@@ -420,7 +420,7 @@ public abstract class SleepReportCardsKt {
                 }
             }
             boolean isEmpty = nightRecord == null;
-            ComposeBlock content = ComposableLambdas.rememberComposableLambda(-610649263, new l30(nightRecord, formattedDateTime, recordCount), composer);
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(-610649263, new SleepStatsContent(nightRecord, formattedDateTime, recordCount), composer);
             RecordKind type = RecordKind.UltimaNotte;
             jq2 empty = jq2.a;
             // This uses the same 0L color with defaults 64 as sleepSection, so the theme color
@@ -482,7 +482,7 @@ public abstract class SleepReportCardsKt {
             }
             // dirty >> 3 & 0x7e shifts the sectionType and selected groups down one slot, to match
             // tc.b's first two parameters.
-            tc.b(sectionType, selected, zx.y(iconModifier, (Function1) cached), composer, dirty >> 3 & 0x7e);
+            SectionIcon.show(sectionType, selected, zx.y(iconModifier, (Function1) cached), composer, dirty >> 3 & 0x7e);
             composer.q(true);
         } else {
             composer.U();

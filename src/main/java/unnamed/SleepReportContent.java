@@ -84,7 +84,7 @@ public final class SleepReportContent implements Function3 {
                         composer.j0(mapper);
                      }
 
-                     SleepReportCardsKt.metricRow(apneaText, ReportFormat.mapValues(apneaIndex, (Function1) mapper), null, null, unitLabel, composer, 0, 12);
+                     SleepReportCardsKt.statHeader(apneaText, ReportFormat.mapValues(apneaIndex, (Function1) mapper), null, null, unitLabel, composer, 0, 12);
                      ApneaLevel level;
                      if (apneaValue <= 0.0F) {
                         level = ApneaLevel.Normale;
@@ -96,11 +96,11 @@ public final class SleepReportContent implements Function3 {
                         level = ApneaLevel.Grave;
                      }
 
-                     SleepReportCardsKt.apneaLevelLabel(level, fx1.b0(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                     SleepReportCardsKt.apneaLevelIndicator(level, fx1.b0(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                      composer.q(true);
                      String label = ag4.s(R.string.ind_apnee_notte, composer);
                      Number nightValue = session.nightApneaIndex.value;
-                     SleepReportCardsKt.titleWithSubtitle(label, nightValue != null ? ReportFormat.formatDecimal(nightValue.floatValue(), 1) : "", null, composer, 0, 4);
+                     SleepReportCardsKt.labelValueRow(label, nightValue != null ? ReportFormat.formatDecimal(nightValue.floatValue(), 1) : "", null, composer, 0, 4);
                      String maxLabel = ag4.s(R.string.ind_apnea_max, composer);
                      Number maxValue = session.maxApneaDuration.value;
                      if (maxValue != null) {
@@ -111,8 +111,8 @@ public final class SleepReportContent implements Function3 {
                         maxApneaText = String.format(locale, "", Arrays.copyOf(args, 1));
                      }
 
-                     SleepReportCardsKt.titleWithSubtitle(maxLabel, maxApneaText, null, composer, 0, 4);
-                     SleepReportCardsKt.titleWithSubtitle(ag4.s(R.string.ind_notti_con_apnee, composer), session.apneaNightCount + "/" + nightCount, null, composer, 0, 4);
+                     SleepReportCardsKt.labelValueRow(maxLabel, maxApneaText, null, composer, 0, 4);
+                     SleepReportCardsKt.labelValueRow(ag4.s(R.string.ind_notti_con_apnee, composer), session.apneaNightCount + "/" + nightCount, null, composer, 0, 4);
                      boolean sessionChanged = composer.f(session);
                      Object chart = composer.M();
                      if (sessionChanged || chart == empty) {
@@ -120,7 +120,7 @@ public final class SleepReportContent implements Function3 {
                         composer.j0(chart);
                      }
 
-                     SleepReportCardsKt.dailyChart((List) chart, session.date, null, composer, 0);
+                     SleepReportCardsKt.lineChart((List) chart, session.date, null, composer, 0);
                      String note = ag4.s(R.string.apnee_nota_stima, composer);
                      CompositionLocalKey themeKey = pk2.a;
                      mp4.b(note, null, ((nk2) composer.j(themeKey)).a.q, null, 0L, new eg1(1), null, 0L, null, 0L, 0, false, 0, 0, ((nk2) composer.j(themeKey)).b.o, composer, 0, 0, 131034);
@@ -163,7 +163,7 @@ public final class SleepReportContent implements Function3 {
                         composer.j0(mapper);
                      }
 
-                     SleepReportCardsKt.metricRow(label, ReportFormat.mapValues(snoringIndex, (Function1) ((ContentLambda) mapper)), null, null, null, composer, 0, 28);
+                     SleepReportCardsKt.statHeader(label, ReportFormat.mapValues(snoringIndex, (Function1) mapper), null, null, null, composer, 0, 28);
                      label = ag4.s(R.string.ind_tempo_russamento_notte, composer);
                      Number duration = session.snoringDuration.value;
                      String value;
@@ -173,7 +173,7 @@ public final class SleepReportContent implements Function3 {
                         value = "";
                      }
 
-                     SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
+                     SleepReportCardsKt.labelValueRow(label, value, null, composer, 0, 4);
                      label = ag4.s(R.string.ind_livello, composer);
                      Number snoringLevel = session.snoringLevel.value;
                      if (snoringLevel != null) {
@@ -183,10 +183,10 @@ public final class SleepReportContent implements Function3 {
                         value = "";
                      }
 
-                     SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
+                     SleepReportCardsKt.labelValueRow(label, value, null, composer, 0, 4);
                      label = ag4.s(R.string.ind_notti_con_russamento, composer);
                      value = snoringNights + "/" + nightCount;
-                     SleepReportCardsKt.titleWithSubtitle(label, value, null, composer, 0, 4);
+                     SleepReportCardsKt.labelValueRow(label, value, null, composer, 0, 4);
                      boolean sessionChanged = composer.f(session);
                      Object chart = composer.M();
                      if (sessionChanged || chart == empty) {
@@ -194,7 +194,7 @@ public final class SleepReportContent implements Function3 {
                         composer.j0(chart);
                      }
 
-                     SleepReportCardsKt.dailyChart((List) chart, session.date, null, composer, 0);
+                     SleepReportCardsKt.lineChart((List) chart, session.date, null, composer, 0);
                   }
                }
             } else {
@@ -205,7 +205,7 @@ public final class SleepReportContent implements Function3 {
          }
          default: {
             List steps = (List) data;
-            WizardScope row = (WizardScope) scope;
+            ds3 row = (ds3) scope;
             lj1 composer = (lj1) composerArg;
             changed = (Integer) changedArg;
             row.getClass();

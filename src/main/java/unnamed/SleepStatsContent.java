@@ -10,11 +10,11 @@ import com.bradevan.comedormi.R;
  * case showing less.
  */
 public final class SleepStatsContent implements Function3 {
-    public final DayReport summary;
+    public final NightRecord summary;
     public final String title;
     public final int count;
 
-    public SleepStatsContent(DayReport summary, String title, int count) {
+    public SleepStatsContent(NightRecord summary, String title, int count) {
         this.summary = summary;
         this.title = title;
         this.count = count;
@@ -31,7 +31,7 @@ public final class SleepStatsContent implements Function3 {
             return Unit.INSTANCE;
         }
 
-        DayReport report = this.summary;
+        NightRecord report = this.summary;
         // A null summary draws nothing after the skip check, not even the title.
         if (report == null) return Unit.INSTANCE;
         kq4 titleStyle = ((nk2) composer.j(pk2.a)).b.k;
@@ -54,13 +54,13 @@ public final class SleepStatsContent implements Function3 {
         // out. The a0/q(false) pair runs either way.
         if (count > 1) {
             composer.a0(1576591262);
-            StatsWidgets.StatRow(ag4.s(R.string.dashboard_archivio, composer), String.valueOf(count), null, composer, 0, 4);
+            SleepReportCardsKt.labelValueRow(ag4.s(R.string.dashboard_archivio, composer), String.valueOf(count), null, composer, 0, 4);
         } else {
             composer.a0(1629762865);
         }
         composer.q(false);
 
-        StatsWidgets.StatRow(ag4.s(R.string.ind_durata, composer), ug1.formatDuration(report.duration), null, composer, 0, 4);
+        SleepReportCardsKt.labelValueRow(ag4.s(R.string.ind_durata, composer), ReportFormat.formatDuration(report.duration), null, composer, 0, 4);
         Long sonno = report.fullSleep;
         // Without fullSleep the card stops after the duration row and shows nessun_russamento in
         // place of the rest.
@@ -73,12 +73,12 @@ public final class SleepStatsContent implements Function3 {
 
         composer.a0(1630086257);
         composer.q(false);
-        StatsWidgets.StatRow(ag4.s(R.string.ind_sonno_pieno, composer), ug1.formatDuration(sonno), null, composer, 0, 4);
+        SleepReportCardsKt.labelValueRow(ag4.s(R.string.ind_sonno_pieno, composer), ReportFormat.formatDuration(sonno), null, composer, 0, 4);
         String s = ag4.s(R.string.ind_quota_russamento, composer);
         Number share = report.snoring.share;
         // A null share is shown as an en dash instead of a number.
-        StatsWidgets.StatRow(s, share != null ? ug1.formatShare(share.floatValue()) : "\u2013", null, composer, 0, 4);
-        StatsWidgets.StatCard(
+        SleepReportCardsKt.labelValueRow(s, share != null ? ReportFormat.formatShare(share.floatValue()) : "\u2013", null, composer, 0, 4);
+        SleepReportCardsKt.labeledRow(
                 ag4.s(R.string.card_apnee, composer),
                 null,
                 ComposableLambdas.rememberComposableLambda(977945984, new ReportCardContent(report, (byte) 8), composer),
