@@ -9,6 +9,10 @@ public final class e94 {
     public final int c;
     /** slotsSize. */
     public final int e;
+    /** currentGroup. */
+    public int g;
+    /** currentEnd: the empty table's reader is at its end. */
+    public int h;
     private boolean closed;
 
     public e94(f94 table) {
@@ -31,6 +35,12 @@ public final class e94 {
     /** groupGet(group, index): the group's slot at index (after its node, data and aux slots). */
     public Object h(int group, int index) {
         return a.c[h94.d(group, b) + index];
+    }
+
+    /** groupObjectKey(group): the group's object key slot, null when it has none (flag bit 29). */
+    public Object p(int group, int[] groups) {
+        int flags = groups[group * 5 + 1];
+        return (flags & 0x20000000) != 0 ? a.c[groups[group * 5 + 4] + Integer.bitCount(flags >> 30)] : null;
     }
 
     /** close. */

@@ -122,6 +122,8 @@ public final class lj1 {
      * groups in its own tree, so its slot table stays empty.
      */
     public final f94 c = new f94();
+    /** reader: the slot reader, over the empty table. */
+    public final e94 H = new e94(c);
     /** Whether source information is collected (sourceMarkersEnabled): the stand-in collects none. */
     public boolean D;
 

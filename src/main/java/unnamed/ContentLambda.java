@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda implements Function3 {
-    public final ck3 sheet;
+    public final LibraryState sheet;
     public final boolean isEnabled;
     public final boolean showIcon;
     public final Function0 onClick;
 
     public ContentLambda(
-            ck3 sheet,
+            LibraryState sheet,
             boolean isEnabled,
             boolean showIcon,
             Function0 onClick
@@ -30,7 +30,7 @@ public final class ContentLambda implements Function3 {
         int changed = (Integer)o3;
         scope.getClass();
         if (composer.R(changed & 1, (changed & 17) != 16)) {
-            ck3 sheet = this.sheet;
+            LibraryState sheet = this.sheet;
             boolean isEnabled = this.isEnabled;
             mq2 modifier = fx1.b0(jq2.a, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             Function0 clickAction;
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function3 {
                 clickAction = null;
             }
 
-            fk2.h(sheet, isEnabled, modifier, clickAction, composer, 384);
+            RecordStart.show(sheet, isEnabled, modifier, clickAction, composer, 384);
         } else {
             composer.U();
         }

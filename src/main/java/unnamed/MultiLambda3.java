@@ -97,14 +97,14 @@ public final class MultiLambda3 implements Function3 {
                             // Builds the joined group key from the count and the flag.
                             Object key = ot.B(current < end ? reader.p(current, reader.b) : null, countKey, zero);
                             if (key == null) {
-                                key = new g22(countKey, zero);
+                                key = new JoinedKey(countKey, zero);
                             }
                             Boolean flagKey = flagValue;
                             e94 nextReader = composer.H;
                             int nextCurrent = nextReader.g;
                             Object joined = ot.B(nextCurrent < nextReader.h ? nextReader.p(nextCurrent, nextReader.b) : none, key, flagKey);
-                            composer.Y(-1722464622, joined == null ? new g22(key, flagKey) : joined);
-                            vx5.b(activity, count, flagValue, composer, 0);
+                            composer.Y(-1722464622, joined == null ? new JoinedKey(key, flagKey) : joined);
+                            AdOverlays.bannerArea(activity, count, flagValue, composer, 0);
                             // These two closes pair with the a0 and Y opens above, so their number
                             // must stay matched.
                             composer.q(false);
