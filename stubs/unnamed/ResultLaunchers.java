@@ -9,21 +9,33 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.activity.compose: rememberLauncherForActivityResult(contract, onResult)
- * for the RequestPermission contract (PermissionContract kind 2). launch(permission) asks the
- * activity (Activity.requestPermissions); the answer is read when the activity next resumes,
- * after the system's dialog, and handed to onResult once. With the permission already granted,
- * onResult gets true at once.
+ * for the RequestPermission contract (PermissionContract kind 2) and RequestMultiplePermissions.
+ * launch(permission) asks the activity (Activity.requestPermissions); the answer is read when the
+ * activity next resumes, after the system's dialog, and handed to onResult once. With the
+ * permission already granted, onResult gets true at once.
  */
 public final class ResultLaunchers {
     private ResultLaunchers() {
     }
 
     public static ResultLauncher rememberLauncher(PermissionContract contract, Function1 onResult, lj1 composer) {
+        return remember(false, onResult, composer);
+    }
+
+    /**
+     * The same for the RequestMultiplePermissions contract: launch(String[]) asks for them all;
+     * onResult gets a Map of each permission to whether it is granted.
+     */
+    public static PermissionHandler rememberPermissionsLauncher(Function1 onResult, lj1 composer) {
+        return remember(true, onResult, composer);
+    }
+
+    private static PermissionLauncher remember(boolean multiple, Function1 onResult, lj1 composer) {
         composer.startReplaceGroup(-1408504823);
         Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof PermissionLauncher) || ((PermissionLauncher) remembered).activity != activity) {
-            remembered = new PermissionLauncher(activity);
+            remembered = new PermissionLauncher(activity, multiple);
             composer.updateRememberedValue(remembered);
         }
         PermissionLauncher launcher = (PermissionLauncher) remembered;
@@ -33,30 +45,45 @@ public final class ResultLaunchers {
         return launcher;
     }
 
-    static final class PermissionLauncher implements ResultLauncher, qm3, Application.ActivityLifecycleCallbacks {
+    static final class PermissionLauncher extends PermissionHandler implements qm3, Application.ActivityLifecycleCallbacks {
         final Activity activity;
+        final boolean multiple;
         Function1 onResult;
-        String pending;
+        String[] pending;
 
-        PermissionLauncher(Activity activity) {
+        PermissionLauncher(Activity activity, boolean multiple) {
             this.activity = activity;
+            this.multiple = multiple;
         }
 
         @Override
         public void launch(Object input) {
-            String permission = (String) input;
+            String[] permissions = multiple ? (String[]) input : new String[]{(String) input};
             if (activity == null) {
                 throw new IllegalStateException("Launcher has not been initialized");
             }
-            if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-                onResult.invoke(Boolean.TRUE);
+            boolean granted = true;
+            for (String permission : permissions) {
+                granted &= activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+            }
+            if (granted) {
+                onResult.invoke(result(permissions));
                 return;
             }
             if (pending == null) {
                 activity.getApplication().registerActivityLifecycleCallbacks(this);
             }
-            pending = permission;
-            activity.requestPermissions(new String[]{permission}, 0x5e7);
+            pending = permissions;
+            activity.requestPermissions(permissions, 0x5e7);
+        }
+
+        /** The contract's result: whether the one permission is granted, or each permission's grant. */
+        private Object result(String[] permissions) {
+            java.util.LinkedHashMap<String, Boolean> grants = new java.util.LinkedHashMap<>();
+            for (String permission : permissions) {
+                grants.put(permission, activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
+            }
+            return multiple ? grants : grants.get(permissions[0]);
         }
 
         private void stop() {
@@ -71,9 +98,9 @@ public final class ResultLaunchers {
             if (a != activity || pending == null) {
                 return;
             }
-            boolean granted = activity.checkSelfPermission(pending) == PackageManager.PERMISSION_GRANTED;
+            String[] permissions = pending;
             stop();
-            onResult.invoke(granted);
+            onResult.invoke(result(permissions));
         }
 
         @Override

@@ -58,21 +58,40 @@ public final class MainContentLambda implements Function2 {
             composer.updateRememberedValue(backAction);
         }
         Function0 onBack = (Function0) backAction;
-        if (top instanceof SettingsScreen) {
+        if (top instanceof StartScreen) {
+            composer.startReplaceGroup(-1588374211);
+            DashboardScreen.StartScreen(backStack, container, activity, composer, 0);
+            composer.end(false);
+        } else if (top instanceof SettingsScreen || top instanceof SpaceIntroDestination) {
+            // SpaceIntroDestination is where the storage prompt's "open settings" leads: the
+            // settings screen, which holds freeing space and the automatic deletion.
             composer.startReplaceGroup(-1588052418);
-            Object spaceAction = composer.rememberedValue();
-            if (composer.changedInstance(backStack) || spaceAction == empty) {
-                spaceAction = (Function0) () -> {
-                    backStack.push(SpaceIntroDestination.INSTANCE);
-                    return Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(spaceAction);
+            Object guideAction = composer.rememberedValue();
+            if (guideAction == empty) {
+                // SettingsScreen's second parameter starts the setup guide (the settings' guide
+                // card, WizardCard). The guide's host is not in this tree yet: a no-op until it is.
+                guideAction = (Function0) () -> Unit.INSTANCE;
+                composer.updateRememberedValue(guideAction);
             }
-            SettingsContentKt.SettingsScreen(onBack, (Function0) spaceAction, container, composer, 0);
+            SettingsContentKt.SettingsScreen(onBack, (Function0) guideAction, container, composer, 0);
+            composer.end(false);
+        } else if (top instanceof SectionDetail) {
+            // The report section's detail (SectionDetail(section, period)): its screen plugs in here.
+            composer.startReplaceGroup(-1587935580);
+            composer.end(false);
+        } else if (top instanceof AdTriggerScreen) {
+            // The archive ("Archivio"): its screen plugs in here.
+            composer.startReplaceGroup(-1587874309);
+            composer.end(false);
+        } else if (top instanceof AdTriggerPage) {
+            // A recording's detail (AdTriggerPage(name), name = FileEntry name): its screen plugs in here.
+            composer.startReplaceGroup(-1587813038);
+            composer.end(false);
+        } else if (top instanceof AdTriggerSheet) {
+            // The evening form "Prima di dormire": its screen plugs in here.
+            composer.startReplaceGroup(-1587751767);
             composer.end(false);
         } else {
-            // StartScreen, SpaceIntroDestination and SectionDetail: their screens' composables are
-            // not in this tree.
             composer.startReplaceGroup(-1587711073);
             composer.end(false);
         }
