@@ -119,4 +119,18 @@ public final class ComposeHelpers {
         public void onActivityDestroyed(Activity a) {
         }
     }
+
+    /**
+     * kotlinx.coroutines callUndeliveredElement (R8-merged here; the handler bindCancellationFun
+     * gives): the element's undelivered handler runs; what it throws goes to the context's
+     * exception handler.
+     */
+    public static void collectWith(kotlin.jvm.functions.Function1 onUndelivered, Object element,
+            kotlin.coroutines.CoroutineContext context) {
+        try {
+            onUndelivered.invoke(element);
+        } catch (Throwable e) {
+            kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, e);
+        }
+    }
 }

@@ -34,4 +34,18 @@ public class ComposeRuntime {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content): here a row node (the stand-in layout does not wrap),
+     * its items spaced by the horizontal arrangement; content gets the FlowRowScope receiver.
+     */
+    public static void surface(mq2 modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, final kotlin.jvm.functions.Function3 content, lj1 composer, int changed,
+            int defaults) {
+        a82.emit(composer, a82.T, bs3.a(horizontalArrangement, am3.k, composer, 0), modifier == null ? jq2.a : modifier, c -> {
+            content.invoke(SlotScope.INSTANCE, c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -10,6 +10,9 @@ public final class NodeUtils {
     /** Material3 Shapes.small (R8-merged here as a constant): 8 dp rounded corners. */
     public static final b54 smallShape = new RoundedCornerShape(8.0f);
 
+    /** Material icons (R8-merged here): the cached vector of Icons.Filled.PlayArrow, built on first use. */
+    public static ParagraphSpec playIcon;
+
     private NodeUtils() {
     }
 
@@ -70,5 +73,18 @@ public final class NodeUtils {
     /** Media3 Log.i: an info line in the log under the tag. */
     public static void logInfo(String tag, String message) {
         androidx.media3.common.util.Log.i(tag, message);
+    }
+
+    /** kotlin coerceIn for ints (R8-merged here): value kept within min and max. */
+    public static int clampIndex(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Compose UI util lerp (R8-merged here): the value at fraction between start and stop. */
+    public static float lerp(float fraction, float start, float stop) {
+        return (1 - fraction) * start + fraction * stop;
     }
 }

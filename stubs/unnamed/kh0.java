@@ -61,4 +61,13 @@ public final class kh0 {
     public String toString() {
         return "Constraints(minWidth=" + k(a) + ", maxWidth=" + i(a) + ", minHeight=" + minHeight(a) + ", maxHeight=" + h(a) + ")";
     }
+
+    /**
+     * Constraints.copy$default: bit 1 of mask keeps the min width, bit 2 the max width, bit 4 the
+     * min height, bit 8 the max height; the others take the given values.
+     */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 1) != 0 ? k(constraints) : minWidth, (mask & 2) != 0 ? i(constraints) : maxWidth,
+                (mask & 4) != 0 ? minHeight(constraints) : minHeight, (mask & 8) != 0 ? h(constraints) : maxHeight);
+    }
 }

@@ -62,7 +62,7 @@ public final class ComposeSlotLambda implements Function3 {
         Unit result = Unit.INSTANCE;
         switch (k) {
             case 0: {
-                LayoutDir dir = (LayoutDir) first;
+                h72 dir = (h72) first;
                 ComposeBlock body = (ComposeBlock) second;
                 SlotScope scope = (SlotScope) p1;
                 lj1 comp = (lj1) p2;
@@ -73,32 +73,11 @@ public final class ComposeSlotLambda implements Function3 {
                 // Both branches must consume the current group, either by emitting the frame or by
                 // skipping to the group's end.
                 if (comp.shouldExecute(mask, (changed & 0x11) != 16)) {
-                    ContainerFrames.frame(ThemeHolder.shapes.resolve(dir), body, comp, 8);
+                    dy4.d(ze0.i.a(dir), body, comp, 8);
                 } else {
                     comp.skipToGroupEnd();
                 }
                 return result;
-            }
-
-            case 1: {
-                Function1 getHeight = (Function1) first;
-                StateHolder heightState = (MutableStateHolder) second;
-                LayoutFactory cr = (LayoutFactory) p1;
-                MeasuredItem m = ((LayoutScope) p2).measure(((SizeConstraints) p3).value);
-                long hs;
-                // During lookahead, a false answer from getHeight for the current state value
-                // reports a 0 by 0 size; otherwise the measured size is used.
-                if (cr.isLookingAhead() && !(Boolean) getHeight.invoke(heightState.state.getValue())) {
-                    hs = 0L;
-                } else {
-                    // Packs width into the high 32 bits and height into the low 32. The mask stops
-                    // a sign-extended height from overwriting the width bits: width 300 and height
-                    // 200 give 0x0000012C000000C8.
-                    hs = (long) m.width << 32 | m.height & 0xFFFFFFFFL;
-                }
-                // When hs is 0 this reports a 0 by 0 layout, but the measured child is still
-                // handed to the place block.
-                return cr.createLayout((int) (hs >> 32), (int) (hs & 0xFFFFFFFFL), empty, new PlaceBlock(m, (byte) 1));
             }
 
             case 2: {
@@ -191,36 +170,11 @@ public final class ComposeSlotLambda implements Function3 {
                         navAction = new ClickAction(navigate, (byte) 8);
                         comp.updateRememberedValue(navAction);
                     }
-                    CoroutineHelpers.renderChip((Function0) navAction, null, false, null, null, null, null, null, IconCache.wizardButtonContent, comp, 805306368, 510);
+                    Buttons.button((Function0) navAction, null, false, null, null, null, null, null, IconCache.wizardButtonContent, comp, 805306368, 510);
                     comp.end(true);
                     ThemedTexts.sectionLink(SettingsSection.Tema, true,
                             w84.defaultWidth(fx1.b0(mc, 8.0F, 0.0F, 0.0F, 0.0F, 14), 96.0F), comp, 438);
                     comp.end(true);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return result;
-            }
-
-            case 4: {
-                Function1 itemBuilder = (Function1) first;
-                PanelScope panelScope = (PanelScope) second;
-                ComposeScope colScope = (ComposeScope) p1;
-                lj1 comp = (lj1) p2;
-                int changed = (Integer) p3;
-                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Object collectorObj = comp.rememberedValue();
-                    if (collectorObj == empty2) {
-                        collectorObj = new ItemCollector();
-                        comp.updateRememberedValue(collectorObj);
-                    }
-                    ItemCollector collector = (ItemCollector) collectorObj;
-                    // The collector is remembered across recompositions, so its items are cleared
-                    // before itemBuilder refills it; otherwise every recomposition would append a
-                    // second copy.
-                    collector.items.clear();
-                    itemBuilder.invoke(collector);
-                    collector.render(panelScope, comp, 0);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -279,7 +233,7 @@ public final class ComposeSlotLambda implements Function3 {
                     // reusing slots laid out for the other branch.
                     if (activity != null) {
                         comp.startReplaceGroup(177383247);
-                        FocusTraversal.verticalSpacer(null, 0.0F, 0L, comp, 0);
+                        FocusTraversal.e(null, 0.0F, 0L, comp, 0);
                         for (Pair pair : (List<Pair>) DebugActions.debugActions) {
                             String label = (String) pair.getFirst();
                             String className = (String) pair.getSecond();
@@ -305,26 +259,12 @@ public final class ComposeSlotLambda implements Function3 {
                 return result;
             }
 
-            case 6: {
-                ComposeBinding binding = (ComposeBinding) first;
-                ComposeItem entry = (ComposeItem) second;
-                lj1 comp = (lj1) p2;
-                int changed = (Integer) p3;
-                // Only the captured entry and the composer are forwarded; p1 is not read.
-                if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    binding.content.invoke(entry, comp, Integer.valueOf(0));
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return result;
-            }
-
             case 7: {
-                TimeRange range = (TimeRange) first;
+                PanelState range = (PanelState) first;
                 vd4 flag = (MutableFlag) second;
                 LayoutFactory cr = (LayoutFactory) p1;
-                LayoutScope scope = (LayoutScope) p2;
-                SizeConstraints cons = (SizeConstraints) p3;
+                cl2 scope = (cl2) p2;
+                kh0 cons = (kh0) p3;
                 cr.getClass();
                 scope.getClass();
                 // The flag's value is read twice; first is the lower bound and second the upper
@@ -334,11 +274,11 @@ public final class ComposeSlotLambda implements Function3 {
                 // Interpolates range.fraction() between the two bounds, rounds, and passes the
                 // result to clampIndex with 0 and the constraints' height as bounds.
                 int clamped = NodeUtils.clampIndex(MathKt.roundToInt(NodeUtils.lerp(range.fraction(), minVal, maxVal)),
-                        0, SizeConstraints.heightOf(cons.value));
+                        0, kh0.h(cons.a));
                 // The child is measured with clamped given for both height arguments, and the
                 // reported layout below uses the child's width with that height.
-                MeasuredItem m = scope.measure(SizeConstraints.make(cons.value, 0, 0, clamped, clamped, 3));
-                return cr.createLayout(m.width, clamped, empty, new PlaceBlock(m, (byte) 6));
+                ia3 m = scope.F(kh0.copy(cons.a, 0, 0, clamped, clamped, 3));
+                return cr.createLayout(m.a, clamped, empty, new PlaceBlock(m, (byte) 6));
             }
 
             case 8: {
@@ -389,7 +329,7 @@ public final class ComposeSlotLambda implements Function3 {
                     }
                     // The unlock action is rebuilt only when the container instance or the code
                     // changes.
-                    CoroutineHelpers.renderChip((Function0) prev, null, false, null, null, null, null, null, ContainerFrames.unlockButtonContent, comp, 805306368, 510);
+                    Buttons.button((Function0) prev, null, false, null, null, null, null, null, ContainerFrames.unlockButtonContent, comp, 805306368, 510);
                     comp.end(true);
                 } else {
                     comp.skipToGroupEnd();
@@ -413,122 +353,6 @@ public final class ComposeSlotLambda implements Function3 {
                     comp.skipToGroupEnd();
                 }
                 return result;
-            }
-
-            case 10: {
-                PagerController pagerState = (PagerController) second;
-                LayoutDir dir = (LayoutDir) first;
-                // Returns the lower or upper bound, or 0 from a branch that direction 1 or 2 never
-                // reaches.
-                float velocity = (Float) p1;
-                float lower = (Float) p2;
-                float upper = (Float) p3;
-                boolean forward = FocusTraversal.isForwardFling(pagerState, velocity);
-                // Horizontal right-to-left layouts scroll the other way
-                if (pagerState.layoutInfo().orientation != ScrollAxis.Vertical && dir != LayoutDir.Ltr) {
-                    forward = !forward;
-                }
-                int pageSize = pagerState.layoutInfo().pageSize;
-                float offsetInPages;
-                // A zero page size would turn the division into Infinity or NaN, so the offset is
-                // taken as 0 pages.
-                if (pageSize == 0) {
-                    offsetInPages = 0.0F;
-                } else {
-                    offsetInPages = FocusTraversal.dragDelta(pagerState) / pageSize;
-                }
-                // The int cast truncates toward zero, so the sign is kept: -1.7 pages gives -0.7.
-                float fractionPart = offsetInPages - (int) offsetInPages;
-                FloatSource density = pagerState.density;
-                int direction = 0;
-                // Speeds below the converted 400 threshold count as no fling (direction 0). A NaN
-                // velocity fails the comparison and falls through to direction 2.
-                if (!(Math.abs(velocity) < density.toPx(400.0F))) {
-                    if (velocity > 0.0F) {
-                        direction = 1;
-                    } else {
-                        direction = 2;
-                    }
-                }
-                if (direction == 0) {
-                    // With no fling and more than half a page dragged, a forward fling settles on
-                    // upper and any other settles on lower.
-                    if (Math.abs(fractionPart) > 0.5F) {
-                        if (forward) {
-                            lower = upper;
-                        }
-                    } else {
-                        float absWhole = Math.abs(offsetInPages);
-                        FloatSource src = pagerState.density;
-                        FlingSpecFactory factory = FlingDefaults.DEFAULT;
-                        // The threshold is min(56 converted, half the page extent) divided by the
-                        // extent. If 56 converts to 112 and the extent is 1000, the threshold is
-                        // 0.112 pages. At or past it, the result is upper when not forward. Below
-                        // it, the bound with the smaller magnitude wins, and a tie picks upper.
-                        if (absWhole >= Math.abs(Math.min(src.toPx(56.0F), pagerState.pageExtent() / 2.0F) / pagerState.pageExtent()) ? !forward
-                                : !(Math.abs(lower) < Math.abs(upper))) {
-                            lower = upper;
-                        }
-                    }
-                } else if (direction != 1) {
-                    if (direction != 2) {
-                        lower = 0.0F;
-                    }
-                } else {
-                    lower = upper;
-                }
-                return lower;
-            }
-
-            case 11: {
-                Function0 forceReset = (Function0) first;
-                Function1 content = (Function1) second;
-                mq2 mod = (mq2) p1;
-                lj1 comp = (lj1) p2;
-                ((Integer) p3).getClass();
-                // This group is closed by comp.end(false) just before the modifier is returned;
-                // every path through this case must keep that pairing.
-                comp.startReplaceGroup(759876635);
-                Object stateObj = comp.rememberedValue();
-                if (stateObj == empty2) {
-                    // The state is created from forceReset once, on first composition; later
-                    // changes to forceReset do not recreate it.
-                    stateObj = SnapshotHelper.mutableStateOf(forceReset);
-                    comp.updateRememberedValue(stateObj);
-                }
-                vd4 valueHolder = (vd4) stateObj;
-                // The animation helper is built once, from the state's value at first composition;
-                // later changes to that value do not rebuild it.
-                Object animObj = comp.rememberedValue();
-                if (animObj == empty2) {
-                    FloatState cur = (FloatState) valueHolder.getValue();
-                    long anim = cur.packed;
-                    VectorConverter converter = FloatConverters.floatToVector;
-                    FloatState target = new FloatState(4333543705419175690L);
-                    animObj = new StateFlowHelper(cur, converter, target, 8);
-                    comp.updateRememberedValue(animObj);
-                }
-                StateFlowHelper helper = (StateFlowHelper) animObj;
-                // The effect block is recreated only when the helper instance changes; the effect
-                // is launched with the constant unit result.
-                boolean helperChanged = comp.changedInstance(helper);
-                Object effectState = comp.rememberedValue();
-                if (helperChanged || effectState == empty2) {
-                    effectState = new StateCollector(valueHolder, helper, null, (byte) 27);
-                    comp.updateRememberedValue(effectState);
-                }
-                AudioProfileUtils.launchedEffect((EffectBlock) effectState, comp, result);
-                FloatResult anim2 = helper.currentValue;
-                boolean animChanged = comp.changed(anim2);
-                Object dragState = comp.rememberedValue();
-                // The drag callback is rebuilt whenever the helper's current value object changes.
-                if (animChanged || dragState == empty2) {
-                    dragState = new DragOffsetCallback(anim2, (byte) 0);
-                    comp.updateRememberedValue(dragState);
-                }
-                mq2 resultMod = (mq2) content.invoke((Function0) dragState);
-                comp.end(false);
-                return resultMod;
             }
 
             case 12: {
@@ -572,7 +396,7 @@ public final class ComposeSlotLambda implements Function3 {
             case 13: {
                 Function0 onConfirm = (Function0) first;
                 Function0 onDismiss = (Function0) second;
-                DialogState dialogState = (DialogState) p1;
+                ds3 dialogState = (ds3) p1;
                 lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
                 dialogState.getClass();
@@ -599,46 +423,9 @@ public final class ComposeSlotLambda implements Function3 {
                 return result;
             }
 
-            case 14: {
-                Spannable spannable = (Spannable) first;
-                FontHolder fontHolder = (FontHolder) second;
-                SpanRequest request = (SpanRequest) p1;
-                int start = (Integer) p2;
-                int end = (Integer) p3;
-                SharedFactories family = request.fontFamily;
-                FontWeight weightVal = request.fontWeight;
-                // Missing request fields fall back to NORMAL weight, style 0 and synthesis 65535
-                // before the loader is asked.
-                FontWeight weight = weightVal == null ? FontWeight.NORMAL : weightVal;
-                StyleValue styleStyle = request.fontStyle;
-                int style = styleStyle != null ? styleStyle.value : 0;
-                WidthValue widthWidth = request.fontSynthesis;
-                int width = widthWidth != null ? widthWidth.value : 65535;
-                FontResolver resolver = (FontResolver) fontHolder.resolver;
-                ResolveResult resolved = ((FontLoader) resolver.fontLoader).resolve(family, weight, style, width);
-                Typeface typeface;
-                // A result that is not a ResolvedTypeface is wrapped in a new MatchKey chained to
-                // the previous one, stored as the resolver's lastMatch, and its value is used. In
-                // both branches a null value throws a NullPointerException before the cast.
-                if (!(resolved instanceof ResolvedTypeface)) {
-                    MatchKey previous = resolver.lastMatch;
-                    Object refresh = (resolver.lastMatch = new MatchKey(resolved, previous)).value;
-                    refresh.getClass();
-                    typeface = (Typeface) refresh;
-                } else {
-                    Object raw = ((ResolvedTypeface) resolved).value;
-                    raw.getClass();
-                    typeface = (Typeface) raw;
-                }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start
-                // or end is not covered by the typeface span.
-                spannable.setSpan(new TypefaceOrFeatureSpan(typeface, (byte) 1), start, end, 33);
-                return result;
-            }
-
             case 15: {
                 FileEntry entry = (FileEntry) first;
-                DailyRecord daily = (DailyRecord) second;
+                AnalysisResult daily = (AnalysisResult) second;
                 SlotScope scope = (SlotScope) p1;
                 lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
@@ -751,9 +538,9 @@ public final class ComposeSlotLambda implements Function3 {
                     // Event counts are shown only when a daily record exists and its status is
                     // Completata; the other branch opens an empty group so the slot layout stays
                     // aligned.
-                    if (daily != null && daily.status == RoutePath.Completata) {
+                    if (daily != null && daily.getStatus() == AnalysisStatus.Completata) {
                         comp.startReplaceGroup(-576115935);
-                        int apnie = daily.apneaEvents.count;
+                        int apnie = daily.getApneas().size();
                         // Each count has its own group with a different key per branch; each inner
                         // end(false) closes one of them, and the final one closes the Completata
                         // group.
@@ -790,11 +577,11 @@ public final class ComposeSlotLambda implements Function3 {
                             comp.startReplaceGroup(-575956316);
                         }
                         comp.end(false);
-                        EventCount talk = daily.talkEvents;
+                        List talk = daily.getTalk();
                         int sonniloquio;
                         // A null talkEvents counts as 0, which hides the talk row.
                         if (talk != null) {
-                            sonniloquio = talk.count;
+                            sonniloquio = talk.size();
                         } else {
                             sonniloquio = 0;
                         }
@@ -816,54 +603,8 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 return result;
             }
-
-            default: {
-                ModifierSource modSrc = (ModifierSource) first;
-                Store store = (Store) second;
-                mq2 mod = (mq2) p1;
-                lj1 comp = (lj1) p2;
-                ((Integer) p3).getClass();
-                // This group is closed by comp.end(false) just before the pointer-input modifier
-                // is returned.
-                comp.startReplaceGroup(-102778667);
-                Object holderObj = comp.rememberedValue();
-                if (holderObj == empty2) {
-                    holderObj = AudioProfileUtils.rememberHolder(comp);
-                    comp.updateRememberedValue(holderObj);
-                }
-                CoroutineScope holder = (CoroutineScope) holderObj;
-                Object boundsObj = comp.rememberedValue();
-                if (boundsObj == empty2) {
-                    // The bounds state starts out holding null and is created once; the store
-                    // callback and the drag tracker both share it.
-                    boundsObj = SnapshotHelper.mutableStateOf(null);
-                    comp.updateRememberedValue(boundsObj);
-                }
-                MutableFlag bounds = (MutableFlag) boundsObj;
-                // modSrc is read through an updated state so the tracker sees the latest value
-                // without being rebuilt when only modSrc changes.
-                MutableFlag holderSrc = SnapshotHelper.rememberUpdated(modSrc, comp);
-                boolean biasChanged = comp.changed(store);
-                Object biasState = comp.rememberedValue();
-                if (biasChanged || biasState == empty2) {
-                    biasState = new StoreCallback(bounds, store, (byte) 26);
-                    comp.updateRememberedValue(biasState);
-                }
-                AudioProfileUtils.disposableEffect(store, (Function1) biasState, comp);
-                // | keeps all three changed() calls running so the slot reads stay aligned; the
-                // tracker is rebuilt when the holder, the store or the state object changes.
-                boolean holderChanged = comp.changedInstance(holder) | comp.changed(store) | comp.changed(holderSrc);
-                Object callback = comp.rememberedValue();
-                if (holderChanged || callback == empty2) {
-                    callback = new DragTracker(holder, bounds, store, holderSrc);
-                    comp.updateRememberedValue(callback);
-                }
-                PointerInputEventHandler handler = (PointerInputEventHandler) callback;
-                // The pointer-input modifier is passed store along with the handler.
-                mq2 pointerInput = PointerHelpers.pointerInput(jq2.a, store, handler);
-                comp.end(false);
-                return pointerInput;
-            }
+            default:
+                throw new IllegalStateException("ComposeSlotLambda kind " + k + " is kept in ComposeSlotLambdaKinds, out of the build");
         }
     }
 }

@@ -15,7 +15,7 @@ public abstract class RecordingComposables {
     public static final ShapeHolder mediumShape = new ShapeHolder(new ShapeSpec((byte) 5));
     public static final ShapeHolder smallShape = new ShapeHolder(new ShapeSpec((byte) 6));
 
-    public static final void recordingInfo(final FileEntry entry, mq2 modifier, final DailyRecord record, lj1 composer, final int i) {
+    public static final void recordingInfo(final FileEntry entry, mq2 modifier, final AnalysisResult record, lj1 composer, final int i) {
         composer.startRestartGroup(1519419512);
         // Each parameter gets two change bits: 4/2 for entry and 2048/1024 for record. The 384 is
         // set without comparing anything, so the modifier never counts as changed.
@@ -98,7 +98,7 @@ public abstract class RecordingComposables {
     /**
      * Places content inside a surface with top padding 4 and spacings of 12 and 2.
      */
-    public static final void spacer(final FileEntry record, mq2 modifier, final DailyRecord traccia, lj1 composer, final int i) {
+    public static final void spacer(final FileEntry record, mq2 modifier, final AnalysisResult traccia, lj1 composer, final int i) {
         composer.startRestartGroup(-786691901);
         int i1;
         // Record is compared here only when the caller sent no bits for it. Bit 8 selects

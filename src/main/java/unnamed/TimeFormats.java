@@ -13,4 +13,10 @@ public final class TimeFormats {
 
     private TimeFormats() {
     }
+
+    /** A time in ms as minutes and seconds, "m:ss" (hours fold into the minutes); negatives show 0:00. */
+    public static String minutesSeconds(long ms) {
+        long seconds = Math.max(0L, ms) / 1000L;
+        return String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
 }

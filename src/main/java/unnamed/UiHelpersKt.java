@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function3;
  * above it), then the bottom bar, on the container colour).
  */
 public final class UiHelpersKt {
+    /** Material icons (R8-merged here): the cached vector of Icons.Filled.Refresh, built on first use. */
+    public static ParagraphSpec refreshIcon;
+
     private UiHelpersKt() {
     }
 
