@@ -260,7 +260,7 @@ public final class ComposeSlotLambda implements Function3 {
             }
 
             case 7: {
-                PanelState range = (PanelState) first;
+                EventsPanel range = (EventsPanel) first;
                 vd4 flag = (MutableFlag) second;
                 LayoutFactory cr = (LayoutFactory) p1;
                 cl2 scope = (cl2) p2;

@@ -40,25 +40,25 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
      */
     val target: Any?
 
-    constructor(block: TwoArgFunction<Any?, Any?, Any?>, subject: Any?, completion: Continuation<*>) : super(2, completion) {
+    constructor(block: TwoArgFunction<Any?, Any?, Any?>, subject: Any?, completion: Continuation<*>?) : super(2, completion) {
         // The variant is fixed at 10. The block and its argument travel together through create.
         variant = 10
         target = block
         this.subject = subject
     }
 
-    constructor(target: Any?, completion: Continuation<*>, variant: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.target = target
     }
 
-    constructor(subject: Any?, target: Any?, completion: Continuation<*>, variant: Byte) : super(2, completion) {
+    constructor(subject: Any?, target: Any?, completion: Continuation<*>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.subject = subject
         this.target = target
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         when (variant.toInt()) {
             // These variants take the argument passed to create as their subject. Their target is
             // carried over to the new instance.
@@ -412,93 +412,6 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                 summariesState.update(summaries)
                 return unit
             }
-            2 -> {
-                if (started) {
-                    if (started) {
-                        Checks2.throwIfFailure(result)
-                    } else {
-                        error(RESUME_ERROR)
-                        return null
-                    }
-                } else {
-                    Checks2.throwIfFailure(result)
-                    val animation = (subject as PanelState).offsetAnimation
-                    val spec = target as FloatMotionSpec
-                    started = true
-                    if (AnimatedValue.animateTo(animation, 0.0F, spec, null, null, this, 12) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            3 -> {
-                val scope = subject as LaunchScope
-                if (started) {
-                    if (started) {
-                        Checks2.throwIfFailure(result)
-                    } else {
-                        error(RESUME_ERROR)
-                        return null
-                    }
-                } else {
-                    Checks2.throwIfFailure(result)
-                    val list = ArrayList<Any?>()
-                    val box = ValueBox(0)
-                    val counter = IntBox(0)
-                    val panel = target as PanelState
-                    val runner = panel.gestureHolder.runner
-                    val task = DragTask(counter, panel, list, box, scope)
-                    subject = null
-                    started = true
-                    TaskRunner.run(runner, task, this)
-                    // This returns the suspended marker whatever run returns. The block continues
-                    // only when the task resumes this continuation.
-                    return suspended
-                }
-                return unit
-            }
-            4 -> {
-                if (started) {
-                    if (started) {
-                        Checks2.throwIfFailure(result)
-                    } else {
-                        error(RESUME_ERROR)
-                        return null
-                    }
-                } else {
-                    Checks2.throwIfFailure(result)
-                    val delta = subject as ScrollDelta
-                    // Reversed deltas scroll in the opposite direction.
-                    val direction = if (delta.reversed) -1.0F else 1.0F
-                    val scroller = (target as ScrollNode).scroller
-                    val offset = Offsets.pack(direction, delta.amount)
-                    started = true
-                    if (scroller.scrollBy(offset, false, this) === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            5 -> {
-                if (started) {
-                    if (started) {
-                        Checks2.throwIfFailure(result)
-                    } else {
-                        error(RESUME_ERROR)
-                        return null
-                    }
-                } else {
-                    Checks2.throwIfFailure(result)
-                    val runner = (subject as TaskOwner).runner
-                    val sink = ValueSink(target as ScrollPosition, 9)
-                    started = true
-                    TaskRunner.run(runner, sink, this)
-                    // Same as above: completion arrives only through a resume of this
-                    // continuation.
-                    return suspended
-                }
-                return unit
-            }
             6 -> {
                 val model = target as SleepScreenModel
                 val holder = subject as SessionHolder
@@ -548,27 +461,6 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                     // The editor is loaded before the holder publishes the session.
                     model.editor().load(session)
                     holder.setValue(session)
-                }
-                return unit
-            }
-            7 -> {
-                if (started) {
-                    if (started) {
-                        Checks2.throwIfFailure(result)
-                    } else {
-                        error(RESUME_ERROR)
-                        return null
-                    }
-                } else {
-                    Checks2.throwIfFailure(result)
-                    val source = subject as LayoutSource
-                    val flow = Flows.fromSnapshot(SnapshotReader(source, 3))
-                    val filtered = FilteredFlow(flow, 1)
-                    val sink = ValueSink(target as MutableFlag, 10)
-                    started = true
-                    if (filtered.collect(sink, this) === suspended) {
-                        return suspended
-                    }
                 }
                 return unit
             }
@@ -666,7 +558,7 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                     }
                     val wait = remaining.toDuration(DurationUnit.MILLISECONDS)
                     started = true
-                    if (suspend { delay(wait) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (suspend { delay(wait) as Any? }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -727,54 +619,13 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                     // it while suspended.
                     subject = null
                     started = true
-                    if (suspend { collector.emit(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                    if (suspend { collector.emit(value) as Any? }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 return unit
             }
-            else -> {
-                val runner = subject as CompositionRunner
-                val view = target as View
-                if (started) {
-                    if (!started) {
-                        error(RESUME_ERROR)
-                        return null
-                    }
-                    try {
-                        Checks2.throwIfFailure(result)
-                    } catch (e: Throwable) {
-                        if (CompositionTags.compositionContextOf(view) === runner) {
-                            // The tag is cleared only if it still points at this runner. A context
-                            // installed since then is left in place.
-                            view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                        }
-                        throw e
-                    }
-                } else {
-                    // A failure passed into the first call throws before the try, so the tag is
-                    // left as is.
-                    Checks2.throwIfFailure(result)
-                    try {
-                        // started is set inside the try, so a throw from runUntilCancelled still
-                        // clears the tag.
-                        started = true
-                        if (runner.runUntilCancelled(this) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        if (CompositionTags.compositionContextOf(view) === runner) {
-                            view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                        }
-                        throw e
-                    }
-                }
-                // Drop the view's composition context once the runner is done with it
-                if (CompositionTags.compositionContextOf(view) === runner) {
-                    view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                }
-                return unit
-            }
+            else -> error("CoroutineLambda variant $variant is kept in CoroutineLambdaKinds, out of the build")
         }
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * the panel's offset, kept between its open and closed bounds.
  */
 public final class PositionUpdater implements Function2<Float, Float, Unit> {
-    public final PanelState panel;
+    public final EventsPanel panel;
     public final float openOffset;
     public final float closedOffset;
 
-    public PositionUpdater(PanelState panel, float openOffset, float closedOffset) {
+    public PositionUpdater(EventsPanel panel, float openOffset, float closedOffset) {
         this.panel = panel;
         this.openOffset = openOffset;
         this.closedOffset = closedOffset;

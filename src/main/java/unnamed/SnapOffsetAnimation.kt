@@ -8,7 +8,7 @@ import kotlin.math.abs
 // Animates the panel to the given offset, or to the snap point nearest to the decay target,
 // then logs the resulting panel state when it changed or is free.
 suspend fun snapOffsetAnimation(
-    dragState: PanelState,
+    dragState: EventsPanel,
     targetOffset: Float?,
     velocity: Float,
     eventLabels: Array<String>,

@@ -7,12 +7,12 @@ package unnamed;
  * (ComposeSlotLambda kind 7 reads fraction); snapOffsetAnimation moves it through
  * PositionUpdater.
  */
-public final class PanelState {
+public final class EventsPanel {
     private final MutableFlag offset;
     private float openOffset;
     private float closedOffset;
 
-    public PanelState(float initialOffset, float openOffset, float closedOffset) {
+    public EventsPanel(float initialOffset, float openOffset, float closedOffset) {
         this.offset = SnapshotHelper.mutableStateOf(Float.valueOf(initialOffset));
         this.openOffset = openOffset;
         this.closedOffset = closedOffset;
