@@ -11,4 +11,9 @@ public final class ModifierUtils {
     public static mq2 clip(mq2 modifier) {
         return modifier;
     }
+
+    /** Kotlin's Intrinsics.areEqual, R8-merged here (EmptyOptions compares its fields with it). */
+    public static boolean matches(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -20,4 +20,23 @@ public final class sc6 {
     public static void b(kotlin.jvm.functions.Function0 onStart, mq2 modifier, lj1 composer, int changed) {
         WizardCard.show(onStart, modifier, composer, changed);
     }
+    /** Play services' SafeParcelWriter.beginObjectHeader, R8-merged here. */
+    public static int Y(android.os.Parcel parcel, int id) {
+        return SafeParcels.beginObjectHeader(parcel, id);
+    }
+
+    /** SafeParcelWriter.writeHeader. */
+    public static void X(android.os.Parcel parcel, int id, int size) {
+        SafeParcels.writeHeader(parcel, id, size);
+    }
+
+    /** SafeParcelWriter.writeParcelable (a null one is left out). */
+    public static void S(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        SafeParcels.writeParcelable(parcel, id, value, flags);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader. */
+    public static void Z(android.os.Parcel parcel, int start) {
+        SafeParcels.finishObjectHeader(parcel, start);
+    }
 }

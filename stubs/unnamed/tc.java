@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose material3: CardDefaults.cardColors (tc.o), in an R8-merged holder. */
-public final class tc {
-    private tc() {
+/**
+ * Stand-in for Compose material3: CardDefaults.cardColors (tc.o), in an R8-merged holder; also
+ * emoji2's EmojiCompat.MetadataRepoLoaderCallback (L onFailed, N onLoaded), which
+ * ExecutorShutdownObserver extends.
+ */
+public class tc {
+    protected tc() {
+    }
+
+    public void L(Throwable error) {
+    }
+
+    public void N(xp2 repo) {
     }
 
     /** cardColors(containerColor, contentColor): bit 1 containerColor, 2 contentColor of defaults: default. */

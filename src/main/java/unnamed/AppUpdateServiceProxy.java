@@ -19,7 +19,7 @@ public final class AppUpdateServiceProxy implements RemoteService, IInterface {
    }
 
    @Override
-   public final void sendRequest(String name, Bundle bundle, Callback callback) throws RemoteException {
+   public final void sendRequest(String name, Bundle bundle, UpdateServiceCallback callback) throws RemoteException {
       Parcel data = Parcel.obtain();
       data.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
       data.writeString(name);

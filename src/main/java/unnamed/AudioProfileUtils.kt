@@ -118,6 +118,18 @@ abstract class AudioProfileUtils {
             return null
         }
 
+        /** Rows the connection's last INSERT, UPDATE or DELETE changed (SQLite's changes()). */
+        @JvmStatic
+        fun changedRowCount(connection: ClientResult): Int {
+            val statement = connection.prepare("SELECT changes()")
+            try {
+                statement.step()
+                return statement.getLong(0).toInt()
+            } finally {
+                statement.close()
+            }
+        }
+
         @JvmStatic
         fun singletonList(item: Any?): List<Any?> {
             return Collections.singletonList(item)

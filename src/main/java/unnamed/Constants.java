@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class Constants {
     public static final int DEFAULT;
+    /** Play Core's parcel flags value, which AppUpdateServiceProxy reads and leaves unused. */
+    public static final int FLAGS = 0;
 
     static {
         DEFAULT = 0;

@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's boundary interface ProfileStoreBoundaryInterface (not served here), as WebViewProviderFactory names it.
+package org.chromium.support_lib_boundary;
+
+public interface ProfileStoreBoundaryInterface {
+}
