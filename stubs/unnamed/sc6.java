@@ -39,4 +39,12 @@ public final class sc6 {
     public static void Z(android.os.Parcel parcel, int start) {
         SafeParcels.finishObjectHeader(parcel, start);
     }
+
+    /** The state a preloaded ad slot reports to its listener when its value is handed on (opaque). */
+    public static final Object j = new Object();
+
+    /** kotlinx.coroutines' Flow.distinctUntilChanged, R8-merged here (ResumeLambda). */
+    public static DistinctFlow v(kotlinx.coroutines.flow.Flow flow) {
+        return new DistinctFlow(flow);
+    }
 }

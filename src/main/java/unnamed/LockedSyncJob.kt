@@ -147,7 +147,7 @@ class LockedSyncJob(
                 lock.unlock()
             }
             if (actions != null) {
-                val syncStep = SyncStep(actions, fetcher, conn, null)
+                val syncStep = SyncStep(actions as Array<m03>, fetcher, conn, null)
                 connection = null
                 step = 2
                 if (conn.runTransaction(immediate, syncStep, this) === suspended) {

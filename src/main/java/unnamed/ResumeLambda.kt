@@ -31,7 +31,7 @@ class ResumeLambda : bj4, qi1<Any?, Any?, Any?> {
         target = slot
     }
 
-    override fun create(completion: zi0<*>, value: Any?): zi0<*> {
+    override fun create(completion: zi0<*>?, value: Any?): zi0<*> {
         val target = this.target
         return when (kind.toInt()) {
             // Builds a fresh instance with the same captured fields, so each start begins with

@@ -22,7 +22,7 @@ class SyncStep(
     var count: Int = 0
     var state: Byte = 0
 
-    override fun create(completion: zi0<*>, value: Any?): zi0<*> {
+    override fun create(completion: zi0<*>?, value: Any?): zi0<*> {
         val handler = handler
         val target = target
         return SyncStep(steps, handler, target, completion)
