@@ -14,11 +14,11 @@ public final class BundleCreator implements Parcelable.Creator<ParcelableBundle>
 
     @Override
     public ParcelableBundle createFromParcel(Parcel parcel) {
-        int end = SafeParcels.readObjectEnd(parcel);
+        int end = ParcelWriter.readObjectEnd(parcel);
         int statusCode = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            int size = SafeParcels.fieldSize(parcel, header);
+            int size = ParcelWriter.fieldSize(parcel, header);
             int start = parcel.dataPosition();
             if ((header & 0xFFFF) == 1) {
                 statusCode = parcel.readInt();

@@ -10,6 +10,6 @@ public final class ParcelPartOne extends ParcelBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcels.finishObjectHeader(parcel, SafeParcels.beginObjectHeader(parcel, 20293));
+        ParcelWriter.finishHeader(parcel, ParcelWriter.beginHeader(parcel, 20293));
     }
 }

@@ -10,6 +10,15 @@ public final class ProfileVersions {
     private ProfileVersions() {
     }
 
+    /** androidx.profileinstaller's ProfileVersion, R8-merged here: profile and metadata versions. */
+    public static final byte[] V015 = {'0', '1', '5', 0};
+    public static final byte[] V010 = {'0', '1', '0', 0};
+    public static final byte[] V009 = {'0', '0', '9', 0};
+    public static final byte[] V005 = {'0', '0', '5', 0};
+    public static final byte[] V001 = {'0', '0', '1', 0};
+    public static final byte[] METADATA_V1 = {'0', '0', '1', 0};
+    public static final byte[] METADATA_V2 = {'0', '0', '2', 0};
+
     /** Spacer(modifier): an empty box node of the modifier's size. */
     public static void spacer(lj1 composer, mq2 modifier) {
         jy.a(modifier, composer, 0);

@@ -22,22 +22,22 @@ public final class sc6 {
     }
     /** Play services' SafeParcelWriter.beginObjectHeader, R8-merged here. */
     public static int Y(android.os.Parcel parcel, int id) {
-        return SafeParcels.beginObjectHeader(parcel, id);
+        return ParcelWriter.beginHeader(parcel, id);
     }
 
     /** SafeParcelWriter.writeHeader. */
     public static void X(android.os.Parcel parcel, int id, int size) {
-        SafeParcels.writeHeader(parcel, id, size);
+        ParcelWriter.writeHeader(parcel, id, size);
     }
 
     /** SafeParcelWriter.writeParcelable (a null one is left out). */
     public static void S(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
-        SafeParcels.writeParcelable(parcel, id, value, flags);
+        ParcelWriter.writeParcelable(parcel, id, value, flags);
     }
 
     /** SafeParcelWriter.finishObjectHeader. */
     public static void Z(android.os.Parcel parcel, int start) {
-        SafeParcels.finishObjectHeader(parcel, start);
+        ParcelWriter.finishHeader(parcel, start);
     }
 
     /** The state a preloaded ad slot reports to its listener when its value is handed on (opaque). */
