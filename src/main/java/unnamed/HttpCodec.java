@@ -2,10 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface HttpCodec {
-    Sink createRequestBody(HttpRequest request, long contentLength);
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Sink;
+import okio.Source;
 
-    void writeRequestHeaders(HttpRequest request) throws IOException;
+public interface HttpCodec {
+    Sink createRequestBody(Request request, long contentLength);
+
+    void writeRequestHeaders(Request request) throws IOException;
 
     void cancel();
 
@@ -15,13 +22,13 @@ public interface HttpCodec {
 
     boolean isReusable();
 
-    Source openResponseBody(HttpResponse response);
+    Source openResponseBody(Response response);
 
     Connection getConnection();
 
-    ResponseBuilder readResponseHeaders(boolean isHttp2);
+    Response.Builder readResponseHeaders(boolean isHttp2);
 
-    long getResponseContentLength(HttpResponse response);
+    long getResponseContentLength(Response response);
 
-    SpecSource getTrailers();
+    Headers getTrailers();
 }

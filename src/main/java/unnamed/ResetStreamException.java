@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class ResetStreamException extends IOException {
-    public final StreamErrorCode errorCode;
+import okhttp3.internal.http2.ErrorCode;
 
-    public ResetStreamException(StreamErrorCode errorCode) {
+public final class ResetStreamException extends IOException {
+    public final ErrorCode errorCode;
+
+    public ResetStreamException(ErrorCode errorCode) {
         // The message holds the code's string form; errorCode keeps the value itself.
         super("stream was reset: " + errorCode);
         this.errorCode = errorCode;

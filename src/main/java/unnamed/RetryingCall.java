@@ -6,6 +6,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Connection;
+import okhttp3.internal.concurrent.TaskRunner;
+
 /**
  * Races connect attempts: a new one starts every 250 ms while earlier ones are pending, and the
  * first success cancels the rest.

@@ -1,0 +1,6 @@
+// Stand-in for the connectivity monitor's state (ConnectivityMonitor): only the start state is named.
+package unnamed;
+
+public enum ConnectionState {
+    INITIAL
+}
