@@ -16,4 +16,19 @@ public final class Checks {
     public static void checkState(String message, boolean expression) {
         Assertions.checkState(expression, message);
     }
+
+    /** Guava's checkPositionIndex: 0 <= index <= size. */
+    public static int checkPositionIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkPositionIndex(index, size);
+    }
+
+    /** Guava's checkPositionIndexes: 0 <= start <= end <= size. */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /** Guava's checkElementIndex: 0 <= index < size. */
+    public static int checkElementIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
 }

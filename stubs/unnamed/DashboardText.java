@@ -125,4 +125,29 @@ public final class DashboardText {
         public void onActivityDestroyed(Activity a) {
         }
     }
+
+    /** Guava's Sets.equalsImpl (ImmutableSetBase.equals): a set with the same elements. */
+    public static boolean setEquals(java.util.Set set, Object object) {
+        if (set == object) {
+            return true;
+        }
+        if (object instanceof java.util.Set) {
+            java.util.Set other = (java.util.Set) object;
+            try {
+                return set.size() == other.size() && set.containsAll(other);
+            } catch (NullPointerException | ClassCastException ignored) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Guava's Sets.hashCodeImpl (ImmutableSetBase.hashCode): the sum of the elements' hash codes. */
+    public static int setHashCode(java.util.Set set) {
+        int hashCode = 0;
+        for (Object element : set) {
+            hashCode += element != null ? element.hashCode() : 0;
+        }
+        return hashCode;
+    }
 }

@@ -140,4 +140,16 @@ object CoreUtils {
     /** True when value lies within low..high; never when either bound is NaN. */
     @JvmStatic
     fun isInBand(value: Float, low: Float, high: Float): Boolean = value >= low && value <= high
+
+    /** Guava's Objects.equal, which R8 merged under this name (ImmutableList). */
+    @JvmStatic
+    fun equal(a: Any?, b: Any?): Boolean = a == b
+
+    /** Guava's Lists.newArrayList(Iterator), which R8 merged under this name (ImmutableList). */
+    @JvmStatic
+    fun toCollection(elements: Iterator<Any?>): ArrayList<Any?> {
+        val list = ArrayList<Any?>()
+        elements.forEachRemaining { list.add(it) }
+        return list
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -15,7 +16,7 @@ public abstract class ImmutableList extends AbstractCollectionBase implements Li
     /**
      * Returned by listIterator for every empty list, so no iterator is allocated for one.
      */
-    public static final ImmutableListIterator EMPTY = new ImmutableListIterator(ArrayImmutableList.EMPTY, 0);
+    public static final IndexedListIterator EMPTY = new IndexedListIterator(ArrayImmutableList.EMPTY, 0);
 
     public static ImmutableListBuilder builder() {
         return new ImmutableListBuilder(4);
@@ -68,7 +69,7 @@ public abstract class ImmutableList extends AbstractCollectionBase implements Li
         return fromArrayUnchecked(2, objArr);
     }
 
-    public static ArrayImmutableList sortedCopyOf(SortOrder comparator, List list) {
+    public static ArrayImmutableList sortedCopyOf(Comparator comparator, List list) {
         // Throws NullPointerException on a null comparator before any work is done.
         comparator.getClass();
         Object[] array;
@@ -206,13 +207,13 @@ public abstract class ImmutableList extends AbstractCollectionBase implements Li
     }
 
     @Override
-    public final ImmutableListIterator listIterator(int i) {
+    public final IndexedListIterator listIterator(int i) {
         // i may equal size(), which places the cursor after the last element.
         Checks.checkPositionIndex(i, size());
         if (isEmpty()) {
             return EMPTY;
         }
-        return new ImmutableListIterator(this, i);
+        return new IndexedListIterator(this, i);
     }
 
     @Override

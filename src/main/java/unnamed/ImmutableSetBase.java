@@ -146,7 +146,7 @@ public abstract class ImmutableSetBase extends AbstractCollectionBase implements
 
     public dt1 createAsList() {
         Object[] array = toArray(EMPTY_ARRAY);
-        ListConstant listConstant = dt1.b;
+        IndexedListIterator listConstant = dt1.b;
         return dt1.n(array.length, array);
     }
 

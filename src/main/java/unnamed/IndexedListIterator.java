@@ -5,9 +5,9 @@ import java.util.ListIterator;
 public final class IndexedListIterator extends IteratorBase implements ListIterator {
     public final int size;
     public int index;
-    public final IndexedList list;
+    public final ImmutableList list;
 
-    public IndexedListIterator(IndexedList list, int i) {
+    public IndexedListIterator(ImmutableList list, int i) {
         super((byte) 4);
         int size = list.size();
         if (i < 0 || i > size) {

@@ -45,11 +45,11 @@ public final class NodeCasOps extends AtomicHelper {
     }
 
     @Override
-    public final Listener clearState(AbstractFuture node) {
+    public final ListenerNode clearState(AbstractFuture node) {
         // Swaps in TOMBSTONE and returns the previous value. Once TOMBSTONE is set, later callers
         // get it back without a write, so only one caller sees the real list.
-        Listener d = Listener.TOMBSTONE;
-        Listener state;
+        ListenerNode d = ListenerNode.TOMBSTONE;
+        ListenerNode state;
         do {
             state = node.b;
             if (d == state)
@@ -83,7 +83,7 @@ public final class NodeCasOps extends AtomicHelper {
     }
 
     @Override
-    public final boolean casState(AbstractFuture node, Listener expect, Listener update) {
+    public final boolean casState(AbstractFuture node, ListenerNode expect, ListenerNode update) {
         // Comparison is by reference. The loop retries while the field still holds expect and
         // returns false only once it holds something else.
         while (true) {
