@@ -9,4 +9,9 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Gson's failure on an inaccessible enum constant field: an AssertionError with the cause. */
+    public static void rethrow(Throwable cause) {
+        throw new AssertionError(cause);
+    }
 }

@@ -6,7 +6,10 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public final class EnumTypeAdapter extends ValueAdapter {
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.stream.JsonWriter;
+
+public final class EnumTypeAdapter extends TypeAdapter {
     public static final EnumAdapterFactory FACTORY = new EnumAdapterFactory();
     public final HashMap constantToName;
     public final HashMap nameToConstant;
@@ -36,9 +39,9 @@ public final class EnumTypeAdapter extends ValueAdapter {
                 Enum constant = (Enum) field2.get(null);
                 String name = constant.name();
                 String text = constant.toString();
-                Object annotation = field2.getAnnotation(JsonName.class);
+                Object annotation = field2.getAnnotation(SerializedName.class);
                 if (annotation != null) {
-                    JsonName jsonName = (JsonName) annotation;
+                    SerializedName jsonName = (SerializedName) annotation;
                     name = jsonName.value();
                     for (String str : jsonName.alternate()) {
                         this.nameToConstant.put(str, constant);
@@ -55,7 +58,7 @@ public final class EnumTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonInput reader) {
+    public final Object read(JsonReader reader) {
         // Kind 9 is a null value.
         if (reader.peekKind() == 9) {
             reader.skipNull();
@@ -67,8 +70,8 @@ public final class EnumTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) throws IOException {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         Enum constant = (Enum) obj;
-        writer.writeString(constant == null ? null : (String) this.constantToName.get(constant));
+        writer.value(constant == null ? null : (String) this.constantToName.get(constant));
     }
 }

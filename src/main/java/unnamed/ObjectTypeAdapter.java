@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.stream.JsonWriter;
+
 /**
  * Reads any JSON value into ArrayList, LinkedTreeMap or primitives. It uses an explicit stack
  * rather than recursion, so nesting depth does not grow the call stack.

@@ -62,4 +62,9 @@ public final class StringFormat {
     public static String ofInts(int a, int b, String first, String second) {
         return first + a + second + b;
     }
+
+    /** R8's Enum.ordinal() of an unboxed enum value (ordinal + 1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
 }
