@@ -12,4 +12,7 @@ public final class DebugMarker {
     public String toString() {
         return "NavDisplay.PredictivePopTransitionKey";
     }
+
+    /** R8 merged another class under this name: kotlinx.serialization JsonPath: the marker of a level whose debug info is off (PathTracker). */
+    public static final Object DEBUG_INFO = new Object();
 }

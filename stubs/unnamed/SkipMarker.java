@@ -12,4 +12,7 @@ public final class SkipMarker {
     public String toString() {
         return "NavDisplay.TransitionKey";
     }
+
+    /** R8 merged another class under this name: kotlinx.serialization JsonPath: the Tombstone of a popped level (PathTracker). */
+    public static final Object SKIP = new Object();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -49,7 +50,7 @@ public final class StringArrayValueSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor fieldDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(fieldDescriptor);
-        LazySerializer[] lazySerializerArr = StringArrayValue.b;
+        Lazy[] lazySerializerArr = StringArrayValue.b;
         boolean z = true;
         String[] strArr = null;
         int i = 0;
