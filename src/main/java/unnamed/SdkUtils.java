@@ -4,6 +4,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.app.job.JobParameters;
 import android.util.Log;
@@ -66,10 +67,10 @@ public abstract class SdkUtils {
     }
 
     public static final Object awaitCall(
-            LifecycleRegistry lifecycle,
+            LifecycleTracker lifecycle,
             LifecycleState minState,
             boolean underscore,
-            TaskDispatcher underscore1,
+            CoroutineDispatcher underscore1,
             Function0 function,
             bj4 suspendLambda
     ) {
