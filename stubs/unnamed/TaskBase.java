@@ -1,12 +1,11 @@
-// Stand-in for Guava's AggregateFuture as ExecutorTaskWrapper (CombinedFuture) extends it: the input
-// futures (released by releaseResources) and the first failure set.
+// Stand-in for Guava's AggregateFuture as ExecutorTaskWrapper (CombinedFuture) extends it: a future
+// over the input futures (released by releaseResources).
 package unnamed;
 
-public abstract class TaskBase {
+public abstract class TaskBase extends AbstractFuture {
     public ImmutableList futures;
     public final boolean allMustSucceed;
     public final boolean collectsValues;
-    public Throwable exception;
 
     public TaskBase(ImmutableList futures, boolean allMustSucceed, boolean collectsValues) {
         this.futures = futures;
@@ -19,13 +18,4 @@ public abstract class TaskBase {
     public abstract void onAllCompleted();
 
     public abstract void releaseResources(int reason);
-
-    /** Sets the failure unless one is set already; true if this one was. */
-    public synchronized boolean setException(Throwable throwable) {
-        if (exception != null) {
-            return false;
-        }
-        exception = throwable;
-        return true;
-    }
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.serialization.SerializationException as JsonEncodingError
 import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorInfo
+import kotlinx.serialization.json.internal.AbstractJsonLexer
 import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonReader
 import unnamed.FloatState as Offset
 import unnamed.mq2 as Modifier
@@ -34,10 +35,12 @@ import unnamed.mq2 as Modifier
 class FutureHelpers {
     companion object {
 
+    // The reader's type is named in full: JsonReader here resolves to the tree's Gson reader (unnamed.JsonReader).
     /**
      * The reported offset is one before the reader's current position.
      */
-    public fun failTrailingComma(reader: JsonReader, entity: String) {
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    public fun failTrailingComma(reader: AbstractJsonLexer, entity: String) {
        reader.fail(
           "Trailing comma before the end of JSON " + entity,
           reader.currentPosition - 1,
@@ -53,7 +56,7 @@ class FutureHelpers {
      * The direct executor is returned unwrapped. Every other executor is wrapped together with the
      * future.
      */
-    public fun rejectionPropagatingExecutor(executor: Executor, future: TrackedFuture): Executor {
+    public fun rejectionPropagatingExecutor(executor: Executor, future: AbstractFuture): Executor {
        if (executor === DirectExecutor.INSTANCE) {
           return executor
        }
