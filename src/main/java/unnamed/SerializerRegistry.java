@@ -1,7 +1,18 @@
 package unnamed;
 
 import kotlin.reflect.KClass;
+import kotlin.UByte;
+import kotlin.UByteArray;
+import kotlin.UInt;
+import kotlin.UIntArray;
+import kotlin.ULong;
+import kotlin.ULongArray;
+import kotlin.UShort;
+import kotlin.UShortArray;
 import kotlin.Unit;
+import kotlin.time.Duration;
+import kotlin.time.Instant;
+import kotlin.uuid.Uuid;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.text.StringsKt;
@@ -56,16 +67,16 @@ public abstract class SerializerRegistry {
         mutableMap.put(ReflectionHelper.kotlinClassOf(float[].class), FloatArraySerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(Long.TYPE), LongSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(long[].class), LongArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.kotlinClassOf(ULongValue.class), ULongSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(ULong.class), ULongSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(Integer.TYPE), IntSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(int[].class), IntArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.kotlinClassOf(UIntValue.class), UIntSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(UInt.class), UIntSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(Short.TYPE), ShortSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(short[].class), ShortArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.kotlinClassOf(UShortValue.class), UShortSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(UShort.class), UShortSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(Byte.TYPE), ByteSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(byte[].class), ByteArraySerializer.INSTANCE);
-        mutableMap.put(ReflectionHelper.kotlinClassOf(UByteValue.class), UByteSerializer.INSTANCE);
+        mutableMap.put(ReflectionHelper.kotlinClassOf(UByte.class), UByteSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(Boolean.TYPE), BooleanSerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(boolean[].class), BooleanArraySerializer.INSTANCE);
         mutableMap.put(ReflectionHelper.kotlinClassOf(Unit.class), UnitSerializer.INSTANCE);
@@ -74,36 +85,36 @@ public abstract class SerializerRegistry {
         try {
             // Reading Companion keeps the load of DurationValue inside the try, so a missing class
             // is caught here.
-            KClass durationType = ReflectionHelper.kotlinClassOf(DurationValue.class);
-            DurationValueCompanion companion = DurationValue.Companion;
+            KClass durationType = ReflectionHelper.kotlinClassOf(Duration.class);
+            Duration.Companion companion = Duration.Companion;
             mutableMap.put(durationType, DurationSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused) {
         }
         try {
-            KClass instantType = ReflectionHelper.kotlinClassOf(InstantValue.class);
+            KClass instantType = ReflectionHelper.kotlinClassOf(Instant.class);
             // Reading DEFAULT does the same for InstantValue.
-            InstantValue instant = InstantValue.DEFAULT;
+            Instant.Companion instant = Instant.Companion;
             mutableMap.put(instantType, InstantSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused2) {
         }
         try {
-            mutableMap.put(ReflectionHelper.kotlinClassOf(UuidValue.class), UuidSerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(Uuid.class), UuidSerializer.INSTANCE);
         } catch (NoClassDefFoundError unused3) {
         }
         try {
-            mutableMap.put(ReflectionHelper.kotlinClassOf(ULongArrayValue.class), ULongArraySerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(ULongArray.class), ULongArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused4) {
         }
         try {
-            mutableMap.put(ReflectionHelper.kotlinClassOf(UIntArrayValue.class), UIntArraySerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(UIntArray.class), UIntArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused5) {
         }
         try {
-            mutableMap.put(ReflectionHelper.kotlinClassOf(UShortArrayValue.class), UShortArraySerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(UShortArray.class), UShortArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused6) {
         }
         try {
-            mutableMap.put(ReflectionHelper.kotlinClassOf(UByteArrayValue.class), UByteArraySerializer.INSTANCE);
+            mutableMap.put(ReflectionHelper.kotlinClassOf(UByteArray.class), UByteArraySerializer.INSTANCE);
         } catch (NoClassDefFoundError unused7) {
         }
 
