@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Stand-in for Guava: the empty ImmutableList's shared iterator (R8 name at1, ImmutableList's
  * EMPTY_ITR): it has no elements.
  */
-public final class at1 implements Iterator {
+public final class at1 implements ListConstant {
     @Override
     public boolean hasNext() {
         return false;
