@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.Parameters;
 import java.util.Objects;
 
 public final class AesGcmSivParameters extends Parameters {

@@ -9,14 +9,14 @@ public final class ConfigProtoMessage extends ProtoLite {
     static {
         ConfigProtoMessage defaultInstance = new ConfigProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLite.registerDefault(ConfigProtoMessage.class, defaultInstance);
+        ProtoLite.registerDefaultInstance(ConfigProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int op) {
+    public final Object dynamicMethod(int op) {
         switch (op - 1) {
             case 0: return (byte) 1;
-            case 2: return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3: return new ConfigProtoMessage();
             case 4: return new ProtoBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

@@ -34,7 +34,7 @@ public final class EnumConverter {
     /**
      * A missing mapping throws GeneralSecurityException instead of returning null.
      */
-    public final Object toNative(ProtoEnum proto) throws GeneralSecurityException {
+    public final Object toNative(Enum proto) throws GeneralSecurityException {
         Object output = protoToNative.get(proto);
         if (output == null) {
             throw new GeneralSecurityException("Unable to convert proto enum: " + proto);
@@ -79,7 +79,7 @@ public final class EnumConverter {
             if (!refreshNeeded && !((Boolean) nativeEntry.getValue()).booleanValue()) {
                 continue;
             }
-            ((Listener) nativeEntry.getKey()).onStatus(new StatusMessage(status));
+            ((Listener) nativeEntry.getKey()).onError(new StatusMessage(status));
         }
     }
 

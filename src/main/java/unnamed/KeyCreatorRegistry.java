@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.LegacyProtoParameters;
 import java.security.GeneralSecurityException;
 import java.util.HashMap;
 
@@ -16,7 +17,7 @@ public final class KeyCreatorRegistry {
         // Registering into a fresh, empty registry cannot conflict. Any checked failure here is
         // turned into an IllegalStateException during class initialisation.
         try {
-            keyCreatorRegistry.registerKeyCreator(keyCreator, KeyParameters.class);
+            keyCreatorRegistry.registerKeyCreator(keyCreator, LegacyProtoParameters.class);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("unexpected error.", e);
         }

@@ -40,13 +40,13 @@ public final class KeyValueMessage extends MessageBase {
    }
 
    @Override
-   public final Object dispatch(int methodToDispatch) {
+   public final Object dynamicMethod(int methodToDispatch) {
       switch (ec5.p(methodToDispatch)) {
          case 0:
             return (byte) 1;
          case 2:
             Object[] fields = new Object[]{"version_", "keyValue_"};
-            return new pi3(DEFAULT_INSTANCE, "", fields);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
          case 3:
             return new KeyValueMessage();
          case 4:

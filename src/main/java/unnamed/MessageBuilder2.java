@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageBuilder2 extends GeneratedBuilder {
+public final class MessageBuilder2 extends ProtoBuilder {
 
     public MessageBuilder2(ProtoLite defaultInstance) {
         super(defaultInstance);

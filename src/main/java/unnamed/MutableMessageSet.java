@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.WireFormat.JavaType;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;

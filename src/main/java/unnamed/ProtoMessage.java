@@ -16,7 +16,7 @@ public final class ProtoMessage extends ProtoLite {
                 return (byte) 1;
             case 2: {
                 ProtoMessage instance = defaultInstance;
-                return new SchemaInfo(instance, "\u0004\0", null);
+                return new RawMessageInfo(instance, "\u0004\0", null);
             }
             case 3:
                 return new ProtoMessage();

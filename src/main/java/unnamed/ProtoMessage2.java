@@ -19,11 +19,11 @@ public final class ProtoMessage2 extends ProtoLite {
             return (byte) 1;
          case 2:
             Object[] objects = {"", "", "", "", FirstFieldVerifier.INSTANCE, "", SecondFieldVerifier.INSTANCE, "", "", "", ThirdFieldVerifier.INSTANCE, ProtoListItem.class};
-            return new MessageLayout(defaultInstance, "", objects);
+            return new RawMessageInfo(defaultInstance, "", objects);
          case 3:
             return new ProtoMessage2();
          case 4:
-            return new MessageBuilder(defaultInstance);
+            return new ProtoBuilder(defaultInstance);
          case 5:
             return defaultInstance;
          default:

@@ -10,17 +10,17 @@ public final class ProtoMessage3 extends ProtoLite {
     static {
         ProtoMessage3 defaultInstance = new ProtoMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLite.register(ProtoMessage3.class, defaultInstance);
+        ProtoLite.registerDefaultInstance(ProtoMessage3.class, defaultInstance);
     }
 
     @Override
-    public final Object f(int methodId) {
+    public final Object dynamicMethod(int methodId) {
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", EnumVerifiers.KIND_VERIFIER, ""};
-                return new rc6(DEFAULT_INSTANCE,
+                return new RawMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
             case 3:

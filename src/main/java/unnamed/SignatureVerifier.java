@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.crypto.tink.PublicKeyVerify;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public final class SignatureVerifier implements Verifier {
+public final class SignatureVerifier implements PublicKeyVerify {
     public final SignatureTable table;
 
     public SignatureVerifier(SignatureTable signatureTable) {

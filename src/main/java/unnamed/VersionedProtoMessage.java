@@ -9,14 +9,14 @@ public final class VersionedProtoMessage extends ProtoLite {
     static {
         VersionedProtoMessage defaultInstance = new VersionedProtoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLite.registerDefault(VersionedProtoMessage.class, defaultInstance);
+        ProtoLite.registerDefaultInstance(VersionedProtoMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int op) {
+    public final Object dynamicMethod(int op) {
         switch (op - 1) {
             case 0: return (byte) 1;
-            case 2: return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PolicyKind.KIND_21, ""});
+            case 2: return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PolicyKind.KIND_21, ""});
             case 3: return new VersionedProtoMessage();
             case 4: return new VersionedProtoBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;

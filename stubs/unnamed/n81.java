@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for protobuf-lite's ExtensionRegistryLite: no extensions are registered. */
+public final class n81 {
+}
