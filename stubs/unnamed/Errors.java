@@ -9,4 +9,9 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Tink's throw helper merged under this holder (Bytes.concat's size check): a GeneralSecurityException. */
+    public static void securityFailure(String message) throws java.security.GeneralSecurityException {
+        throw new java.security.GeneralSecurityException(message);
+    }
 }

@@ -25,4 +25,12 @@ public abstract class ProtoLite extends StateMessage {
         builder.instance = copy();
         return builder;
     }
+
+    /**
+     * A message is written by its schema, which is built from its message info: the tree blanks
+     * that info, so no message can be written as bytes.
+     */
+    public final byte[] toByteArray() {
+        throw new UnsupportedOperationException("no message info to write " + getClass().getName());
+    }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's parameter variants as R8 merged them under one name: AesGcmSivParameters'
- * Variant (NO_PREFIX, the builder's default).
+ * Stand-in for Tink constants R8 merged under one name: AesGcmSivParameters' Variant (TINK,
+ * CRUNCHY, NO_PREFIX; TinkKeySerialization calls them VARIANT_*) and KeyData's KeyMaterialType
+ * SYMMETRIC.
  */
 public enum SignatureEncodingEnum {
-    NO_PREFIX
+    TINK, CRUNCHY, NO_PREFIX, SYMMETRIC;
+
+    public static final SignatureEncodingEnum VARIANT_TINK = TINK;
+    public static final SignatureEncodingEnum VARIANT_CRUNCHY = CRUNCHY;
+    public static final SignatureEncodingEnum VARIANT_NO_PREFIX = NO_PREFIX;
 }

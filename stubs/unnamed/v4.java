@@ -17,4 +17,13 @@ public final class v4 {
         float top = xy0.second(offset);
         return new FloatRect(left, top, left + xy0.first(size), top + xy0.second(size));
     }
+
+    /**
+     * Tink's BigIntegerEncoding.toBigEndianBytesOfFixedLength, which R8 merged under this name (the
+     * ECDSA public point's coordinates): the real Tink method.
+     */
+    public static byte[] toFixedLengthBytes(java.math.BigInteger value, int length)
+            throws java.security.GeneralSecurityException {
+        return com.google.crypto.tink.internal.BigIntegerEncoding.toBigEndianBytesOfFixedLength(value, length);
+    }
 }

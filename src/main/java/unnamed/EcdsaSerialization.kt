@@ -7,6 +7,11 @@ import android.media.MediaCodec
 import android.media.MediaExtractor
 import android.os.SystemClock
 import com.bradevan.comedormi.R
+import com.google.crypto.tink.proto.EcdsaSignatureEncoding as SignatureEncodingProto
+import com.google.crypto.tink.proto.EllipticCurveType as CurveTypeProto
+import com.google.crypto.tink.proto.HashType as HashTypeProto
+import com.google.crypto.tink.signature.EcdsaParameters.CurveType
+import com.google.crypto.tink.signature.EcdsaParameters.SignatureEncoding
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -159,7 +164,7 @@ class EcdsaSerialization {
        if (ordinal != 1) {
           if (ordinal != 2) {
              if (ordinal != 3) {
-                throw GeneralSecurityException("Unable to parse EllipticCurveType: " + curve.number())
+                throw GeneralSecurityException("Unable to parse EllipticCurveType: " + curve.number)
              }
              return CurveType.NIST_P521
           }
@@ -177,7 +182,7 @@ class EcdsaSerialization {
        if (ordinal != 2) {
           if (ordinal != 3) {
              if (ordinal != 4) {
-                throw GeneralSecurityException("Unable to parse HashType: " + hash.number())
+                throw GeneralSecurityException("Unable to parse HashType: " + hash.number)
              }
              return KeyOption.SHA512
           }
@@ -214,7 +219,7 @@ class EcdsaSerialization {
        val ordinal = encoding.ordinal
        if (ordinal != 1) {
           if (ordinal != 2) {
-             throw GeneralSecurityException("Unable to parse EcdsaSignatureEncoding: " + encoding.number())
+             throw GeneralSecurityException("Unable to parse EcdsaSignatureEncoding: " + encoding.number)
           }
           return SignatureEncoding.DER
        }

@@ -31,22 +31,22 @@ public final class TinkKeySerialization {
     public static final KeyReader XCHACHA_KEY_READER;
 
     static {
-        AES_GCM_SIV_PARAMETERS_WRITER = new ParametersWriter(AesGcmSivParams.class, new TinkSerializationLambda((byte) 5));
+        AES_GCM_SIV_PARAMETERS_WRITER = new ParametersWriter(AesGcmSivParameters.class, new TinkSerializationLambda((byte) 5));
         AES_GCM_SIV_PARAMETERS_READER = new ParametersReader("type.googleapis.com/google.crypto.tink.AesGcmSivKey",
                 new TinkSerializationLambda((byte) 6));
         AES_GCM_SIV_KEY_WRITER = new KeyWriter(AesGcmSivSecretKey.class, new TinkSerializationLambda((byte) 7));
         AES_GCM_SIV_KEY_READER = new KeyReader("type.googleapis.com/google.crypto.tink.AesGcmSivKey",
                 new TinkSerializationLambda((byte) 8));
-        XCHACHA_PARAMETERS_WRITER = new ParametersWriter(XChaChaParams.class, new Fail((byte) 17));
+        XCHACHA_PARAMETERS_WRITER = new ParametersWriter(XChaChaParams.class, new TinkSerializationLambda((byte) 17));
         XCHACHA_PARAMETERS_READER = new ParametersReader("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key",
-                new Fail((byte) 18));
-        XCHACHA_KEY_WRITER = new KeyWriter(XChaChaSecretKey.class, new Fail((byte) 19));
+                new TinkSerializationLambda((byte) 18));
+        XCHACHA_KEY_WRITER = new KeyWriter(XChaChaSecretKey.class, new TinkSerializationLambda((byte) 19));
         XCHACHA_KEY_READER = new KeyReader("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key",
-                new Fail((byte) 20));
+                new TinkSerializationLambda((byte) 20));
     }
 
     public static ProtoKeyData serializeAesGcmSivKey(AesGcmSivSecretKey key) throws GeneralSecurityException {
-        MessageBuilder p = AesGcmSivKeyProto.newBuilder();
+        ProtoBuilder p = AesGcmSivKeyProto.newBuilder();
         byte[] bytes = ((ByteSecrets) key.keyBytes.value).toByteArray();
         ByteStringValue d = ByteStringFactory.copyFrom(bytes, 0, bytes.length);
         p.copyOnWrite();
@@ -57,12 +57,12 @@ public final class TinkKeySerialization {
         return ProtoKeyData.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey", ((AesGcmSivKeyProto) p.build()).toByteArray(), SignatureEncodingEnum.SYMMETRIC, getProtoOutputPrefixFor(key.parameters.variant), key.idRequirement);
     }
 
-    public static AesGcmSivParams parseAesGcmSivParameters(DataHolder dataHolder) throws GeneralSecurityException {
+    public static AesGcmSivParameters parseAesGcmSivParameters(ProtoParametersData dataHolder) throws GeneralSecurityException {
         AesGcmSivParamsProto proto;
-        AesGcmSivParams aesGcmSivParameters = null;
+        AesGcmSivParameters aesGcmSivParameters = null;
         String typeUrl = (String) dataHolder.typeUrl;
         if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
-            ErrorLogger.illegalArgument(TextUtil.concat("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: ", typeUrl));
+            ErrorLogger.illegalArgument(StringFormat.concat("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: ", typeUrl));
             return null;
         }
         try {
@@ -74,7 +74,7 @@ public final class TinkKeySerialization {
         // Only version 0 is accepted. LEGACY and CRUNCHY prefixes both become VARIANT_CRUNCHY, so
         // serializing again writes CRUNCHY.
         if (proto.getVersion() == 0) {
-            AesGcmSivParamsBuilder builder = AesGcmSivParams.builder();
+            ParametersBuilder builder = AesGcmSivParameters.newBuilder();
             int keySizeBytes = proto.getKeySize();
             builder.setKeySizeBytes(keySizeBytes);
             builder.variant = toTinkVariant((PrefixType) dataHolder.outputPrefix);
@@ -111,12 +111,12 @@ public final class TinkKeySerialization {
             if (proto.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            AesGcmSivParamsBuilder builder = AesGcmSivParams.builder();
+            ParametersBuilder builder = AesGcmSivParameters.newBuilder();
             // Key size comes from the actual key bytes, so the parameters always match the key.
             builder.setKeySizeBytes(proto.getKeyValue().size());
             builder.variant = toTinkVariant((PrefixType) protoKeyData.outputPrefix);
-            AesGcmSivParams parameters = builder.build();
-            Allocator allocator = new Allocator();
+            AesGcmSivParameters parameters = builder.build();
+            AesGcmSivKeyBuilder allocator = new AesGcmSivKeyBuilder();
             allocator.keyBytes = null;
             allocator.idRequirement = null;
             allocator.parameters = parameters;
@@ -130,13 +130,13 @@ public final class TinkKeySerialization {
         }
     }
 
-    public static DataHolder serializeAesGcmSivParameters(AesGcmSivParams aesGcmSivParameters) throws GeneralSecurityException {
+    public static ProtoParametersData serializeAesGcmSivParameters(AesGcmSivParameters aesGcmSivParameters) throws GeneralSecurityException {
         PrefixType legacyOutputPrefix = getProtoOutputPrefixFor(aesGcmSivParameters.variant);
-        MessageBuilder p = AesGcmSivParamsProto.newBuilder();
+        ProtoBuilder p = AesGcmSivParamsProto.newBuilder();
         int keySize = aesGcmSivParameters.keySizeBytes;
         p.copyOnWrite();
         ((AesGcmSivParamsProto) p.instance).setKeySize(keySize);
-        return DataHolder.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey", legacyOutputPrefix, ((AesGcmSivParamsProto) p.build()).toByteArray());
+        return ProtoParametersData.create("type.googleapis.com/google.crypto.tink.AesGcmSivKey", legacyOutputPrefix, ((AesGcmSivParamsProto) p.build()).toByteArray());
     }
 
     public static PrefixType toLegacyOutputPrefix(PrefixType outputPrefixType) throws GeneralSecurityException {
@@ -171,7 +171,7 @@ public final class TinkKeySerialization {
         return null;
     }
 
-    public static XChaChaParams parseXChaChaParameters(DataHolder dataHolder) throws GeneralSecurityException {
+    public static XChaChaParams parseXChaChaParameters(ProtoParametersData dataHolder) throws GeneralSecurityException {
         String typeUrl = (String) dataHolder.typeUrl;
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             XChaChaParamsProto proto;
@@ -187,12 +187,12 @@ public final class TinkKeySerialization {
             ErrorLogger.generalSecurity("Only version 0 parameters are accepted");
             return null;
         }
-        ErrorLogger.illegalArgument(TextUtil.concat("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ", typeUrl));
+        ErrorLogger.illegalArgument(StringFormat.concat("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ", typeUrl));
         return null;
     }
 
     public static ProtoKeyData serializeXChaChaKey(XChaChaSecretKey key) throws GeneralSecurityException {
-        MessageBuilder builder = XChaChaKeyProto.newBuilder();
+        ProtoBuilder builder = XChaChaKeyProto.newBuilder();
         byte[] bytes = ((ByteSecrets) key.keyBytes.value).toByteArray();
         ByteStringValue value = ByteStringFactory.copyFrom(bytes, 0, bytes.length);
         builder.copyOnWrite();
