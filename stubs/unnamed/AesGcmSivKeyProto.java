@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's AesGcmSivKey proto as TinkKeySerialization builds and parses it (a MessageBase
- * message: newBuilder, parseFrom, version, key_value).
+ * Stand-in for Tink's AesGcmSivKey proto as TinkKeySerialization builds and parses it (a
+ * MessageBase message: newBuilder, parseFrom, version, key_value).
  */
 public final class AesGcmSivKeyProto extends KeyBytesProto {
     private static final AesGcmSivKeyProto DEFAULT_INSTANCE = new AesGcmSivKeyProto();
@@ -21,15 +21,6 @@ public final class AesGcmSivKeyProto extends KeyBytesProto {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (method) {
-            case 4:
-                return new AesGcmSivKeyProto();
-            case 5:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                throw new UnsupportedOperationException("message info of AesGcmSivKeyProto");
-        }
+        return plainMethod(method, DEFAULT_INSTANCE, AesGcmSivKeyProto::new);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's AesGcmSivKeyFormat proto as TinkKeySerialization builds and parses it (a MessageBase
- * message: newBuilder, parseFrom, version, key_size).
+ * Stand-in for Tink's AesGcmSivKeyFormat proto as TinkKeySerialization builds and parses it (a
+ * MessageBase message: newBuilder, parseFrom, version, key_size).
  */
 public final class AesGcmSivParamsProto extends MessageBase {
     private static final AesGcmSivParamsProto DEFAULT_INSTANCE = new AesGcmSivParamsProto();
@@ -35,15 +35,6 @@ public final class AesGcmSivParamsProto extends MessageBase {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (method) {
-            case 4:
-                return new AesGcmSivParamsProto();
-            case 5:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                throw new UnsupportedOperationException("message info of AesGcmSivParamsProto");
-        }
+        return plainMethod(method, DEFAULT_INSTANCE, AesGcmSivParamsProto::new);
     }
 }

@@ -4,7 +4,10 @@ import com.google.crypto.tink.proto.EcdsaSignatureEncoding;
 import com.google.crypto.tink.proto.EllipticCurveType;
 import com.google.crypto.tink.proto.HashType;
 
-/** Stand-in for Tink's EcdsaParams proto as EcdsaSerialization builds it (a MessageBase message: newBuilder, hash_type, curve, encoding). */
+/**
+ * Stand-in for Tink's EcdsaParams proto as EcdsaSerialization builds it (a MessageBase message:
+ * newBuilder, hash_type, curve, encoding).
+ */
 public final class EcdsaParamsProto extends MessageBase {
     private static final EcdsaParamsProto DEFAULT_INSTANCE = new EcdsaParamsProto();
     private HashType hashType_;
@@ -33,15 +36,6 @@ public final class EcdsaParamsProto extends MessageBase {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (method) {
-            case 4:
-                return new EcdsaParamsProto();
-            case 5:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                throw new UnsupportedOperationException("message info of EcdsaParamsProto");
-        }
+        return plainMethod(method, DEFAULT_INSTANCE, EcdsaParamsProto::new);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Tink's EcdsaPublicKey proto as EcdsaSerialization builds it (a MessageBase message: newBuilder, params, x, y). */
+/**
+ * Stand-in for Tink's EcdsaPublicKey proto as EcdsaSerialization builds it (a MessageBase message:
+ * newBuilder, params, x, y).
+ */
 public final class EcdsaPublicKeyProto extends MessageBase {
     private static final EcdsaPublicKeyProto DEFAULT_INSTANCE = new EcdsaPublicKeyProto();
     private EcdsaParamsProto params_;
@@ -29,15 +32,6 @@ public final class EcdsaPublicKeyProto extends MessageBase {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (method) {
-            case 4:
-                return new EcdsaPublicKeyProto();
-            case 5:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                throw new UnsupportedOperationException("message info of EcdsaPublicKeyProto");
-        }
+        return plainMethod(method, DEFAULT_INSTANCE, EcdsaPublicKeyProto::new);
     }
 }

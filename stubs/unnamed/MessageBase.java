@@ -11,6 +11,24 @@ public abstract class MessageBase extends LiteMessage {
         throw new InvalidProtoException("no message info to parse " + defaultInstance.getClass().getName());
     }
 
+    /**
+     * dynamicMethod of a message stand-in that holds no message info: a new instance (4), a builder
+     * (5), the default instance (6).
+     */
+    protected static Object plainMethod(int method, MessageBase defaultInstance,
+            java.util.function.Supplier<MessageBase> newInstance) {
+        switch (method) {
+            case 4:
+                return newInstance.get();
+            case 5:
+                return new ProtoBuilder(defaultInstance);
+            case 6:
+                return defaultInstance;
+            default:
+                throw new UnsupportedOperationException("message info of " + defaultInstance.getClass().getName());
+        }
+    }
+
     public final MessageParser newParserInstance() {
         return (MessageParser) dynamicMethod(7);
     }

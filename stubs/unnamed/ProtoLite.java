@@ -17,6 +17,14 @@ public abstract class ProtoLite extends StateMessage {
         DEFAULT_INSTANCES.put(messageClass, defaultInstance);
     }
 
+    /**
+     * The registered default instance of a message class, or null (GeneratedMessageInfoFactory,
+     * sj1).
+     */
+    static ProtoLite defaultInstanceFor(Class<?> messageClass) {
+        return DEFAULT_INSTANCES.get(messageClass);
+    }
+
     public abstract Object dynamicMethod(int method);
 
     /** A builder over a copy of this message (the builder the message makes for method 5). */

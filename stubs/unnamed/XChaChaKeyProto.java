@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's XChaCha20Poly1305Key proto as TinkKeySerialization builds and parses it (a MessageBase
- * message: newBuilder, parseFrom, version, key_value).
+ * Stand-in for Tink's XChaCha20Poly1305Key proto as TinkKeySerialization builds and parses it (a
+ * MessageBase message: newBuilder, parseFrom, version, key_value).
  */
 public final class XChaChaKeyProto extends KeyBytesProto {
     private static final XChaChaKeyProto DEFAULT_INSTANCE = new XChaChaKeyProto();
@@ -21,15 +21,6 @@ public final class XChaChaKeyProto extends KeyBytesProto {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (method) {
-            case 4:
-                return new XChaChaKeyProto();
-            case 5:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                throw new UnsupportedOperationException("message info of XChaChaKeyProto");
-        }
+        return plainMethod(method, DEFAULT_INSTANCE, XChaChaKeyProto::new);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in for Tink's XChaCha20Poly1305KeyFormat proto as TinkKeySerialization builds and parses it (a MessageBase
- * message: newBuilder, parseFrom, version).
+ * Stand-in for Tink's XChaCha20Poly1305KeyFormat proto as TinkKeySerialization builds and parses it
+ * (a MessageBase message: newBuilder, parseFrom, version).
  */
 public final class XChaChaParamsProto extends MessageBase {
     private static final XChaChaParamsProto DEFAULT_INSTANCE = new XChaChaParamsProto();
@@ -26,15 +26,6 @@ public final class XChaChaParamsProto extends MessageBase {
 
     @Override
     public Object dynamicMethod(int method) {
-        switch (method) {
-            case 4:
-                return new XChaChaParamsProto();
-            case 5:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                throw new UnsupportedOperationException("message info of XChaChaParamsProto");
-        }
+        return plainMethod(method, DEFAULT_INSTANCE, XChaChaParamsProto::new);
     }
 }
