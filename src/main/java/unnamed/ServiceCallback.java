@@ -13,7 +13,7 @@ public abstract class ServiceCallback {
     }
 
     public static Status statusFromRemoteException(RemoteException remoteException) {
-        return new Status(19, remoteException.getClass().getSimpleName() + ": " + remoteException.getLocalizedMessage(), null, null);
+        return new Status(19, remoteException.getClass().getSimpleName() + ": " + remoteException.getLocalizedMessage(), null);
     }
 
     public abstract boolean accepts(ServiceRequest listener);
