@@ -133,4 +133,9 @@ public final class ComposeHelpers {
             kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, e);
         }
     }
+
+    /** Compose material3's CardDefaults.cardColors(containerColor, contentColor), == tc.o. */
+    public static s20 cardColors(long containerColor, long contentColor, lj1 composer, int changed) {
+        return tc.o(containerColor, contentColor, composer, 0);
+    }
 }

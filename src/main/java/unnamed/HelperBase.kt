@@ -94,6 +94,15 @@ abstract class HelperBase(public val kind: Byte) {
   public companion object {
 
     /**
+     * The data-updating banner (DataUpdateViews.updatingBanner) under the name Java callers use
+     * (ButtonContentLambda kind 19, which passes no modifier).
+     */
+    @JvmStatic
+    public fun ShowDataUpdateNotice(modifier: Modifier?, composer: lj1, changed: Int) {
+       DataUpdateViews.updatingBanner(modifier ?: EmptyModifier.INSTANCE, composer, changed)
+    }
+
+    /**
      * The path is always resolved against the application context's files directory, whatever
      * context is passed.
      */
