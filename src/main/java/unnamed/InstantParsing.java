@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
+import static unnamed.Checks2.truncateWithEllipsis;
+
 /** Instant parsing errors, moved out of the merged holder Checks2. */
 public final class InstantParsing {
 
