@@ -118,17 +118,9 @@ abstract class AudioProfileUtils {
             return null
         }
 
-        /** Rows the connection's last INSERT, UPDATE or DELETE changed (SQLite's changes()). */
+        /** Rows the connection's last INSERT, UPDATE or DELETE changed: MiscHolders.lastChangeCount. */
         @JvmStatic
-        fun changedRowCount(connection: ClientResult): Int {
-            val statement = connection.prepare("SELECT changes()")
-            try {
-                statement.step()
-                return statement.getLong(0).toInt()
-            } finally {
-                statement.close()
-            }
-        }
+        fun changedRowCount(connection: ClientResult): Int = MiscHolders.lastChangeCount(connection)
 
         @JvmStatic
         fun singletonList(item: Any?): List<Any?> {

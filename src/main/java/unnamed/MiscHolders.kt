@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import unnamed.cx0 as DpValue
@@ -35,10 +37,16 @@ import kotlinx.serialization.KSerializer as SerializerType
 import unnamed.ea0 as ColorValue
 import unnamed.kq4 as TextStyleSpec
 import unnamed.mq2 as UiModifier
+import androidx.media3.common.util.ParsableByteArray as ParsableBuffer
+import kotlinx.serialization.json.internal.JsonDecodingException as JsonParseError
+import unnamed.ClientResult as SqlConnection
 
 /** SQL, JSON-nesting, seek-table and class-loader helpers, moved out of the merged holder AudioProfileUtils. */
 class MiscHolders {
     companion object {
+        // The dynamite loader thread and its class loader, cached by threadClassLoader.
+        private var loaderThread: Thread? = null
+        private var cachedClassLoader: ClassLoader? = null
 
         @JvmStatic
         fun lastChangeCount(connection: SqlConnection): Int {
@@ -186,7 +194,7 @@ class MiscHolders {
                         loaderThread = thread
                     }
                     if (thread != null) {
-                        synchronized(thread) {
+                        synchronized(thread!!) {
                             try {
                                 loader = loaderThread!!.contextClassLoader
                             } catch (e: SecurityException) {
