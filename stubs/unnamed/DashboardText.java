@@ -150,4 +150,12 @@ public final class DashboardText {
         }
         return hashCode;
     }
+
+    /**
+     * The suspend function whose frame is CoroutineContinuation; its body is not in the tree, so the
+     * call ends at once.
+     */
+    public static Object process(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

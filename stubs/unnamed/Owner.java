@@ -6,4 +6,12 @@ package unnamed;
  */
 public final class Owner {
     public KeyedStore store;
+
+    /**
+     * The suspend function whose frame is CallbackContinuation; its body is not in the tree, so the
+     * call ends at once.
+     */
+    public Object execute(kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

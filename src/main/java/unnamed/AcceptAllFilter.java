@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class AcceptAllFilter extends CoroutineDispatcher {
+public final class AcceptAllFilter extends bk0 {
     public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
     public static final hq0 filter = rv0.a;
 

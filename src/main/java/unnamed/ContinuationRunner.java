@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationRunner extends ContinuationImpl {
     public Object result;
     public int label;
-    public final PlaybackSettings owner;
+    public final FrameOwner owner;
 
-    public ContinuationRunner(PlaybackSettings playbackSettings, ContinuationImpl continuationImpl) {
+    public ContinuationRunner(FrameOwner playbackSettings, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = playbackSettings;
     }

@@ -52,8 +52,8 @@ class KindedCollector(
 
             5 -> {
                 // Inoltra il dato di ak3, altrimenti null.
-                val result = value as ck3?
-                val data = (result as? ak3)?.b
+                val result = value as LibraryState?
+                val data = (result as? LoadedState)?.items
                 // Unlike kind 1, downstream can receive null here.
                 downstream.emit(data)
                 return

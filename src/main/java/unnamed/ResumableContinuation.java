@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation extends ContinuationImpl {
-    public ResumableContinuation(PlaybackSettings continuation, ContinuationImpl continuation2) {
+    public ResumableContinuation(FrameOwner continuation, ContinuationImpl continuation2) {
         super(continuation2);
         this.label = continuation;
     }
 
     public Object result;
     public int state;
-    public final PlaybackSettings label;
+    public final FrameOwner label;
 
     @Override
     public final Object invokeSuspend(Object result) {

@@ -18,7 +18,7 @@ public final class TimedSourceFactory implements SourceFactory {
     }
 
     @Override
-    public final StreamSource createDataSource(SourceSpec dataSpec) {
+    public final StreamDataSource createDataSource(SourceSpec dataSpec) {
         // Each call wraps a fresh source from the provider with the same timeout.
         return new TimedSource(this.source.createDataSource(dataSpec), this.timeoutMs);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' NotCompleted marker interface (PointerCountedNode). */
+public interface NotCompleted {
+}
