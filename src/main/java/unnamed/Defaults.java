@@ -4,7 +4,7 @@ public abstract class Defaults {
     /**
      * Shared default, built once when Defaults is initialized.
      */
-    public static final ValueProvider DEFAULT_POOL = new ValueProvider((byte) 16);
+    public static final KindedValueProvider DEFAULT_POOL = new KindedValueProvider((byte) 16);
 
     static {
         // Makes sure StaticConfig is initialized together with this class.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Implements Marker and adds no members of its own.
  */
-public final class NoOpMarker implements Marker {
+public final class NoOpMarker implements MarkerType {
 }

@@ -11,7 +11,7 @@ public final class Request {
     }
 
     public final Request duplicate() {
-        ug1.o("execute parameter required", ((um3)this.parent) != null);
+        Checks.checkState("execute parameter required", ((um3)this.parent) != null);
         h91[] steps = this.steps;
         boolean parallel = this.parallel;
         short flags = this.flags;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified node CopyableNode wraps; no members called. */
+public interface TreeNode {
+}

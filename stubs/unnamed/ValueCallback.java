@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified callback ValueCallbackPair carries; no members called. */
+public interface ValueCallback {
+}
