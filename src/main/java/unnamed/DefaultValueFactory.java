@@ -61,11 +61,11 @@ public final class DefaultValueFactory implements Function0 {
             case 7:
                 return JsonArraySerializer.INSTANCE.getDescriptor();
             case 8:
-                return new OwnerNode(3);
+                return new DefaultNode(3);
             case 9:
-                return new Source(0, 0);
+                return new SourceRange(0, 0);
             case 10:
-                return new EnumSerializer("com.bradevan.motore.LivelloSerata", LivelloSerata.values());
+                return new EnumSerializer("com.bradevan.motore.LivelloSerata", Level2.values());
             case 11:
                 // Kinds 11 and 14 return null as their value.
                 return null;
@@ -84,7 +84,7 @@ public final class DefaultValueFactory implements Function0 {
             case 16:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 17:
-                return new OwnerNode(2);
+                return new DefaultNode(2);
             case 18:
                 return Boolean.FALSE;
             case 19: {
@@ -102,7 +102,7 @@ public final class DefaultValueFactory implements Function0 {
             case 21:
                 return SnapshotHelper.mutableStateOf(Boolean.FALSE);
             case 22:
-                return SnapshotHelper.mutableStateOf(FilterOption.Nessuna);
+                return SnapshotHelper.mutableStateOf(SelectionMode.Nessuna);
             case 23:
                 return SnapshotHelper.mutableStateOf(null);
             case 24:
