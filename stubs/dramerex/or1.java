@@ -26,9 +26,16 @@ public class or1 {
     public void destroy() {
     }
 
-    /** Shows the ad over an activity; with no ad server there is never an ad to show. */
-    public static class Presenter {
+    /**
+     * Shows the ad over an activity. With no ad server only a test's ad is ever shown; the stand-in
+     * closes it at once: its event callback is told the ad was dismissed.
+     */
+    public class Presenter {
         public void a(android.app.Activity activity) {
+            Object callback = c.getValue(or1.this, e[0]);
+            if (callback instanceof unnamed.InterstitialCallback) {
+                ((unnamed.InterstitialCallback) callback).onAdDismissedFullScreenContent();
+            }
         }
     }
 }

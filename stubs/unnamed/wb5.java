@@ -11,4 +11,9 @@ public final class wb5 {
     public static mq2 p(mq2 modifier, Function1 block) {
         return modifier;
     }
+
+    /** The library step FlowStep kind 3 maps each value through; it is not in this tree, and nothing builds that kind. */
+    public static Object I(ir3 value, boolean flag, y15 extra) {
+        throw new UnsupportedOperationException("wb5.I is not in this tree");
+    }
 }

@@ -31,4 +31,9 @@ public final class zd4<T> {
     public void setValue(T value) {
         flow.setValue(value);
     }
+
+    /** setValue(value) under its merged short name. */
+    public void i(T value) {
+        flow.setValue(value);
+    }
 }

@@ -218,6 +218,16 @@ public final class AppContainer {
         return (File) storageDir.getValue();
     }
 
+    private UnlockManager unlocks;
+
+    /** The rewarded unlocks, made at first use. */
+    public final synchronized UnlockManager getUnlocks() {
+        if (unlocks == null) {
+            unlocks = new UnlockManager(context, getSettings(), new UnlockRepository(getScanner()));
+        }
+        return unlocks;
+    }
+
     public final RecordingAnalyzer getScanner() {
         return (RecordingAnalyzer) scanner.getValue();
     }

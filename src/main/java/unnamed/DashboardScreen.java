@@ -109,7 +109,12 @@ public final class DashboardScreen {
             UiHelpersKt.scaffold(null, (c, f) -> {
                 topBar(onSettings, (Function0) actions[4], (Function1) actions[5], (lj1) c);
                 return Unit.INSTANCE;
-            }, null, null, null, 0, 0L, 0L, null, (padding, c, f) -> {
+            }, (c, f) -> {
+                // The banner (MultiLambda3 kind 1) under the screen, as wide as its box; with no ad it takes no room.
+                jn0.a(w84.c(jq2.a, 1.0f), null, ComposableLambdas.rememberComposableLambda(-1857054764,
+                        new MultiLambda3(activity, true, (byte) 1), (lj1) c), (lj1) c, 3072);
+                return Unit.INSTANCE;
+            }, null, null, 0, 0L, 0L, null, (padding, c, f) -> {
                 lj1 k = (lj1) c;
                 mq2 scrolled = DashboardText.j0(Modifiers.W(jq2.a, (ChipOffset) padding), DashboardText.g0(k), true);
                 a82.emit(k, a82.T, xa0.a(new kn(12.0f, true, null), am3.n, k, 0), fx1.X(scrolled, 16.0f), c1 -> {
@@ -125,7 +130,7 @@ public final class DashboardScreen {
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            }, composer, 0, 1 | 4 | 8 | 16 | 32 | 64 | 128 | 256);
+            }, composer, 0, 1 | 8 | 16 | 32 | 64 | 128 | 256);
             dialogs(container, context, warning, (Function0) actions[1], go, chooseEnd, rationale, asked, (Function0) actions[3],
                     composer);
             if ((Boolean) debugMenu.getValue()) {

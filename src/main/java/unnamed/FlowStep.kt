@@ -38,10 +38,10 @@ class FlowStep : gc1<Any?> {
                 if (event == RewardReady) {
                     val activity = first as Activity?
                     if (activity != null) {
-                        val repository = (second as AppContainer).getAudioRepository()
+                        val repository = (second as AppContainer).getAudioIndex()
                         // Recorded before the readiness and Activity checks, so it changes even
                         // when the show is refused.
-                        repository.lastAdShownAt = SystemClock.elapsedRealtime()
+                        repository.lastShownAt = SystemClock.elapsedRealtime()
                         if (!(AdsInitializer.instance.ready.value as Boolean)) {
                             MyLog.enqueue(error, "RewardedIManager.show() chiamato ma SDK o consenso non pronti", null, true)
                             RewardedIManager.sendEvent(RewardFailed("Annunci non ancora pronti."))

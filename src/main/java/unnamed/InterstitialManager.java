@@ -27,6 +27,9 @@ public final class InterstitialManager {
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
     /** Whether the preloader is running (PreloadAction kind 0). */
     public static final AtomicBoolean started = new AtomicBoolean(false);
+    /** The preloader's listener. */
+    public static final PreloadCallback preloadListener = new PreloadCallback() {
+    };
     /** Set while an interstitial is on screen, so only one is shown at a time. */
     public static final AtomicBoolean showing = new AtomicBoolean(false);
 

@@ -16,6 +16,7 @@ public final class MainEffects {
         if (changedContainer || remembered == be0.a) {
             composer.updateRememberedValue(new Refresh(container.getMessenger()));
         }
+        RewardedDialogs.host(container, composer);
         composer.end(false);
     }
 

@@ -42,6 +42,11 @@ public final class PreferencesStore {
     public final StateFlow trendsUnlockedState;
 
 
+    /** The trends' unlock deadline (ms; pref "tendenze_sbloccate_fino_ms"), as the unlocks write it. */
+    public final MutableStateFlow<Long> getTrendsUnlockedUntil() {
+        return trendsUnlockedFlow;
+    }
+
     public PreferencesStore(Context ctx) {
         ctx.getClass();
         // Uses the application context so no shorter-lived context is held. Mode 0 keeps the file

@@ -12,6 +12,15 @@ public final class UnlockRequest {
         this.feature = feature;
     }
 
+    /** The unlocked thing's key (a recording's name, or the trend asked for). */
+    public String getKey() {
+        return recordingId;
+    }
+
+    public UnlockableFeature getKind() {
+        return feature;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof UnlockRequest)) {

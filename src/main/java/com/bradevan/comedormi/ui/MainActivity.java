@@ -41,6 +41,8 @@ public class MainActivity extends BaseActivity {
         this.container = appContainer;
         // The update check observes this activity; it waits while a recording or its processing runs.
         new InAppUpdateManager(this, () -> appContainer.getDispatcher().isBusy());
+        // The ads start with the first activity: consent, then the SDK and the preloaders.
+        unnamed.AdsInitializer.instance.start(this);
         Map<String, List<Object>> saved = savedInstanceState != null ? restoredValues(savedInstanceState) : null;
         this.composition = ComposeViews.setContent(this, (composer, changed) -> {
             dy4.d(DefaultHolder.defaultInstance.a(appContainer), (inner, innerChanged) -> {

@@ -1,0 +1,41 @@
+// Ads SDK stand-in (Google Mobile Ads, obfuscated as dramerex): a preloaded full-screen ad (rewarded or rewarded interstitial).
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * A full-screen ad taken from a preloader: its unit and show(activity, content callback, reward
+ * listener). There is no ad server here: only a test's own call puts one in a preloader.
+ */
+public abstract class AdSlot {
+    public final String adUnitId;
+
+    protected AdSlot(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Shows the ad: the stand-in reports it shown, the reward earned (amount 1), then dismissed. */
+    public void show(Activity activity, FullScreenCallback callback, RewardListener listener) {
+        callback.onAdShowedFullScreenContent();
+        listener.onUserEarnedReward(1);
+        callback.onAdDismissedFullScreenContent();
+    }
+
+    /** Releases the ad; there is nothing behind it. */
+    public void destroy() {
+    }
+
+    /** FullScreenContentCallback: the ad's show events. */
+    public interface FullScreenCallback {
+        void onAdShowedFullScreenContent();
+
+        void onAdDismissedFullScreenContent();
+
+        void onAdFailedToShowFullScreenContent(String error);
+    }
+
+    /** OnUserEarnedRewardListener. */
+    public interface RewardListener {
+        void onUserEarnedReward(int amount);
+    }
+}
