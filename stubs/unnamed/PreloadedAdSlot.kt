@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
-open class PreloadedAdSlot(@JvmField val key: Any?) : AdSlot() {
+open class PreloadedAdSlot(@JvmField val key: Any?) {
     interface Listener {
         fun onUpdate(slot: PreloadedAdSlot, state: Any?, key: Any?)
     }
