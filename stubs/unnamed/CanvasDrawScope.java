@@ -17,6 +17,8 @@ public final class CanvasDrawScope implements xy0 {
 
     public final DrawParams drawParams = new DrawParams();
     private final q20 drawContext = new q20(this);
+    /** drawContext, as MergedFunction kind 3 reads it. */
+    public final kl b = drawContext;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CanvasDrawScope() {

@@ -39,4 +39,9 @@ public final class GraphicsCanvas {
             nativeCanvas.clipRect(left, top, right, bottom);
         }
     }
+
+    /** save(). */
+    public void h() {
+        nativeCanvas.save();
+    }
 }

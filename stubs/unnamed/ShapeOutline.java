@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** Stand-in for Compose UI graphics: Outline, a shape's outline as a path, with its bounds. */
-public final class ShapeOutline {
+public final class ShapeOutline extends ot {
     public final Path path;
 
     public ShapeOutline(Path path) {

@@ -12,4 +12,9 @@ public interface b54 {
         addOutline(path, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), density);
         return new ShapeOutline(path);
     }
+
+    /** createOutline(size, layoutDirection, density). */
+    default ot a(long size, h72 layoutDirection, FloatSource density) {
+        return measureContent(size, layoutDirection, density);
+    }
 }

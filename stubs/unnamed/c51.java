@@ -22,4 +22,10 @@ public final class c51 {
         content.invoke(ds3.INSTANCE, composer, changed);
         composer.q(endNode);
     }
+
+    /** withTransform's finally over a DrawContext: the canvas restored and the size put back. */
+    public static void t(kl context, long size) {
+        context.q().nativeCanvas.restore();
+        context.O(size);
+    }
 }

@@ -21,4 +21,16 @@ public final class c82 implements FloatSource {
     public float getFontScale() {
         return a.getFontScale();
     }
+
+    /** Dp.toPx. */
+    public float i0(float dp) {
+        return dp * getDensity();
+    }
+
+    /**
+     * drawContent(): the node view draws a node's children itself after its draw modifiers, so
+     * there is no content left to draw here.
+     */
+    public void b() {
+    }
 }

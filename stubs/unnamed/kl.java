@@ -14,4 +14,7 @@ public abstract class kl {
 
     /** size = value. */
     public abstract void O(long size);
+
+    /** transform: the DrawTransform over this context ({@link ProxyHolder}; clipRect is its applyStroke). */
+    public final ProxyHolder a = new ProxyHolder(this);
 }

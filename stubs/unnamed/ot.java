@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Stand-in for Compose UI unit helpers: U is IntSize.toSize (a packed int pair to a packed float pair). */
-public final class ot {
-    private ot() {
+/**
+ * Stand-in for Compose UI graphics: Outline ({@link ShapeOutline} is one); R8 merged a unit helper
+ * into it: U is IntSize.toSize (a packed int pair to a packed float pair).
+ */
+public class ot {
+    protected ot() {
     }
 
     public static long U(long intSize) {

@@ -11,4 +11,21 @@ public final class pp4 {
         this.b = multiParagraph;
         this.c = size;
     }
+
+    /** getPathForRange(start, end). */
+    public ze i(int start, int end) {
+        ze path = new ze();
+        b.layout.getSelectionPath(start, end, path.a);
+        return path;
+    }
+
+    /** getBoundingBox(offset). */
+    public FloatRect b(int offset) {
+        android.text.StaticLayout layout = b.layout;
+        int line = layout.getLineForOffset(offset);
+        float left = layout.getPrimaryHorizontal(offset);
+        float right = offset + 1 < layout.getText().length() && layout.getLineForOffset(offset + 1) == line
+                ? layout.getPrimaryHorizontal(offset + 1) : layout.getLineRight(line);
+        return new FloatRect(Math.min(left, right), layout.getLineTop(line), Math.max(left, right), layout.getLineBottom(line));
+    }
 }

@@ -46,4 +46,12 @@ public final class qj implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /**
+     * flatMapAnnotations(transform): this stand-in holds span styles only, no annotations to map,
+     * so the text is returned as it is.
+     */
+    public qj b(kotlin.jvm.functions.Function1 transform) {
+        return this;
+    }
 }

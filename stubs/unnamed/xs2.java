@@ -31,4 +31,9 @@ public final class xs2 {
     public void paint(Canvas canvas) {
         layout.draw(canvas);
     }
+
+    /** getLineForOffset(offset). */
+    public int d(int offset) {
+        return layout.getLineForOffset(offset);
+    }
 }

@@ -19,4 +19,16 @@ public final class zx {
     public static mq2 y(mq2 modifier, Function1 block) {
         return modifier.then(new Element(block));
     }
+
+    /** drawOutline(outline, brush): the outline's path filled with the brush, on a canvas-backed scope. */
+    public static void r(xy0 scope, ot outline, Brush brush) {
+        if (!(scope instanceof CanvasDrawScope) || !(outline instanceof ShapeOutline)) {
+            return;
+        }
+        CanvasDrawScope canvasScope = (CanvasDrawScope) scope;
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        long size = scope.e();
+        brush.applyTo(paint, xy0.first(size), xy0.second(size));
+        ((android.graphics.Canvas) canvasScope.drawParams.canvas).drawPath(((ShapeOutline) outline).path, paint);
+    }
 }

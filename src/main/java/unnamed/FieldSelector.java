@@ -14,93 +14,93 @@ public final class FieldSelector implements Function1 {
         Float valueOf;
         switch (this.kind) {
             case 0:
-                return ComposeRuntime.formatLong((long) ((Float) obj).floatValue());
+                return ReportFormat.formatDuration((long) ((Float) obj).floatValue());
             case 1:
-                return ((DayReport) obj).currentValue;
+                return ((SleepSessionData) obj).snoringDuration;
             case 2:
-                return Float.valueOf((float) ((StepStats) obj).current.amount);
+                return Float.valueOf((float) ((NightRecord) obj).segmentStats.totalMillis);
             case 3:
-                DayReport report = (DayReport) obj;
-                return report.minValue;
+                SleepSessionData report = (SleepSessionData) obj;
+                return report.secondNoiseStat;
             case 4:
-                return ComposeRuntime.formatFloat((Float) obj, 0);
+                return ReportFormat.formatDecimal((Float) obj, 0);
             case 5:
-                StepStats minStats = (StepStats) obj;
-                MeasuredValue minimum = minStats.minimum;
+                NightRecord minStats = (NightRecord) obj;
+                Average minimum = minStats.intervalStats;
                 if (minimum == null) {
                     return null;
                 }
-                return Float.valueOf(minimum.value);
+                return Float.valueOf(minimum.count);
             case 6:
-                return ((DayReport) obj).maxValue;
+                return ((SleepSessionData) obj).thirdNoiseStat;
             case 7:
-                return ComposeRuntime.formatFloat((Float) obj, 0);
+                return ReportFormat.formatDecimal((Float) obj, 0);
             case 8:
-                StepStats maxStats = (StepStats) obj;
-                MeasuredValue maximum = maxStats.maximum;
+                NightRecord maxStats = (NightRecord) obj;
+                Average maximum = maxStats.spanStats;
                 if (maximum == null) {
                     return null;
                 }
-                return Float.valueOf(maximum.value);
+                return Float.valueOf(maximum.count);
             case 9:
-                return ((DayReport) obj).limitValue;
+                return ((SleepSessionData) obj).firstNoiseStat;
             case 10:
-                return ComposeRuntime.formatFloat((Float) obj, 0);
+                return ReportFormat.formatDecimal((Float) obj, 0);
             case 11:
-                StepStats markedStats = (StepStats) obj;
-                if (markedStats.marker != null) {
-                    return Float.valueOf(markedStats.summary.limit);
+                NightRecord markedStats = (NightRecord) obj;
+                if (markedStats.groupStats != null) {
+                    return Float.valueOf(markedStats.groupStats.count);
                 }
                 return null;
             case 12:
-                return ((DayReport) obj).countValue;
+                return ((SleepSessionData) obj).sleepDuration;
             case 13:
-                return ComposeRuntime.formatLong((long) ((Float) obj).floatValue());
+                return ReportFormat.formatDuration((long) ((Float) obj).floatValue());
             case 14:
-                return ((StepStats) obj).summary.count;
+                return ((NightRecord) obj).windowLength;
             case 15:
-                return ((DayReport) obj).detailValue;
+                return ((SleepSessionData) obj).snoringLevel;
             case 16:
-                String text = ComposeRuntime.formatFloat((Float) obj, 0);
+                String text = ReportFormat.formatDecimal((Float) obj, 0);
                 return text.concat("");
             case 17:
-                return ((StepStats) obj).detail.count;
+                return ((NightRecord) obj).segmentStats.meanLevel;
             case 18:
-                return ((DayReport) obj).offsetValue;
+                return ((SleepSessionData) obj).apneaIndex;
             case 19:
-                return ((PowerUsageStats) obj).label;
+                return ((RecordEntry) obj).id;
             case 20:
-                PowerUsageStats powerUsageStats = (PowerUsageStats) obj;
+                RecordEntry powerUsageStats = (RecordEntry) obj;
                 return "registrazione";
             case 21:
-                return ((StepStats) obj).summary.offset;
+                return ((NightRecord) obj).episodeStats.perHour;
             case 22:
-                return Float.valueOf((float) ((HourlyStats) obj).count);
+                return Float.valueOf((float) ((HourStats) obj).apneaCount);
             case 23:
-                return Float.valueOf((float) ((HourlyStats) obj).count);
+                return Float.valueOf((float) ((HourStats) obj).apneaCount);
             case 24:
-                HourlyStats hourlyStats = (HourlyStats) obj;
-                long target = hourlyStats.target;
+                HourStats hourlyStats = (HourStats) obj;
+                long target = hourlyStats.sleepMillis;
                 if (target <= 0) {
                     return null;
                 }
                 // Progress ratio, capped at 1.
-                valueOf = Float.valueOf(Math.min(hourlyStats.progress / ((float) target), 1.0f));
+                valueOf = Float.valueOf(Math.min(hourlyStats.snoringMillis / ((float) target), 1.0f));
                 return valueOf;
             case 25:
-                HourlyStats hourlyStats2 = (HourlyStats) obj;
-                return Float.valueOf((float) hourlyStats2.progress);
+                HourStats hourlyStats2 = (HourStats) obj;
+                return Float.valueOf((float) hourlyStats2.snoringMillis);
             case 26:
-                HourlyStats hourlyStats3 = (HourlyStats) obj;
-                int samples = hourlyStats3.sampleCount;
-                return samples <= 0 ? null : Float.valueOf((float) (hourlyStats3.sampleTotal / samples));
+                HourStats hourlyStats3 = (HourStats) obj;
+                int samples = hourlyStats3.snoreCount;
+                return samples <= 0 ? null : Float.valueOf((float) (hourlyStats3.levelSum / samples));
             case 27:
-                return Float.valueOf((float) ((HourlyStats) obj).count);
+                return Float.valueOf((float) ((HourStats) obj).apneaCount);
             case 28:
-                HourlyStats hourlyStats4 = (HourlyStats) obj;
-                return hourlyStats4.count <= 0 ? null : Float.valueOf(hourlyStats4.average);
+                HourStats hourlyStats4 = (HourStats) obj;
+                return hourlyStats4.apneaCount <= 0 ? null : Float.valueOf(hourlyStats4.longestApneaMillis);
             default:
-                return ComposeRuntime.formatFloat((Float) obj, 1);
+                return ReportFormat.formatDecimal((Float) obj, 1);
         }
     }
 }

@@ -29,6 +29,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 
@@ -96,7 +98,7 @@ public final class MergedFunction implements Function1 {
                     // A width of zero or less draws the content with no clip.
                     if (width > 0.0F) {
                         float gap = scope.i0(4.0F);
-                        q20 drawContext = scope.a;
+                        CanvasDrawScope drawContext = scope.a;
                         float startPadding = scope.i0(padding.b(scope.getLayoutDirection()));
                         float endPadding = scope.i0(padding.c(scope.getLayoutDirection()));
                         int roundedWidth = MathKt.roundToInt(width);
@@ -124,7 +126,7 @@ public final class MergedFunction implements Function1 {
                         // The restore runs in finally so the saved canvas state is put back even
                         // if scope.b() throws.
                         try {
-                            ((y31) canvasState.a).s(clipLeft, clipTop, clipRight, clipBottom, 0);
+                            ((ProxyHolder) canvasState.a).applyStroke(clipLeft, clipTop, clipRight, clipBottom, 0);
                             scope.b();
                         } finally {
                             c51.t(canvasState, saved);
@@ -250,7 +252,7 @@ public final class MergedFunction implements Function1 {
                                     error = null;
                                 }
                                 if (error != null) {
-                                    ug1.f(cause, error);
+                                    kotlin.ExceptionsKt.addSuppressed(cause, error);
                                 }
                             }
                         } else {
@@ -267,16 +269,16 @@ public final class MergedFunction implements Function1 {
                 {
                     LogLevel info = LogLevel.INFO;
                     LogLevel error = LogLevel.ERROR;
-                    tk3 store = (tk3) this.first;
+                    FlacLibrary store = (FlacLibrary) this.first;
                     HashSet names = (HashSet) this.second;
                     String name = (String) o;
-                    File directory = store.a;
+                    File directory = store.folder;
                     File file = new File(directory, name);
-                    byte[] header = b65.o;
-                    File companion = hg4.y(file);
+                    byte[] header = WaveformPeaksWriter.RMS_MAGIC;
+                    File companion = PeaksFileWriter.rmsFileFor(file);
                     boolean hasFile = names.contains(name);
                     boolean hasCompanion = names.contains(companion.getName());
-                    File analysisFile = tc.z(file);
+                    File analysisFile = FileSource.prepare(file);
                     boolean hasAnalysis = names.contains(analysisFile.getName());
                     Integer version;
                     // The version cache is keyed by path and trusted only while both lastModified
@@ -333,11 +335,11 @@ public final class MergedFunction implements Function1 {
                                                 version = null;
                                                 break readVersion;
                                             }
-                                            xl3 pattern = w25.b;
+                                            Regex pattern = w25.b;
                                             Charset charset = Charsets.UTF_8;
-                                            i7 match = xl3.b(pattern, new String(buffer, 0, read, charset));
+                                            MatchResult match = pattern.find(new String(buffer, 0, read, charset), 0);
                                             if (match != null) {
-                                                String group = (String) ((lk2) match.x()).get(1);
+                                                String group = match.getGroupValues().get(1);
                                                 if (group != null) {
                                                     version = StringsKt.toIntOrNull(group);
                                                     break readVersion;
@@ -370,15 +372,15 @@ public final class MergedFunction implements Function1 {
                     // not from the disk, except for the analysis isFile check above.
                     if (hasFile) {
                         zk3 notRecovered = zk3.a;
-                        HashSet skipped = store.h;
-                        Number storedDuration = qx5.q(file);
+                        HashSet skipped = store.pendingPaths;
+                        Number storedDuration = SetPredicate.flacDuration(file);
                         if (storedDuration != null) {
                             duration = storedDuration.longValue();
                         } else if (!skipped.contains(file.getName())) {
-                            ck3 state = (ck3) store.b.a.getValue();
+                            LibraryState state = (LibraryState) store.stateSource.getValue();
                             // Recovery is not attempted while the store state is bk3 or ak3; the
                             // duration is then left null.
-                            if (state == null || !(state instanceof bk3) && !(state instanceof ak3)) {
+                            if (state == null || !(state instanceof LoadedState)) {
                                 al3 result;
                                 recovery: {
                                     IOException failure;
@@ -397,7 +399,7 @@ public final class MergedFunction implements Function1 {
                                             break recoveryFailed;
                                         }
                                         try {
-                                            result = a26.V(access);
+                                            result = FlacRecovery.recover(access);
                                         } catch (Throwable t) {
                                             try {
                                                 CloseableKt.closeFinally(access, t);
@@ -431,7 +433,7 @@ public final class MergedFunction implements Function1 {
                                     MyLog.enqueue(info,
                                             StringFormat.builder("Recuperato ", fileName, ": ", samples).append(" campioni, scartati ")
                                             .append(discarded).append(" byte").toString(), null, true);
-                                    duration = qx5.q(file);
+                                    duration = SetPredicate.flacDuration(file);
                                 } else {
                                     // xk3.a and a failed recovery both mark the name as skipped;
                                     // any other result throws NoWhenBranchMatchedException
@@ -452,19 +454,19 @@ public final class MergedFunction implements Function1 {
                     } else {
                         duration = null;
                     }
-                    Long nameTimestamp = ik3.a(name);
+                    Long nameTimestamp = RecordingNames.parseTimestamp(name);
                     // Timestamp order: the one parsed from the name, else lastModified of the main
                     // file, else the companion, else the analysis file.
                     long timestamp = nameTimestamp != null ? nameTimestamp.longValue()
                             : hasFile ? file.lastModified() : hasCompanion ? companion.lastModified() : analysisFile.lastModified();
                     if (duration == null) {
-                        byte[] companionHeader = b65.o;
-                        mr info2 = hg4.s(companion);
+                        byte[] companionHeader = WaveformPeaksWriter.RMS_MAGIC;
+                        PeaksHeader info2 = PeaksFileWriter.readHeader(companion);
                         if (info2 != null) {
                             // The cast applies to c, so the product is computed in long; e.g.
                             // c=100, b=441, a=44100 gives 100*441*1000/44100 = 1000. The division
                             // truncates, and a of zero throws ArithmeticException.
-                            duration = (long) info2.c * info2.b * 1000L / info2.a;
+                            duration = (long) info2.count * info2.samplesPerFrame * 1000L / info2.sampleRate;
                         } else {
                             duration = null;
                         }
@@ -473,10 +475,10 @@ public final class MergedFunction implements Function1 {
                     long fileLength = hasFile ? file.length() : 0L;
                     // A null version or one below 13 counts as unsupported.
                     boolean supportedVersion = version != null && version.intValue() >= 13;
-                    boolean hasFirstExtra = names.contains(yz1.p(file).getName());
-                    boolean hasSecondExtra = names.contains(uq2.Y(file).getName());
-                    boolean hasThirdExtra = names.contains(uq2.X(file).getName());
-                    return new hk3(name, timestamp, duration, fileLength, hasFile, hasCompanion, hasAnalysis, supportedVersion,
+                    boolean hasFirstExtra = names.contains(PeaksFileWriter.peaksFileFor(file).getName());
+                    boolean hasSecondExtra = names.contains(Checks2.sentMarkerFile(file).getName());
+                    boolean hasThirdExtra = store.pendingPaths.contains(name);
+                    return new FileEntry(name, timestamp, duration, fileLength, hasFile, hasCompanion, hasAnalysis, supportedVersion,
                             hasFirstExtra, hasSecondExtra, hasThirdExtra);
                 }
             case 14:
@@ -546,18 +548,18 @@ public final class MergedFunction implements Function1 {
                 }
             case 19:
                 {
-                    gl owner = (gl) this.first;
+                    AppContainer owner = (AppContainer) this.first;
                     MutableFlag selection = (MutableFlag) this.second;
-                    j93 item = (j93) o;
+                    TimeScale item = (TimeScale) o;
                     Unit unit = Unit.INSTANCE;
-                    ek1 access = owner.k();
+                    ExportCallback access = owner.getDispatcher();
                     // An item for which fk2.z holds while access.f() is false emits an event for
                     // the Tendenze section instead of becoming the selection.
-                    if (fk2.z(item) && !access.f()) {
-                        MutableStateFlow events = access.d;
+                    if (Helpers.isWeekScale(item) && !access.isBusy()) {
+                        MutableFlag events = access.state;
                         String itemName = item.name();
-                        ct4 section = ct4.Tendenze;
-                        events.setValue(new b91(itemName, section));
+                        UnlockableFeature section = UnlockableFeature.Tendenze;
+                        events.setValue(new UnlockRequest(itemName, section));
                     } else {
                         selection.setValue(item);
                     }
@@ -567,8 +569,8 @@ public final class MergedFunction implements Function1 {
                 {
                     Function2 action = (Function2) this.first;
                     vd4 selection = (MutableFlag) this.second;
-                    w34 value = (w34) o;
-                    action.invoke(value, (j93) selection.getValue());
+                    Object value = o;
+                    action.invoke(value, (TimeScale) selection.getValue());
                     return Unit.INSTANCE;
                 }
             case 21:

@@ -18,7 +18,7 @@ public final class SleepDashboardAction implements Function1 {
 
     public final boolean refreshing;
     public final List records;
-    public final SleepRecord summary;
+    public final SleepSessionData summary;
     public final RecordKind state;
     public final TimeScale scale;
     public final List sessions;
@@ -31,7 +31,7 @@ public final class SleepDashboardAction implements Function1 {
     public final Function1 navigationBlock;
     public final boolean comparing;
     public final Function1 comparisonBlock;
-    public final SleepRecord previousSummary;
+    public final SleepSessionData previousSummary;
     public final Map labels;
     public final Function1 rowBlock;
     public final Map colors;
@@ -40,7 +40,7 @@ public final class SleepDashboardAction implements Function1 {
     public SleepDashboardAction(
             boolean refreshing,
             List records,
-            SleepRecord summary,
+            SleepSessionData summary,
             RecordKind state,
             TimeScale scale,
             List sessions,
@@ -53,7 +53,7 @@ public final class SleepDashboardAction implements Function1 {
             Function1 navigationBlock,
             boolean comparing,
             Function1 comparisonBlock,
-            SleepRecord previousSummary,
+            SleepSessionData previousSummary,
             Map labels,
             Function1 rowBlock,
             Map colors,
@@ -99,7 +99,7 @@ public final class SleepDashboardAction implements Function1 {
             return Unit.INSTANCE;
         }
 
-        SleepRecord currentSummary = summary;
+        SleepSessionData currentSummary = summary;
 
         // Loaded but with no summary: only the empty block is shown.
         if (currentSummary == null) {
@@ -134,7 +134,7 @@ public final class SleepDashboardAction implements Function1 {
                 new ComposeBlock(683635585, true, comparison));
 
         TimeScale currentScale = scale;
-        SleepRecord previousRecord = previousSummary;
+        SleepSessionData previousRecord = previousSummary;
 
         // Both branches use the key "grafico" but differ in content type and mode byte.
         if (currentScale == TimeScale.Giorno) {
@@ -185,7 +185,7 @@ public final class SleepDashboardAction implements Function1 {
         // rows.
         scope.addBlock("titolo-giorni", "titolo", DashboardText.TITLE);
 
-        List days = currentSummary.days;
+        List days = currentSummary.nights;
 
         // Days are walked from the last one backwards.
         Iterator it = new ReversedListView(days).iterator();
