@@ -80,7 +80,7 @@ public abstract class DecibelChartKt {
             // by " dB".
             String label = StringFormat.concat(String.format(locale, "%d%%",
                     Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(fraction * 100.0F))}, 1)), " \u00b7 ",
-                    ug1.D(decibels, 0), " dB");
+                    ReportFormat.formatDecimal(decibels, 0), " dB");
             kq4 labelStyle = ((nk2) composer.j(themeLocal)).b.m;
             FontWeight weight = FontWeight.MEDIUM;
             mp4.b(label, fx1.b0(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, null, 0L, null, weight, 0L, null, 0L, 0,
@@ -366,7 +366,7 @@ public abstract class DecibelChartKt {
                     | composer.e(compareColor) | composer.e(barColor) | composer.e(gridColor);
             Object painter = composer.M();
             if (invalid || painter == be0.a) {
-                CountChartPainter newPainter = new CountChartPainter(values, compareValues, gridColor, max,
+                WaveformDrawer newPainter = new WaveformDrawer(values, compareValues, gridColor, max,
                         compareColor, barColor);
                 composer.j0(newPainter);
                 painter = newPainter;
@@ -503,8 +503,8 @@ public abstract class DecibelChartKt {
                         mp4.b((String) formatLabel.invoke(bottom), null, labelColor, null, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, ((nk2) composer.j(themeLocal)).b.o, composer, 0, 0, 131066);
                         composer.q(true);
-                        a26.c(new q82(1.0F, true).then(fillHeight), new RangeChartPainter(values, compareValues,
-                                gridColor, bottom, top, compareColor, lineColor), composer, 0);
+                        a26.c(new q82(1.0F, true).then(fillHeight), new BarChartDrawer(values, compareValues,
+                                gridColor, bottom, new SumCollector(top.element), compareColor, lineColor), composer, 0);
                         composer.q(true);
                         ChartStyle.AxisLabels(period, fx1.b0(baseModifier, 48.0F, 0.0F, 0.0F, 0.0F, 14), composer,
                                 dirty >> 3 & 0xe | 0x30, 0);
