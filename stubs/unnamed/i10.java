@@ -16,6 +16,9 @@ public final class i10 implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind != 0) {
+            throw new IllegalStateException("i10 kind " + kind + " is not written");
+        }
         c82 contentScope = (c82) scope;
         block.invoke(contentScope.a);
         contentScope.b();
