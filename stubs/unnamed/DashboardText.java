@@ -9,9 +9,16 @@ import kotlin.jvm.functions.Function1;
 /**
  * R8-merged static holder (GAPS: map member by member); these members are library code, as plain
  * stand-ins: Compose foundation verticalScroll (j0) and rememberScrollState (g0), and
- * lifecycle-runtime-compose LifecycleResumeEffect (lifecycleEffect).
+ * lifecycle-runtime-compose LifecycleResumeEffect (lifecycleEffect). R8 also merged here the
+ * section detail's fixed list blocks (SleepDashboardAction): the "updating" banner, the loading
+ * spinner, the "no nights" text and the days' title, ButtonContentLambda kinds 19-22.
  */
 public final class DashboardText {
+    public static final ComposeBlock REFRESHING = new ComposeBlock(-1391513734, false, new ButtonContentLambda((byte) 19));
+    public static final ComposeBlock LOADING = new ComposeBlock(-1391513735, false, new ButtonContentLambda((byte) 20));
+    public static final ComposeBlock EMPTY = new ComposeBlock(-1391513736, false, new ButtonContentLambda((byte) 21));
+    public static final ComposeBlock TITLE = new ComposeBlock(-1391513737, false, new ButtonContentLambda((byte) 22));
+
     private DashboardText() {
     }
 

@@ -357,7 +357,7 @@ public final class ComposeSlotLambda implements Function3 {
 
             case 12: {
                 DayRange row = (DayRange) first;
-                SleepRecord record = (SleepRecord) second;
+                SleepSessionData record = (SleepSessionData) second;
                 ListItemScope scope = (ListItemScope) p1;
                 lj1 comp = (lj1) p2;
                 int changed = (Integer) p3;
@@ -365,23 +365,23 @@ public final class ComposeSlotLambda implements Function3 {
                 if (comp.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Function1 extractor = row.extractor;
                     Function1 formatter = row.formatter;
-                    Average avg = (Average) extractor.invoke(record);
-                    Float count = avg.count;
+                    MetricSummary avg = (MetricSummary) extractor.invoke(record);
+                    Float count = avg.value;
                     String formatted;
                     // A missing count, or a formatter that returns null, shows the placeholder
                     // dash instead.
                     if (count == null || (formatted = (String) formatter.invoke(count)) == null) {
                         formatted = "–";
                     }
-                    SleepReportCardsKt.metricRow(formatted, AverageFormatter.format(avg, formatter), null,
+                    SleepReportCardsKt.statHeader(formatted, ReportFormat.mapValues(avg, formatter), null,
                             ag4.s(row.labelRes, comp), null, comp, 0, 20);
-                    Float rawAvg = avg.count;
+                    Float rawAvg = avg.value;
                     // The level indicator is added only on the row whose titleRes is ind_livello
                     // and only when an average exists. Each branch uses its own group key so
                     // toggling this condition does not misread slots.
                     if (row.titleRes == R.string.ind_livello && rawAvg != null) {
                         comp.startReplaceGroup(-286692989);
-                        LevelIndicators.indicator(rawAvg, fx1.b0(jq2.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), comp, 48);
+                        DecibelChartKt.LevelMeter(rawAvg, fx1.b0(jq2.a, 0.0F, 8.0F, 0.0F, 0.0F, 13), comp, 48);
                         comp.end(false);
                     } else {
                         comp.startReplaceGroup(-286572864);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function4;
  * night, keyed by the recording's name): the recording's start (date and time, medium and short
  * styles of the default locale), then its FileEntry ({@link #labels}, by name) as
  * RecordingComposables.recordingInfo draws it with its analysis summary ({@link #colors}, a
- * DailyRecord by name); a tap hands the name to {@link #rowBlock} (the recording's detail). A
+ * stored AnalysisResult by name); a tap hands the name to {@link #rowBlock} (the recording's detail). A
  * recording no longer listed draws nothing. The upload queue ({@link #theme}) is not read.
  */
 public final class SessionRowRenderer implements Function4 {
@@ -60,7 +60,7 @@ public final class SessionRowRenderer implements Function4 {
         };
         mq2 modifier = fx1.b0(Clickables.clickable(w84.c(jq2.a, 1.0f), true, onClick), 16.0f, 8.0f, 16.0f, 8.0f, 0);
         final FileEntry shown = file;
-        final DailyRecord record = (DailyRecord) colors.get(entry.id);
+        final AnalysisResult record = (AnalysisResult) colors.get(entry.id);
         final String start = Instant.ofEpochMilli(file.timestamp).atZone(ZoneId.systemDefault())
                 .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT));
         final kq4 style = ((nk2) composer.j(pk2.a)).b.h;
