@@ -107,7 +107,7 @@ public final class DashboardScreen {
                 return Unit.INSTANCE;
             };
             UiHelpersKt.scaffold(null, (c, f) -> {
-                topBar(onSettings, (Function0) actions[4], (Function1) actions[5], (lj1) c);
+                topBar(onSettings, (Function0) actions[4], (Function1) actions[5], push(backStack, AdTriggerSheet.INSTANCE), (lj1) c);
                 return Unit.INSTANCE;
             }, (c, f) -> {
                 // The banner (MultiLambda3 kind 1) under the screen, as wide as its box; with no ad it takes no room.
@@ -133,15 +133,8 @@ public final class DashboardScreen {
             }, composer, 0, 1 | 8 | 16 | 32 | 64 | 128 | 256);
             dialogs(container, context, warning, (Function0) actions[1], go, chooseEnd, rationale, asked, (Function0) actions[3],
                     composer);
-            if ((Boolean) debugMenu.getValue()) {
-                // The debug menu (a dialog of DebugActions, drawn by its own composable) is asked
-                // for by the double tap on the bar: StateSetter kind 24 sets this flag.
-                composer.startReplaceGroup(-1255011850);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1254981307);
-                composer.end(false);
-            }
+            // The debug menu, asked for by the double tap on the bar (StateSetter kind 24 sets the flag).
+            DebugMenu.show(debugMenu, container, activity, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -175,8 +168,8 @@ public final class DashboardScreen {
         return (MutableFlag) value;
     }
 
-    /** The bar: the app's name (double tap: debug menu), privacy options, settings. */
-    static void topBar(Function0 onSettings, Function0 onPrivacyOptions, Function1 onDoubleTap, lj1 composer) {
+    /** The bar: the app's name (double tap: debug menu), privacy options, the evening form before recording, settings. */
+    static void topBar(Function0 onSettings, Function0 onPrivacyOptions, Function1 onDoubleTap, Function0 onEvening, lj1 composer) {
         a82.emit(composer, a82.T, bs3.a(mn.a, am3.l, composer, 0), fx1.X(w84.c(jq2.a, 1.0f), 4.0f), c -> {
             lj1 k = (lj1) c;
             Object tapValue = k.rememberedValue();
@@ -189,6 +182,10 @@ public final class DashboardScreen {
             mp4.b(ag4.s(R.string.app_name, k), title, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((nk2) k.j(pk2.a)).b.f, k, 0, 0, 131068);
             TextButtons.textButton(onPrivacyOptions, null, true, null, null, new ScreenContentLambda((byte) 25), k, 0, 2 | 8 | 16);
+            a82.emit(k, a82.T, jy.c(am3.f, false), Clickables.clickable(fx1.X(jq2.a, 12.0f), true, onEvening), c1 -> {
+                IconComposables.icon(new LabelState(android.R.drawable.ic_menu_edit), null, null, 0L, (lj1) c1, 0, 4 | 8);
+                return Unit.INSTANCE;
+            });
             a82.emit(k, a82.T, jy.c(am3.f, false), Clickables.clickable(fx1.X(jq2.a, 12.0f), true, onSettings), c1 -> {
                 IconComposables.icon(new LabelState(android.R.drawable.ic_menu_preferences), null, null, 0L, (lj1) c1, 0, 4 | 8);
                 return Unit.INSTANCE;

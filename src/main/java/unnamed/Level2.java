@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Level2 {
+public enum Level2 implements cg2 {
     Nessuna,
     Media,
     Alta,

@@ -66,14 +66,35 @@ public final class MainContentLambda implements Function2 {
             // SpaceIntroDestination is where the storage prompt's "open settings" leads: the
             // settings screen, which holds freeing space and the automatic deletion.
             composer.startReplaceGroup(-1588052418);
+            Object guideValue = composer.rememberedValue();
+            if (guideValue == empty) {
+                guideValue = SnapshotHelper.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(guideValue);
+            }
+            MutableFlag guide = (MutableFlag) guideValue;
             Object guideAction = composer.rememberedValue();
             if (guideAction == empty) {
                 // SettingsScreen's second parameter starts the setup guide (the settings' guide
-                // card, WizardCard). The guide's host is not in this tree yet: a no-op until it is.
-                guideAction = (Function0) () -> Unit.INSTANCE;
+                // card, WizardCard): the wizard shows in place of the settings until it ends.
+                guideAction = new Object[] {(Function0) () -> {
+                    guide.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, (Function0) () -> {
+                    guide.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }};
                 composer.updateRememberedValue(guideAction);
             }
-            SettingsContentKt.SettingsScreen(onBack, (Function0) guideAction, container, composer, 0);
+            Object[] guideActions = (Object[]) guideAction;
+            if ((Boolean) guide.getValue()) {
+                composer.startReplaceGroup(-1588012211);
+                SetupWizard.show((Function0) guideActions[1], container, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1588000874);
+                SettingsContentKt.SettingsScreen(onBack, (Function0) guideActions[0], container, composer, 0);
+                composer.end(false);
+            }
             composer.end(false);
         } else if (top instanceof SectionDetail) {
             // The report section's detail (SectionDetail(section, period)): its screen plugs in here.
@@ -88,8 +109,9 @@ public final class MainContentLambda implements Function2 {
             composer.startReplaceGroup(-1587813038);
             composer.end(false);
         } else if (top instanceof AdTriggerSheet) {
-            // The evening form "Prima di dormire": its screen plugs in here.
+            // The evening form "Prima di dormire", opened from the dashboard before recording.
             composer.startReplaceGroup(-1587751767);
+            EveningForm.show(onBack, container, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1587711073);

@@ -33,7 +33,7 @@ public class AnalysisStoreTest {
         File analysis = FileSource.prepare(new File(dir, "rec_1.flac"));
         store.writeAnalysis(analysis, new AnalysisResult(13, 60000L, 3600000L, Collections.emptyList(),
                 Collections.emptyList(), Collections.emptyList(), null, null, null));
-        CacheContent evening = new CacheContent(Collections.singletonMap("caffe", "due"));
+        CacheContent evening = new CacheContent(null, null, Level2.Nessuna, null, null, null, null, null, "");
 
         assertEquals(Boolean.TRUE, save(store, "rec_1.flac", evening));
         assertEquals(evening, store.readAnalysis(analysis).getCacheContent());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +34,11 @@ public class PreferencesStoreTest {
     @Test
     public void pendingEveningIsKeptAsLastAndAnEmptyOneClearsIt() {
         PreferencesStore store = new PreferencesStore(RuntimeEnvironment.getApplication());
-        CacheContent evening = new CacheContent(Collections.singletonMap("caffe", "si"));
+        CacheContent evening = new CacheContent(Level2.Alta, null, null, true, null, null, null, null, "");
         store.setPendingEvening(evening);
         assertEquals(evening, store.loadPendingEvening("in_attesa"));
 
-        store.setPendingEvening(new CacheContent(Collections.emptyMap()));
+        store.setPendingEvening(new CacheContent(null, null, null, null, null, null, null, null, " "));
         assertNull(store.loadPendingEvening("in_attesa"));
         assertTrue(store.prefs.getString("ultima_serata", "").contains("caffe"));
     }

@@ -11,7 +11,6 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.util.Collections;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +51,7 @@ public class SleepAnalyzerTest {
         File flac = new File(dir, "rec_1.flac");
         writeRms(PeaksFileWriter.rmsFileFor(flac));
         PreferencesStore prefs = new PreferencesStore(app);
-        CacheContent evening = new CacheContent(Collections.singletonMap("cena", "tardi"));
+        CacheContent evening = new CacheContent(null, Level2.Media, null, null, false, null, null, null, "");
         prefs.prefs.edit().putString("serata_rec_1.flac", PreferencesStore.JSON_FORMAT.encodeToString(
                 CacheContent.Companion.serializer(), evening)).commit();
         AnalysisStore store = new AnalysisStore(dir);
