@@ -40,7 +40,7 @@ public class PreferencesStoreTest {
 
         store.setPendingEvening(new CacheContent(null, null, null, null, null, null, null, null, " "));
         assertNull(store.loadPendingEvening("in_attesa"));
-        assertTrue(store.prefs.getString("ultima_serata", "").contains("caffe"));
+        assertTrue(store.prefs.getString("ultima_serata", "").contains("Alta"));
     }
 
     @Test
