@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
@@ -12,7 +13,9 @@ import kotlin.jvm.functions.Function1;
  * for the RequestPermission contract (PermissionContract kind 2) and RequestMultiplePermissions.
  * launch(permission) asks the activity (Activity.requestPermissions); the answer is read when the
  * activity next resumes, after the system's dialog, and handed to onResult once. With the
- * permission already granted, onResult gets true at once.
+ * permission already granted, onResult gets true at once. The CreateDocument contract
+ * ({@link #rememberDocumentLauncher}) starts the system's document creation through the
+ * activity's result registry.
  */
 public final class ResultLaunchers {
     private ResultLaunchers() {
@@ -43,6 +46,65 @@ public final class ResultLaunchers {
         launcher.onResult = onResult;
         composer.end(false);
         return launcher;
+    }
+
+    /**
+     * rememberLauncherForActivityResult(CreateDocument(mimeType), onResult): launch(name) asks for a
+     * new document of that type and name (ACTION_CREATE_DOCUMENT); onResult gets its Uri, or null
+     * when none was chosen.
+     */
+    public static PermissionHandler rememberDocumentLauncher(String mimeType, Function1 onResult, lj1 composer) {
+        composer.startReplaceGroup(-1408504824);
+        Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof DocumentLauncher) || ((DocumentLauncher) remembered).activity != activity) {
+            remembered = new DocumentLauncher((BaseActivity) activity, mimeType);
+            composer.updateRememberedValue(remembered);
+        }
+        DocumentLauncher launcher = (DocumentLauncher) remembered;
+        launcher.onResult = onResult;
+        composer.end(false);
+        return launcher;
+    }
+
+    static final class DocumentLauncher extends PermissionHandler implements qm3 {
+        final BaseActivity activity;
+        final String mimeType;
+        final String key = "document#" + System.identityHashCode(this);
+        Function1 onResult;
+
+        DocumentLauncher(BaseActivity activity, String mimeType) {
+            this.activity = activity;
+            this.mimeType = mimeType;
+        }
+
+        @Override
+        public void launch(Object input) {
+            ResultRegistry registry = activity.resultRegistry;
+            registry.registerKey(key);
+            registry.setCallback(key, result -> {
+                ActivityResultValue value = (ActivityResultValue) result;
+                onResult.invoke(value.resultCode == Activity.RESULT_OK && value.data != null ? value.data.getData() : null);
+            }, new IntentSenderContract((byte) 3));
+            registry.launchedKeys.add(key);
+            Intent intent = new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(mimeType)
+                    .putExtra(Intent.EXTRA_TITLE, (String) input);
+            activity.startActivityForResult(intent, registry.keyToRc.get(key));
+        }
+
+        @Override
+        public void l() {
+        }
+
+        @Override
+        public void h() {
+            activity.resultRegistry.unregister(key);
+        }
+
+        @Override
+        public void c() {
+            activity.resultRegistry.unregister(key);
+        }
     }
 
     static final class PermissionLauncher extends PermissionHandler implements qm3, Application.ActivityLifecycleCallbacks {

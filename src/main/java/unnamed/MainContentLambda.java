@@ -82,10 +82,12 @@ public final class MainContentLambda implements Function2 {
         } else if (top instanceof AdTriggerScreen) {
             // The archive ("Archivio"): its screen plugs in here.
             composer.startReplaceGroup(-1587874309);
+            ArchiveScreen.Archive(backStack, container, onBack, composer, 0);
             composer.end(false);
         } else if (top instanceof AdTriggerPage) {
             // A recording's detail (AdTriggerPage(name), name = FileEntry name): its screen plugs in here.
             composer.startReplaceGroup(-1587813038);
+            RecordingDetailScreen.Detail(((AdTriggerPage) top).getName(), container, activity, onBack, composer, 0);
             composer.end(false);
         } else if (top instanceof AdTriggerSheet) {
             // The evening form "Prima di dormire": its screen plugs in here.
