@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import com.bradevan.comedormi.R;
 
 import java.io.File;
@@ -30,7 +32,8 @@ public final class ArchiveScreen {
     private ArchiveScreen() {
     }
 
-    public static void Archive(ScreenBackStack backStack, AppContainer container, Function0 onBack, lj1 composer, int changed) {
+    public static void Archive(ScreenBackStack backStack, AppContainer container, Activity activity, Function0 onBack, lj1 composer,
+            int changed) {
         composer.startRestartGroup(-1587874310);
         if (composer.shouldExecute(changed & 1, true)) {
             pa6 empty = be0.a;
@@ -105,23 +108,15 @@ public final class ArchiveScreen {
                 composer.startReplaceGroup(-1587874313);
                 composer.end(false);
             }
-            if ((Boolean) debugMenu.getValue()) {
-                // DEBUG MENU: the double tap on the bar (StateSetter kind 2) sets debugMenu; the
-                // debug menu's composable (another helper's) is shown here, and closes by setting
-                // debugMenu back to false.
-                composer.startReplaceGroup(-1587874314);
-                composer.end(false);
-            } else {
-                composer.startReplaceGroup(-1587874315);
-                composer.end(false);
-            }
+            // The debug menu, asked for by the double tap on the bar (StateSetter kind 2 sets the flag).
+            DebugMenu.show(debugMenu, container, activity, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         lj3 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = (c, f) -> {
-                Archive(backStack, container, onBack, (lj1) c, sc6.N(changed | 1));
+                Archive(backStack, container, activity, onBack, (lj1) c, sc6.N(changed | 1));
                 return Unit.INSTANCE;
             };
         }

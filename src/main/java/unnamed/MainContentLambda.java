@@ -103,7 +103,7 @@ public final class MainContentLambda implements Function2 {
         } else if (top instanceof AdTriggerScreen) {
             // The archive ("Archivio"): its screen plugs in here.
             composer.startReplaceGroup(-1587874309);
-            ArchiveScreen.Archive(backStack, container, onBack, composer, 0);
+            ArchiveScreen.Archive(backStack, container, activity, onBack, composer, 0);
             composer.end(false);
         } else if (top instanceof AdTriggerPage) {
             // A recording's detail (AdTriggerPage(name), name = FileEntry name): its screen plugs in here.

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
@@ -41,7 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AnalysisResult;
 import unnamed.AppContainer;
 import unnamed.FileSource;
+import unnamed.FlacStreamWriter;
 import unnamed.MyLog;
+import unnamed.RandomAccessBlobWriter;
 import unnamed.TimeFormats;
 import unnamed.TimeSpan;
 
@@ -149,6 +152,32 @@ public class RecordingScreensTest {
             log = logs.length == 0 ? "" : FilesKt.readText(logs[0], Charsets.UTF_8);
         }
         assertTrue(log, log.contains(expected));
+    }
+
+    @Test
+    public void theDetailPlaysTheRecording() throws Exception {
+        View root = archive();
+        // rec_1 becomes a real FLAC: 5 s of a 440 Hz tone from the app's own encoder.
+        FlacStreamWriter flac = new FlacStreamWriter(16000, 4096);
+        short[] tone = new short[80000];
+        for (int i = 0; i < tone.length; i++) {
+            tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0));
+        }
+        try (RandomAccessBlobWriter out = new RandomAccessBlobWriter(new File(dir, "rec_1.flac"))) {
+            out.writeChunk(flac.streamInfo());
+            out.writeChunk(flac.write(tone, 0, tone.length));
+            out.writeChunk(flac.finish());
+            out.updateTimestamp(flac.totalSamples);
+        }
+        AppStartTest.click(root, apneas(2));
+        TextView time = (TextView) DashboardTest.await(root, TimeFormats.minutesSeconds(0) + " / " + TimeFormats.minutesSeconds(5000));
+        ViewGroup bar = (ViewGroup) time.getParent();
+        bar.getChildAt(1).performClick(); // play
+        for (int i = 0; i < 50 && time.getText().toString().startsWith(TimeFormats.minutesSeconds(0) + " "); i++) {
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertFalse(time.getText().toString(), time.getText().toString().startsWith(TimeFormats.minutesSeconds(0) + " "));
     }
 
     @Test
