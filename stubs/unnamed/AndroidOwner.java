@@ -33,6 +33,12 @@ public class AndroidOwner {
         return composeViewContext;
     }
 
+    /** The owner as a View (AndroidComposeView is one; here the activity window's decor view), or null. */
+    public View getView() {
+        Window window = getWindow();
+        return window == null ? null : window.getDecorView();
+    }
+
     /** The activity's window, or null. */
     public Window getWindow() {
         return context instanceof Activity ? ((Activity) context).getWindow() : null;

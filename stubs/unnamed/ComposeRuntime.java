@@ -48,4 +48,11 @@ public class ComposeRuntime {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * The composable TwoArgAction mode 0 restarts with (modifier, flag): not identified (R8 merged
+     * it here, and the tree holds no body for it); the stand-in draws nothing.
+     */
+    public static void draw(mq2 modifier, lj1 composer, int changed, int flag) {
+    }
 }

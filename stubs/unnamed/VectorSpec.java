@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose animation: VectorizedDurationBasedAnimationSpec (duration, delay, value and velocity at a play time). */
-public interface VectorSpec {
+public interface VectorSpec extends SourceOutput {
     int getLevel();
 
     int getDelay();

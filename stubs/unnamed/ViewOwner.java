@@ -3,8 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose UI: AndroidComposeViewAccessibilityDelegateCompat (the decompiled sc /
  * ViewOwner), the owner view's accessibility delegate. There is no accessibility tree here: only the
- * owner view. (Its scroll-observation callback, a ViewCallbackAdapter, waits for that file and
- * ThunkTask to build.)
+ * owner view. Its scroll-observation callback is a ViewCallbackAdapter (mode 1).
  */
 public class ViewOwner {
     /** The owner view (AndroidComposeView). */
@@ -20,6 +19,8 @@ public class ViewOwner {
     /** Horizontal and vertical scroll ranges last sent, by virtual view id. */
     public final IntObjectMap o = new IntObjectMap();
     public final IntObjectMap p = new IntObjectMap();
+    /** The callback that observes a scroll observation scope's reads (ViewCallbackAdapter mode 1). */
+    public final ViewCallbackAdapter scopeObserver = new ViewCallbackAdapter(this, (byte) 1);
     /** currentSemanticsNodes, by id: there is no semantics tree, so it stays empty. */
     private final IntObjectMap nodes = new IntObjectMap();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteBox implements Source {
+public final class ByteBox implements DurationSpec {
     public final byte value;
 
     public ByteBox(int value) {

@@ -27,10 +27,10 @@ public final class SheetDragHandle implements SheetDefaults {
      * Unless bit 1 of i is set and defaults are still valid, the passed width, height, color and
      * containerColor are replaced by 32, 4 and the theme values.
      */
-    public final void DragHandle(mq2 modifier, float width, float height, ea0 color, long containerColor, lj1 composer, int i) {
+    public final void DragHandle(mq2 modifier, float width, float height, b54 color, long containerColor, lj1 composer, int i) {
         composer.startReplaceableGroup(-1364277227);
         int i3 = i | (composer.changed(modifier) ? 4 : 2) | 0x2490;
-        ea0 outline = color;
+        b54 outline = color;
         if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -38,7 +38,7 @@ public final class SheetDragHandle implements SheetDefaults {
             } else {
                 MaterialThemeValues theme = (MaterialThemeValues) composer.consume(LocalMaterialTheme.LOCAL);
                 outline = theme.colors.dragHandleColor;
-                containerColor = ColorDefaults.resolve(18, composer);
+                containerColor = ColorTokens.fromComposer(18, composer);
                 height = 4.0f;
                 width = 32.0f;
             }

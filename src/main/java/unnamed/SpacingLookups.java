@@ -24,7 +24,7 @@ import java.util.Objects;
 /** PolicyKind's spacing-table lookup, moved verbatim with the interface it implemented. */
 public final class SpacingLookups implements SpacingLookup {
     @Override 
-    public final long lookupSpacing(AudioDecoder AudioDecoder, int i) {
+    public final long lookupSpacing(SpacingHolder AudioDecoder, int i) {
         return ((SpacingTable) AudioDecoder.spacingTable).get(i);
     }
 }

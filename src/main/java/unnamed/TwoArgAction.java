@@ -34,7 +34,7 @@ public final class TwoArgAction implements Function2 {
                 ComposeRuntime.draw(this.owner, composer, sc6.N(1), flag);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                AudioProfileUtils.drawContent(this.owner, flag != 0, composer, sc6.N(385));
+                AdOverlays.activityOverlay(this.owner, flag != 0, composer, sc6.N(385));
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }

@@ -22,7 +22,7 @@ public final class ViewCallbackAdapter implements Function1 {
         switch (mode) {
             case 0: {
                 AccessibilityEvent event = (AccessibilityEvent) obj;
-                View view = viewOwner.view;
+                View view = viewOwner.view.getView();
                 return view.getParent().requestSendAccessibilityEvent(view, event);
             }
             default: {
