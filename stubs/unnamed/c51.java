@@ -28,4 +28,15 @@ public final class c51 {
         context.q().nativeCanvas.restore();
         context.O(size);
     }
+
+    /** The ads SDK's AdValue precision type by name (R8 merged it here): 0 UNKNOWN, 1 ESTIMATED, 2 PUBLISHER_PROVIDED, 3 PRECISE. */
+    public static String B(int precisionType) {
+        switch (precisionType) {
+            case 0: return "UNKNOWN";
+            case 1: return "ESTIMATED";
+            case 2: return "PUBLISHER_PROVIDED";
+            case 3: return "PRECISE";
+            default: return String.valueOf(precisionType);
+        }
+    }
 }

@@ -39,7 +39,7 @@ class BannerCallbacks(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
             MyLog.enqueue(level, "BannerController: banner, cooldown di ${Duration.ZERO} avviato", null, true)
         }
         val host = (value as BannerHost)
-        FocusTraversal.launch(host.scope, null, null, BannerClickJob(host, null, 1), 3)
+        FocusTraversal.launch(host.scope, null, null, BannerTask(host, null, 1), 3)
     }
 
     override fun onAdFailedToShow(error: yh1) {

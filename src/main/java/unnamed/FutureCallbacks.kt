@@ -14,8 +14,8 @@ import kotlinx.coroutines.CancellableContinuation
  */
 class FutureCallbacks(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
 
-    override fun addListener(executor: Executor, listener: gq5) {
-        executor.execute(f9(this, listener, 13))
+    override fun addListener(executor: Executor, listener: EventConsumer) {
+        executor.execute(f9(ProxyHolder(value), listener, 13))
     }
 
     override fun isPending(): Boolean {
@@ -48,7 +48,7 @@ class FutureCallbacks(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
         }
     }
 
-    fun onFailure(call: dj3, e: IOException) {
+    fun onFailure(call: okhttp3.Call, e: IOException) {
         val continuation = value as CancellableContinuation<Any?>
         // The continuation is resumed only while it is still active, so a failure that arrives in
         // any other state is dropped.
