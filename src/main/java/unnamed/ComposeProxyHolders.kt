@@ -113,14 +113,14 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
                             // segments, as the loop below emits.
                             if (paramCurrentIndex - 2 >= 0) {
                                 list.add(
-                                    m83(
+                                    MoveToCommand(
                                         param[0],
                                         param[1]
                                     )
                                 )
                                 for (k in 2..paramCurrentIndex - 2 step 2) {
                                     list.add(
-                                        l83(
+                                        LineCommand(
                                             param[k],
                                             param[k + 1]
                                         )
@@ -133,7 +133,7 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
                             // numbers after L give two segments and the fifth is ignored.
                             for (k in 0..paramCurrentIndex - 2 step 2) {
                                 list.add(
-                                    l83(
+                                    LineCommand(
                                         param[k],
                                         param[k + 1]
                                     )
@@ -150,7 +150,7 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
                                 )
                                 for (k in 2..paramCurrentIndex - 2 step 2) {
                                     list.add(
-                                        t83(
+                                        RelativeLineCommand(
                                             param[k],
                                             param[k + 1]
                                         )
@@ -161,7 +161,7 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
                         'l' -> {
                             for (k in 0..paramCurrentIndex - 2 step 2) {
                                 list.add(
-                                    t83(
+                                    RelativeLineCommand(
                                         param[k],
                                         param[k + 1]
                                     )
@@ -198,7 +198,7 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
                         'v' -> {
                             for (k in 0..paramCurrentIndex - 1) {
                                 list.add(
-                                    y83(
+                                    RelativeVerticalCommand(
                                         param[k]
                                     )
                                 )
@@ -251,7 +251,7 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
                         'S' -> {
                             for (k in 0..paramCurrentIndex - 4 step 4) {
                                 list.add(
-                                    o83(
+                                    ReflectiveCurveCommand(
                                         param[k],
                                         param[k + 1],
                                         param[k + 2],
@@ -301,7 +301,7 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
                             }
                         }
                         'Z', 'z' -> {
-                            list.add(i83.c)
+                            list.add(CloseCommand.INSTANCE)
                         }
                         'A' -> {
                             // Each arc takes 7 numbers. The 4th and 5th are flags and count as
@@ -382,12 +382,12 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
             2.toByte() -> 8589934592L
             else -> 0L
         }
-        if (oq4.a(type, 0L)) {
-            return fk4.l(Float.NaN, 0L)
+        if (UnitTypes.equal(type, 0L)) {
+            return UnitPacker.pack(Float.NaN, 0L)
         }
         // The float is read only after the type byte has been consumed, so the parcel must hold
         // them in that order.
-        return fk4.l(parcel.readFloat(), type)
+        return UnitPacker.pack(parcel.readFloat(), type)
     }
 
     override fun getFlags(input: js0, index: Int): Int {
