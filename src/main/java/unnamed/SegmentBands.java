@@ -128,7 +128,7 @@ public final class SegmentBands {
         }
         float[] lows = new float[count];
         float[] highs = new float[count];
-        int radius = Stats.scaled(15000, 1);
+        int radius = Stats.framesFor(15000, 1);
         // Second gaps span two segments each, so their total is halved.
         float divisor = useSecondGap ? 2.0F : 1.0F;
         int lastEnd = -1;
