@@ -81,7 +81,7 @@ public final class RegexGroupList extends s {
                 m93 m = (m93) source;
                 qv4 pool = m.a;
                 // Exactly 8 adapters, each a new sv4 built with kind 2.
-                rv4[] adapters = new rv4[8];
+                NodeAdapter[] adapters = new NodeAdapter[8];
                 for (; i < 8; i++) {
                     adapters[i] = new sv4((byte) 2);
                 }
