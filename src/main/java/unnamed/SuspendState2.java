@@ -22,7 +22,7 @@ public final class SuspendState2 extends ContinuationImpl {
 
     public Function1 endProvider;
 
-    public Density density;
+    public FloatSource density;
 
     public SelectableItem layoutState;
 
