@@ -58,7 +58,7 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 	 * State 3 puts the block in thirdArg and the flag in secondArg, the reverse of the parameter
 	 * order. Both create and invokeSuspend read the slots in that swapped order.
 	 */
-	public CoroutineLambda2(ExportCallback exportCallback, Function1 block, MutableFlag flag, Continuation continuation) {
+	public CoroutineLambda2(UnlockManager exportCallback, Function1 block, MutableFlag flag, Continuation continuation) {
 		super(2, continuation);
 		this.stateId = (byte) 3;
 		this.firstArg = exportCallback;
@@ -90,14 +90,14 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 				return coroutine;
 
 			case 3:
-				ExportCallback callback = (ExportCallback) this.firstArg;
+				UnlockManager callback = (UnlockManager) this.firstArg;
 				Function1 block = (Function1) this.thirdArg;
 				MutableFlag stateFlag = (MutableFlag) this.secondArg;
 				return new CoroutineLambda2(callback, block, stateFlag, continuation);
 
 			case 4:
 				TimeScale scale = (TimeScale) this.firstArg;
-				ExportCallback secondCallback = (ExportCallback) this.secondArg;
+				UnlockManager secondCallback = (UnlockManager) this.secondArg;
 				Function1 secondBlock = (Function1) this.thirdArg;
 				return new CoroutineLambda2(scale, secondCallback, secondBlock, continuation, (byte) 4);
 
@@ -238,18 +238,18 @@ public final class CoroutineLambda2 extends bj4 implements Function2 {
 					// before the block gets the scale.
 					TimeScale scale = (TimeScale) ((MutableFlag) this.secondArg).getValue();
 					if (scale != null) {
-						ExportCallback callback = (ExportCallback) this.firstArg;
+						UnlockManager callback = (UnlockManager) this.firstArg;
 						Function1 block = (Function1) this.thirdArg;
-						callback.state.setValue(null);
+						callback.getTrendSelection().setValue(null);
 						block.invoke(scale);
 					}
 					return unit;
 
 				case 4:
 					Checks2.throwIfFailure(result);
-					// The switch to the week scale happens only when the current scale passes the
-					// check and the callback is not busy.
-					if (Helpers.isWeekScale((TimeScale) this.firstArg) && !((ExportCallback) this.secondArg).isBusy()) {
+					// The switch to the week scale happens only when the current scale needs the
+					// trends unlock and the unlock is not in force.
+					if (Helpers.needsTrendsUnlock((TimeScale) this.firstArg) && !((UnlockManager) this.secondArg).trendsUnlocked()) {
 						((Function1) this.thirdArg).invoke(TimeScale.Settimana);
 					}
 					return unit;

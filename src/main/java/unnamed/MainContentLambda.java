@@ -78,6 +78,7 @@ public final class MainContentLambda implements Function2 {
         } else if (top instanceof SectionDetail) {
             // The report section's detail (SectionDetail(section, period)): its screen plugs in here.
             composer.startReplaceGroup(-1587935580);
+            SectionDetailScreen.SectionDetailScreen((SectionDetail) top, onBack, backStack, container, composer, 0);
             composer.end(false);
         } else if (top instanceof AdTriggerScreen) {
             // The archive ("Archivio"): its screen plugs in here.

@@ -552,14 +552,14 @@ public final class MergedFunction implements Function1 {
                     MutableFlag selection = (MutableFlag) this.second;
                     TimeScale item = (TimeScale) o;
                     Unit unit = Unit.INSTANCE;
-                    ExportCallback access = owner.getDispatcher();
+                    UnlockManager access = owner.getUnlocks();
                     // An item for which fk2.z holds while access.f() is false emits an event for
                     // the Tendenze section instead of becoming the selection.
-                    if (Helpers.isWeekScale(item) && !access.isBusy()) {
-                        MutableFlag events = access.state;
+                    if (Helpers.needsTrendsUnlock(item) && !access.trendsUnlocked()) {
+                        zd4 events = access.getRequests();
                         String itemName = item.name();
                         UnlockableFeature section = UnlockableFeature.Tendenze;
-                        events.setValue(new UnlockRequest(itemName, section));
+                        events.j(null, new UnlockRequest(itemName, section));
                     } else {
                         selection.setValue(item);
                     }

@@ -80,5 +80,8 @@ class UnlockJob(val repository: UnlockRepository, val key: String, val completio
     }
 }
 
-/** The trends a trends unlock may select by name (the section detail's items; their values are not in this tree). */
-enum class TrendKind
+/**
+ * The trends a trends unlock may select by name: the report's periods (the key of a Tendenze request is the
+ * period's name, MergedFunction kind 19; the section detail applies the selection, CoroutineLambda2 kind 3).
+ */
+typealias TrendKind = TimeScale
