@@ -43,8 +43,9 @@ public final class SectionDetailScreen {
         if (composer.shouldExecute(changed & 1, true)) {
             pa6 empty = be0.a;
             CoroutineScope scope = CompositionUtils.rememberScope(composer);
+            boolean containerChanged = composer.changedInstance(container);
             Object loaderValue = composer.rememberedValue();
-            if (composer.changedInstance(container) || loaderValue == empty) {
+            if (containerChanged || loaderValue == empty) {
                 loaderValue = new StatsLoader(container.getMessenger(), container.getDatabase(),
                         container.getSettings().dayStartState, scope);
                 composer.updateRememberedValue(loaderValue);
@@ -60,15 +61,17 @@ public final class SectionDetailScreen {
             MutableFlag comparing = state(Boolean.FALSE, composer);
             MutableFlag figureTitle = state(null, composer);
             TimeScale scale = (TimeScale) period.getValue();
+            boolean scaleChanged = composer.changed(scale);
             Object offsetValue = composer.rememberedValue();
-            if (composer.changed(scale) || offsetValue == empty) {
+            if (scaleChanged || offsetValue == empty) {
                 // Each period starts from its latest window.
                 offsetValue = new IntState(0);
                 composer.updateRememberedValue(offsetValue);
             }
             IntState offset = (IntState) offsetValue;
+            boolean actionsChanged = composer.changedInstance(container) | composer.changedInstance(backStack);
             Object actionsValue = composer.rememberedValue();
-            if (composer.changedInstance(container) | composer.changedInstance(backStack) || actionsValue == empty) {
+            if (actionsChanged || actionsValue == empty) {
                 StateSetter setPeriod = new StateSetter(period, (byte) 23);
                 actionsValue = new Object[] {
                     setPeriod,
@@ -124,8 +127,9 @@ public final class SectionDetailScreen {
                 }
             }
             String title = ag4.s(titleOf(key.section), composer);
+            boolean modelChanged = composer.changedInstance(container) | composer.changed(title);
             Object modelValue = composer.rememberedValue();
-            if (composer.changedInstance(container) | composer.changed(title) || modelValue == empty) {
+            if (modelChanged || modelValue == empty) {
                 modelValue = SectionDetailModel.of(container, title);
                 composer.updateRememberedValue(modelValue);
             }
