@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
  *
  * Recording start: "Avvia" runs the pre-record check (Action 0); a warning (StartWarning) shows
  * its dialog, whose "record anyway" is StateSetter2's default; once through, the end choice
- * (the shutdown timer's end or "Non fermare") goes to MultiActionLambda 1, which saves it and
- * starts the recording (OverlayLauncher), asking for the microphone first when needed (its
- * explanation's button is Action 1).
+ * (the shutdown timer's end, a clock time picked there, or "Non fermare") goes to
+ * MultiActionLambda 1, which saves it and starts the recording (OverlayLauncher), asking for the
+ * microphone first when needed (its explanation's button is Action 1).
  */
 public final class DashboardScreen {
     /** The period the dashboard reports and its section cards open. */
@@ -258,12 +258,20 @@ public final class DashboardScreen {
         } else if ((Boolean) go.getValue()) {
             composer.startReplaceGroup(-1749003281);
             int timer = (Integer) SnapshotHelper.collectAsState(container.getSettings().shutdownTimerState, composer).getValue();
-            int chosenMinute = container.getSettings().prefs.getInt("minuti_fine_scelti", -1);
-            WaitEnd timerEnd = timer > 0 ? new WaitHours(timer)
-                    : timer == -1 && chosenMinute >= 0 ? new WaitUntilTime(chosenMinute) : WaitNone.INSTANCE;
+            // With the timer at a clock time (-1) the end time is picked here, starting from the last
+            // one chosen (minuti_fine_scelti), else from the time now.
+            java.util.Calendar now = java.util.Calendar.getInstance();
+            int chosenMinute = container.getSettings().prefs.getInt("minuti_fine_scelti",
+                    now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE));
+            TimeSelection endTime = TimeStates.rememberTime(chosenMinute / 60, chosenMinute % 60, composer);
+            WaitEnd timerEnd = timer > 0 ? new WaitHours(timer) : WaitNone.INSTANCE;
             String timerLabel = SettingsContentKt.getTimerLabel(timer, composer);
             Function2 title = (c, f) -> {
                 TaskDialogs.text(timerLabel, (lj1) c);
+                return Unit.INSTANCE;
+            };
+            Function2 picker = timer != -1 ? null : (c, f) -> {
+                TimeStates.timePicker(endTime, null, (lj1) c, 0);
                 return Unit.INSTANCE;
             };
             Function2 noStop = (c, f) -> {
@@ -273,8 +281,9 @@ public final class DashboardScreen {
             DialogKit.alertDialog(() -> {
                 go.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, button(() -> chooseEnd.invoke(timerEnd), 6), null, noStop, title, null, null, 0L, 0L, 0L, 0L, null, composer, 0,
-                    TaskDialogs.DIALOG_DEFAULTS | 64);
+            }, button(() -> chooseEnd.invoke(timer == -1 ? new WaitUntilTime(endTime.getHour() * 60 + endTime.getMinute())
+                    : timerEnd), 6), null, noStop, title, picker, null, 0L, 0L, 0L, 0L, null, composer, 0,
+                    TaskDialogs.DIALOG_DEFAULTS | (picker == null ? 64 : 0));
             composer.end(false);
         } else if ((Boolean) rationale.getValue()) {
             composer.startReplaceGroup(-1748661152);

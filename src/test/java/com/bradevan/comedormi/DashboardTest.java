@@ -1,5 +1,6 @@
 package com.bradevan.comedormi;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TimePicker;
 
 import com.bradevan.comedormi.ui.MainActivity;
 
@@ -94,6 +97,33 @@ public class DashboardTest {
         Dialog choice = ShadowDialog.getLatestDialog();
         AppStartTest.click(choice.getWindow().getDecorView(), app.getString(R.string.action_start));
         assertTrue(recordingStarted());
+    }
+
+    @Test
+    public void withTheTimerAtAClockTimeTheEndTimeIsPickedAtStart() throws Exception {
+        container.getSettings().setShutdownTimer(-1);
+        View root = start();
+        AppStartTest.click(await(root, app.getString(R.string.action_start)), app.getString(R.string.action_start));
+        View choice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TimePicker picker = picker(choice);
+        picker.setHour(7);
+        picker.setMinute(30);
+        AppStartTest.click(choice, app.getString(R.string.action_start));
+        assertTrue(recordingStarted());
+        assertEquals(450, container.getSettings().prefs.getInt("minuti_fine_scelti", -1));
+    }
+
+    static TimePicker picker(View view) {
+        if (view instanceof TimePicker) {
+            return (TimePicker) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TimePicker found = picker(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
