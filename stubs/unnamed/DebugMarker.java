@@ -15,4 +15,7 @@ public final class DebugMarker {
 
     /** R8 merged another class under this name: kotlinx.serialization JsonPath: the marker of a level whose debug info is off (PathTracker). */
     public static final Object DEBUG_INFO = new Object();
+
+    /** R8 merged another class under this name: the selection adjustment SwitchLambda kind 22 passes (unidentified; a marker only). */
+    public static final Object DEFAULT = new Object();
 }

@@ -27,4 +27,8 @@ public class HostState {
     public void reset(boolean deactivate) {
         resets++;
     }
+
+    /** R8 merged another class under this name: the Recomposer's State, its two shutdown values (SwitchLambda kind 15, HostCallback). */
+    public static final HostState ShuttingDown = new HostState(null, null);
+    public static final HostState ShutDown = new HostState(null, null);
 }

@@ -87,4 +87,12 @@ public final class NodeUtils {
     public static float lerp(float fraction, float start, float stop) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** kotlin coerceIn for floats (SwitchLambda kind 21): value kept within min and max. */
+    public static float coerceIn(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
 }

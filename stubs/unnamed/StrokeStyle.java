@@ -9,4 +9,8 @@ public class StrokeStyle {
         this.width = width;
         this.cap = cap;
     }
+
+    /** R8 merged another class under this name: the two values SwitchLambda kind 27 gives a PaintConfig (unidentified). */
+    public Object primary;
+    public Object secondary;
 }

@@ -5,11 +5,14 @@ public final class zo4 {
     public final qj a;
     public final long b;
     public final aq4 c;
+    /** The text again under the name SwitchLambda kind 22 reads (annotatedString). */
+    public final qj annotated;
 
     public zo4(qj text, long selection, aq4 composition) {
         this.a = text;
         this.b = selection;
         this.c = composition;
+        this.annotated = text;
     }
 
     @Override

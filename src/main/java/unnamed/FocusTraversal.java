@@ -35,4 +35,7 @@ public final class FocusTraversal {
         Dividers.horizontal(modifier, thickness, color, composer, changed,
                 (modifier == null ? 1 : 0) | (thickness == 0.0f ? 2 : 0) | (color == 0L ? 4 : 0));
     }
+
+    /** The labels of SwitchLambda kind 10's "label: value" lines (an int array's fields); they are not in the tree: none. */
+    public static final String[] labels = {};
 }

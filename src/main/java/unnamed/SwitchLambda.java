@@ -121,7 +121,7 @@ public final class SwitchLambda implements Function1 {
             case 3:
                 RegexGroupList groupList = (RegexGroupList) this.target;
                 final int instructionId = ((Integer) switchArg).intValue();
-                return groupList.valueAt(instructionId);
+                return groupList.groupAt(instructionId);
             case 4:
                 PendingTask pendingTask = (PendingTask) this.target;
                 final Throwable cancellationCause = (Throwable) switchArg;
@@ -211,7 +211,7 @@ public final class SwitchLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ObserverRegistry registry = (ObserverRegistry) this.target;
+                ChangeRegistry registry = (ChangeRegistry) this.target;
                 final ChangeObserver observer = (ChangeObserver) switchArg;
                 registry.register(observer);
                 return Unit.INSTANCE;
@@ -219,23 +219,23 @@ public final class SwitchLambda implements Function1 {
                 MediaPlayerWrapper mediaPlayer = (MediaPlayerWrapper) this.target;
                 final long now = ((Long) switchArg).longValue();
                 if (!mediaPlayer.released) {
-                    final TextureAdapter textureAdapter = mediaPlayer.texture;
-                    double videoClockMs = textureAdapter.clockMs();
+                    final ExoPlayer textureAdapter = mediaPlayer.player;
+                    double videoClockMs = textureAdapter.getCurrentPosition();
 
-                    if (!mediaPlayer.clockStarted) {
-                        mediaPlayer.clockStarted = true;
-                        mediaPlayer.smoothedClock = videoClockMs;
+                    if (!mediaPlayer.positionUpdatePending) {
+                        mediaPlayer.positionUpdatePending = true;
+                        mediaPlayer.playbackSpeed = videoClockMs;
                     } else {
-                        final double expectedClockMs = (now - mediaPlayer.lastFrameNanos) / 1E06 + mediaPlayer.smoothedClock;
+                        final double expectedClockMs = (now - mediaPlayer.lastPositionMs) / 1E06 + mediaPlayer.playbackSpeed;
                         final double drift = videoClockMs - expectedClockMs;
                         // Small drifts are smoothed; large jumps take the raw clock as is
                         if (!(Math.abs(drift) > 150.0)) {
                             videoClockMs = drift * 0.05 + expectedClockMs;
                         }
-                        mediaPlayer.smoothedClock = videoClockMs;
+                        mediaPlayer.playbackSpeed = videoClockMs;
                     }
-                    mediaPlayer.lastFrameNanos = now;
-                    long position = mediaPlayer.toPosition((long) videoClockMs);
+                    mediaPlayer.lastPositionMs = now;
+                    long position = mediaPlayer.clampPosition((long) videoClockMs);
                     mediaPlayer.positionState.set(position);
                 }
                 return Unit.INSTANCE;
@@ -247,7 +247,7 @@ public final class SwitchLambda implements Function1 {
                     SnapshotValue snapshotValue = (SnapshotValue) flag;
                     Object value = snapshotValue.getValue() != null ? snapshotValue.getValue() : null;
                     if (value != null) {
-                        value = ((Function1) pair.mapper).invoke(value);
+                        value = pair.save(value);
                     }
                     ValuePolicy policy = snapshotValue.policy();
                     policy.getClass();

@@ -15,4 +15,9 @@ public final class ValueProvider extends sl3 {
     public final Object d() {
         return this.supplier.c();
     }
+
+    /** Function0.invoke (SwitchLambda kind 25): the value. */
+    public final Object invoke() {
+        return d();
+    }
 }

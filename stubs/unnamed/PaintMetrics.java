@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the density SwitchLambda kind 27 reads from a {@link PaintConfig}. */
+public interface PaintMetrics {
+    float density();
+}
