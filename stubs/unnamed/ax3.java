@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose UI semantics: ScrollAxisRange (a current value, b max value, c reverseScrolling). */
-public final class ax3 {
+public class ax3 {
     public final Function0 a;
     public final Function0 b;
     public final boolean c;

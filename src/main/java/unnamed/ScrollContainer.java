@@ -8,12 +8,12 @@ public final class ScrollContainer extends PoolItem implements SemanticsProvider
     public final ScrollHandler scrollAction;
     public ScrollRange scrollRange;
     public ContentProvider provider;
-    public Orientation orientation;
+    public ScrollAxis orientation;
     public boolean reverse;
     public ScrollHandler reverseAction;
     public NodeContent content;
 
-    public ScrollContainer(NodeContent scrollState, ContentProvider scrollInfo, Orientation orientation, boolean reverse) {
+    public ScrollContainer(NodeContent scrollState, ContentProvider scrollInfo, ScrollAxis orientation, boolean reverse) {
         this.content = scrollState;
         this.provider = scrollInfo;
         this.orientation = orientation;
@@ -30,10 +30,10 @@ public final class ScrollContainer extends PoolItem implements SemanticsProvider
         ScrollHandler action = this.scrollAction;
         semanticsBuilder.set(KindConstants.SCROLL_HANDLER, action);
 
-        Orientation orient = this.orientation;
+        ScrollAxis orient = this.orientation;
         // Only Vertical uses the vertical key. Any other orientation, including null, is reported
         // as horizontal.
-        if (orient == Orientation.Vertical) {
+        if (orient == ScrollAxis.Vertical) {
             ScrollRange scrollRange = this.scrollRange;
             if (scrollRange == null) {
                 // A null range is reported under the property name scrollAxisRange.
