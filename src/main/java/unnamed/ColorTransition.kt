@@ -40,7 +40,7 @@ class ColorTransition(
         } else if (previousFrom == previousTo) {
             (if (fraction < 0.5f) previousFrom else previousTo)!!
         } else {
-            (previousFrom?.lerp(fraction, previousTo) ?: previousTo?.lerp(1f - fraction, previousFrom) ?: if (fraction < 0.5f) previousFrom else previousTo)!!
+            (if (previousFrom != null && previousTo != null) lerp(previousFrom, previousTo, fraction) else if (fraction < 0.5f) previousFrom else previousTo)!!
         }
         to = target
         pendingTarget = null
