@@ -108,15 +108,15 @@ public final class DeferredAction2 implements Function1 {
                 return unit;
             }
             case 2: {
-                final PlaceableItem placeable = (PlaceableItem) data;
+                final ia3 placeable = (ia3) data;
                 final vd4 sink = (vd4) source;
-                final ItemPlacer placer = (ItemPlacer) o;
+                final ha3 placer = (ha3) o;
                 // The vertical position follows the sink's value, shifted by 5 when flag is set.
-                placer.placeAt(placeable, 0, 0, ((Number) sink.getValue()).floatValue() + (flag ? 5.0f : n));
+                placer.i(placeable, 0, 0, ((Number) sink.getValue()).floatValue() + (flag ? 5.0f : n));
                 return unit;
             }
             case 3: {
-                final PlaybackSettings playbackSettings = (PlaybackSettings) source;
+                final ActiveSettings playbackSettings = (ActiveSettings) source;
                 final ModeSource modeSource = (ModeSource) data;
                 final PlayerListener setActive = (PlayerListener) o;
                 // Active only when flag is set, the playback active state is true, and the mode is
