@@ -6,4 +6,13 @@ public final class NoOpCallback implements ResultCallback {
      * Shared instance; the class declares no state of its own.
      */
     public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    @Override
+    public void notifyDone(String key) {}
+
+    @Override
+    public void notifyError(String key, BannerLoader errorInfo) {}
+
+    @Override
+    public void notifyValue(String key, ResultValue value) {}
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the extras ValueBinding holds (BindingBase.getExtras); its members are not in the tree. */
+public final class ExtrasBundle {
+}
