@@ -54,4 +54,12 @@ public class AnimUtils {
         }
         return result;
     }
+
+    /**
+     * An ad load's failure (the ads SDK's, merged here by R8): the error and a fresh cache handle,
+     * returned as the loader's result; a caller tells it from a success by its type.
+     */
+    public static Object wrap(kotlin.Pair failure) {
+        return failure;
+    }
 }
