@@ -33,10 +33,8 @@ class FetcherScope {
     }
 }
 
-/** The SDK's flags (iz0): none are served here, so each reads as its default. */
-class AdsSdkConfiguration : iz0() {
-    fun getFlag(name: String, defaultValue: Any?, parser: (Long) -> Any?): Any? = a(name, defaultValue, parser)
-}
+/** The SDK's flags (unnamed.ConfigFlags over iz0): none are served here, so each reads as its default. */
+typealias AdsSdkConfiguration = unnamed.ConfigFlags
 
 /** A load's error: its cause and code (1 timed out, 3 no fill). */
 open class LoadError(val cause: Throwable?, val code: Int)

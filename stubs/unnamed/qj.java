@@ -7,6 +7,8 @@ import java.util.List;
 public final class qj implements CharSequence {
     public final String text;
     public final List<nj> spanStyles;
+    /** Its annotations as pj ranges (AdHelpers.hasWordMatch): the stand-in holds none, so null. */
+    public final List<pj> ranges = null;
 
     public qj(String text) {
         this(text, Collections.emptyList());

@@ -66,7 +66,7 @@ public abstract class AdHelpers {
     }
 
     /** Creates a new {@link nw} wrapping the given builder. */
-    public static nw createWrapper(LwBuilderSetters builder) {
+    public static nw createWrapper(SdkMessageBuilder builder) {
         return new nw(builder);
     }
 
@@ -285,7 +285,7 @@ public abstract class AdHelpers {
     }
 
     /** Returns true if a {@link MatchAnnotation} range overlaps the whole text. */
-    public static final boolean hasWordMatch(AnnotatedText regexClusterer) {
+    public static final boolean hasWordMatch(qj regexClusterer) {
         int length = regexClusterer.text.length();
         List regexMatch = regexClusterer.ranges;
         boolean isWholeIdentifier = false;
@@ -293,8 +293,8 @@ public abstract class AdHelpers {
         if (regexMatch != null) {
             int matchesSize = ((Collection) regexMatch).size();
             for (int i = 0; i < matchesSize; i++) {
-                AnnotationRange match = (AnnotationRange) regexMatch.get(i);
-                if (match.item instanceof MatchAnnotation && RangeChecks.overlaps(0, length, match.start, match.end)) {
+                pj match = (pj) regexMatch.get(i);
+                if (match.a instanceof wd2 && RangeChecks.overlaps(0, length, match.b, match.c)) {
                     isWholeIdentifier = true;
                     break;
                 }
@@ -454,10 +454,10 @@ public abstract class AdHelpers {
         ProtoList list = (ProtoList) UnsafeAccess.getObject(offset, obj);
         // A list that is not mutable is replaced by a copy with double capacity, or capacity 10
         // when empty; size 6 gives 12.
-        if (!((BaseProtoList) list).isMutable) {
+        if (!((BaseProtoList) list).mutable) {
             int size = list.size();
             int i = size == 0 ? 10 : size << 1;
-            list = ((GrowableProtoList) list).mutableCopyWithCapacity(i);
+            list = list.copyWithCapacity(i);
             // The copy is written back at the same offset so later reads get the mutable list.
             UnsafeAccess.putObject(offset, obj, list);
         }
