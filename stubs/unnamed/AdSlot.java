@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A full-screen ad taken from a preloader: its unit and show(activity, content callback, reward
@@ -14,10 +15,23 @@ public abstract class AdSlot {
         this.adUnitId = adUnitId;
     }
 
-    /** Shows the ad: the stand-in reports it shown, the reward earned (amount 1), then dismissed. */
-    public void show(Activity activity, FullScreenCallback callback, RewardListener listener) {
+    /**
+     * Shows the ad: the stand-in reports it shown, the reward earned (a to3 of amount 1, to the
+     * OnUserEarnedRewardListener as a Function1), then dismissed.
+     */
+    public void show(Activity activity, FullScreenCallback callback, Function1 listener) {
         callback.onAdShowedFullScreenContent();
-        listener.onUserEarnedReward(1);
+        listener.invoke(new to3() {
+            @Override
+            public int getAmount() {
+                return 1;
+            }
+
+            @Override
+            public String getType() {
+                return "";
+            }
+        });
         callback.onAdDismissedFullScreenContent();
     }
 
@@ -32,10 +46,5 @@ public abstract class AdSlot {
         void onAdDismissedFullScreenContent();
 
         void onAdFailedToShowFullScreenContent(String error);
-    }
-
-    /** OnUserEarnedRewardListener. */
-    public interface RewardListener {
-        void onUserEarnedReward(int amount);
     }
 }

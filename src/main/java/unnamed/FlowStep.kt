@@ -84,7 +84,7 @@ class FlowStep : gc1<Any?> {
                                         ad.show(
                                             activity,
                                             ShowCallback(adUnitId, reference, ad, 9),
-                                            RewardCallback(adUnitId, reference, 16)
+                                            MergedFunction(adUnitId, reference, 16)
                                         )
                                     }
                                 } catch (e: Exception) {

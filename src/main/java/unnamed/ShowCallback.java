@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * A rewarded ad's show events (the RewardedIManager callbacks, as DataHolder's rewarded members
- * write them): on dismissal the ad is released and the show flag cleared, then the reward stored by
- * RewardCallback is granted (RewardEarned, then RewardClosed) or nothing is (RewardCancelled).
+ * write them): on dismissal the ad is released and the show flag cleared, then the reward (to3) stored by
+ * MergedFunction kind 16 is granted (RewardEarned, then RewardClosed) or nothing is (RewardCancelled).
  */
 public final class ShowCallback implements AdSlot.FullScreenCallback {
     public final String adUnitId;
@@ -33,7 +33,7 @@ public final class ShowCallback implements AdSlot.FullScreenCallback {
         RewardedManager.showing.set(false);
         if (earned != null) {
             MyLog.enqueue(LogLevel.INFO, "RewardedIManager: reward guadagnato (" + adUnitId + "), erogo", null, true);
-            RewardedManager.sendEvent(new RewardEarned((Integer) earned));
+            RewardedManager.sendEvent(new RewardEarned(((to3) earned).getAmount()));
             RewardedManager.sendEvent(RewardClosed.INSTANCE);
             return;
         }
