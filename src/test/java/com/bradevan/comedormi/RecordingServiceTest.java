@@ -80,13 +80,18 @@ public class RecordingServiceTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
 
         // The processing that follows, in its own foreground service, stores the night's analysis.
-        assertEquals(ElaborazioneService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        Intent processing = shadowOf(app).getNextStartedService();
+        assertEquals(ElaborazioneService.class.getName(), processing.getComponent().getClassName());
+        ElaborazioneService elaborazione = Robolectric.buildService(ElaborazioneService.class, processing).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(elaborazione).getLastForegroundNotification());
         AnalysisResult analysis = null;
-        for (int i = 0; i < 1000 && analysis == null; i++) {
+        for (int i = 0; i < 1000 && (analysis == null || !shadowOf(elaborazione).isStoppedBySelf()); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             analysis = container.getDatabase().readAnalysis(FileSource.prepare(flacs[0]));
         }
         assertEquals(13, analysis.getVersion());
+        // The queue empty, the processing service stops.
+        assertTrue(shadowOf(elaborazione).isStoppedBySelf());
     }
 }
