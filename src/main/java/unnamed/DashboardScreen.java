@@ -159,7 +159,7 @@ public final class DashboardScreen {
     }
 
     /** A remembered mutable state, first holding initial. */
-    private static MutableFlag state(Object initial, lj1 composer) {
+    static MutableFlag state(Object initial, lj1 composer) {
         Object value = composer.rememberedValue();
         if (value == be0.a) {
             value = SnapshotHelper.mutableStateOf(initial);

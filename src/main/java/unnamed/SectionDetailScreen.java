@@ -57,9 +57,9 @@ public final class SectionDetailScreen {
             UnlockManager unlocks = container.getUnlocks();
             Object unlockedUntil = SnapshotHelper.collectAsState(container.getSettings().getTrendsUnlockedUntil(), composer).getValue();
             MutableFlag granted = (MutableFlag) SnapshotHelper.collectAsState(unlocks.getTrendSelection().flow, composer);
-            MutableFlag period = state(key.period, composer);
-            MutableFlag comparing = state(Boolean.FALSE, composer);
-            MutableFlag figureTitle = state(null, composer);
+            MutableFlag period = DashboardScreen.state(key.period, composer);
+            MutableFlag comparing = DashboardScreen.state(Boolean.FALSE, composer);
+            MutableFlag figureTitle = DashboardScreen.state(null, composer);
             TimeScale scale = (TimeScale) period.getValue();
             boolean scaleChanged = composer.changed(scale);
             Object offsetValue = composer.rememberedValue();
@@ -160,16 +160,6 @@ public final class SectionDetailScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** A remembered mutable state, first holding initial. */
-    private static MutableFlag state(Object initial, lj1 composer) {
-        Object value = composer.rememberedValue();
-        if (value == be0.a) {
-            value = SnapshotHelper.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableFlag) value;
     }
 
     /** The bar: back, the section's title, then the periods (the shown one in the primary colour). */
