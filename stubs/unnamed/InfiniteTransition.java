@@ -7,4 +7,8 @@ package unnamed;
  */
 public final class InfiniteTransition {
     public final MutableFlag visible = new MutableFlag(Boolean.FALSE);
+
+    /** run(composer): the stand-in's animations sit at their targets, so there are no frames to run. */
+    public void run(int changed, lj1 composer) {
+    }
 }

@@ -13,4 +13,9 @@ public final class SemanticsBuilder {
     public Object get(Object key) {
         return values.get(key);
     }
+
+    /** The keys and values (SemanticsConfiguration's property map). */
+    public LinkedHashMap<Object, Object> getEntries() {
+        return values;
+    }
 }

@@ -38,6 +38,10 @@ public final class SnapshotHelper {
         return (vd4) remembered;
     }
 
+    public static vd4 rememberUpdated(Object value, lj1 composer) {
+        return rememberUpdated(value, composer, 0);
+    }
+
     /**
      * collectAsState: a state holding the flow's value, kept up to date by collecting the flow in
      * the composition's effect context while this point stays in the composition.

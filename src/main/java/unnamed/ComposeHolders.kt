@@ -32,6 +32,9 @@ import kotlin.time.DurationUnit as DurationUnitRef
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
 import kotlinx.serialization.KSerializer as SerializerType
+import unnamed.AudioProfileUtils.Companion.disposableEffect
+import unnamed.HolderRegistry as Registry
+import unnamed.SourceInformation as SourceInfo
 import unnamed.ea0 as ColorValue
 import unnamed.kq4 as TextStyleSpec
 import unnamed.mq2 as UiModifier
@@ -537,15 +540,6 @@ class ComposeHolders {
             if (scope != null) {
                 scope.onRestart = StyleValuesRestart(color, style, values, content, changed)
             }
-        }
-
-        @JvmStatic
-        fun recordSideEffect(effect: () -> Any?, composer: lj1) {
-            val operations = composer.recorder.changeList.operations
-            // The operation is pushed before its argument is set, because the argument is written
-            // into that newly pushed slot.
-            operations.push(OperationKinds.SIDE_EFFECT)
-            ComposeInternals.setOperationArg(operations, 0, effect)
         }
 
         @JvmStatic
