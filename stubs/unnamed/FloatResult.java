@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for the unidentified value ResumableCallback's frame keeps (FloatResults.compute); no members. */
+/** Stand-in for the unidentified value ResumableCallback's frame keeps (FloatResults.compute); value as CoroutineHelpers.getFloatValue reads it. */
 public interface FloatResult {
+    Float getValue();
 }

@@ -25,6 +25,8 @@ public abstract class PoolItem {
     public int aggregateChildKindSet;
     public boolean isAttached;
     public a82 layoutNode;
+    /** ownerScope: the scope its observed reads are kept under (CoroutineHelpers.observeSnapshot). */
+    public SnapshotObserverHolder observerHolder;
     private CoroutineScope scope;
 
     public PoolItem() {

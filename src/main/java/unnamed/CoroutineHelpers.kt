@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "DEPRECATION_ERROR", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -32,6 +32,18 @@ import org.chromium.net.DnsStatus
 import unnamed.mq2 as UiModifier
 import unnamed.b54 as ShapeSpec
 import unnamed.SolidBrush as SolidFill
+import unnamed.ComposeBlock as ComposableLambda
+import unnamed.i43 as Orientation
+import unnamed.tt2 as InteractionTracker
+import unnamed.oy1 as Interaction
+import unnamed.xe3 as PressEvent
+import unnamed.oo1 as HoverEvent
+import unnamed.pp4 as LaidOutText
+import unnamed.RoomStore as Store
+import unnamed.NodeOwners as NodeUtils
+import unnamed.ContentScale as LayoutMeasurer
+import unnamed.LazyItemProvider as ItemSource
+import unnamed.SaveableContentHolder as StateHolder
 
 abstract class CoroutineHelpers {
     open fun reset() {
@@ -83,7 +95,7 @@ abstract class CoroutineHelpers {
                 job.invokeOnCompletionInternal(invokeImmediately, handler)
             } else {
                 job.invokeOnCompletion(
-                    handler.onCancelling, invokeImmediately, handler::invoke
+                    handler.onCancelling, invokeImmediately, { handler.invoke(it) }
                 )
             }
         }
@@ -128,7 +140,7 @@ abstract class CoroutineHelpers {
             }
             val snapshotObserver = NodeUtils.requireOwner(item).snapshotObserver
             val callback = SnapshotObserverHolder.UPDATE_CALLBACK
-            snapshotObserver.stateObserver.observeReads(holder, callback, onChanged)
+            snapshotObserver.readObserver.observeReads(holder, callback, onChanged)
         }
 
         @JvmStatic
