@@ -10,6 +10,10 @@ public final class UiLocals {
         return null;
     });
 
+    /** LocalViewConfiguration: the pointer-input view configuration (Android's defaults). */
+    public static final CompositionLocalKey LocalViewConfiguration = new CompositionLocalKey(
+            () -> unnamed.gestures.ViewConfig.standard());
+
     private UiLocals() {
     }
 }

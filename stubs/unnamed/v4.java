@@ -5,6 +5,13 @@ public final class v4 {
     private v4() {
     }
 
+    /** AbsoluteAlignment.TopLeft, the reference point of a right selection handle. */
+    public static final z9 topLeftReference = (size, space, layoutDirection) -> 0L;
+
+    /** AbsoluteAlignment.TopRight, the reference point of a left selection handle. */
+    public static final z9 topRightReference = (size, space, layoutDirection) ->
+            ((long) ((int) (space >> 32) - (int) (size >> 32))) << 32;
+
     public static long i0(long offset) {
         int x = Math.round(xy0.first(offset));
         int y = Math.round(xy0.second(offset));

@@ -29,6 +29,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorInf
 import kotlinx.serialization.json.internal.AbstractJsonLexer as JsonReader
 import unnamed.FloatState as Offset
 import unnamed.mq2 as Modifier
+import unnamed.gestures.CallbackHolder
+import unnamed.gestures.ComposeHelpers
+import unnamed.gestures.SemanticsKey
+import unnamed.gestures.SemanticsNodeRef
+import unnamed.gestures.ViewConfig
+import unnamed.z03 as OffsetProvider
 
 /** Compose gesture, layout, popup and selection-handle helpers, moved out of the merged holder HelperBase. */
 class ComposeGestures {
@@ -570,41 +576,6 @@ class ComposeGestures {
        val scope = composer.endRestartGroup()
        if (scope != null) {
           scope.block = HandlePopupRestart(offsetProvider, reference, content, changed, 1)
-       }
-    }
-
-    public fun lazyLayout(
-       itemProvider: ItemProviderFactory,
-       modifier: Modifier,
-       prefetchState: PrefetchState,
-       measurePolicy: LazyMeasurePolicy,
-       composer: lj1,
-       changed: Int
-    ) {
-       composer.startRestartGroup(1055276397)
-       val dirty = (if (composer.changedInstance(itemProvider)) 4 else 2) or changed or
-          (if (composer.changed(modifier)) 32 else 16) or
-          (if (composer.changed(prefetchState)) 256 else 128) or
-          (if (composer.changed(measurePolicy)) 2048 else 1024)
-       if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-          // The lambda reads the provider through updated state, so it sees the latest provider
-          // without being recreated.
-          val currentItemProvider = StateUtil.rememberUpdatedState(itemProvider, composer)
-          ComposeUtil.lazySaveableStateHolderProvider(
-             ComposableLambdas.rememberComposableLambda(
-                -933153643,
-                LazyLayoutContent(prefetchState, modifier, measurePolicy, currentItemProvider, 0),
-                composer
-             ),
-             composer,
-             6
-          )
-       } else {
-          composer.skipToGroupEnd()
-       }
-       val scope = composer.endRestartGroup()
-       if (scope != null) {
-          scope.block = LazyLayoutRestart(itemProvider, modifier, prefetchState, measurePolicy, changed)
        }
     }
 
