@@ -62,4 +62,12 @@ public class AnimUtils {
     public static Object wrap(kotlin.Pair failure) {
         return failure;
     }
+
+    /**
+     * Compose UI: DelegatableNode.requireView, the owner's view: here the root of the view that
+     * shows the node's layout node (the activity window's decor view once attached).
+     */
+    public static android.view.View requireView(PoolItem node) {
+        return NodeUtils.requireLayoutNode(node).view.getRootView();
+    }
 }

@@ -11,4 +11,11 @@ public final class ComparableUtils {
     public static Object moveTo(wh animatable, long packed, Continuation continuation) {
         return animatable.f(continuation, new FloatState(packed));
     }
+
+    /** Compose UI unit: IntSize.toSize, a packed int pair (width in the top 32 bits) to a packed float pair. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -24,6 +24,18 @@ public interface FloatSource {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
+    /** Dp.roundToPx under the name MagnifierNode calls. */
+    default int roundToPx(float dp) {
+        return s0(dp);
+    }
+
+    /** Size.toDpSize: a packed px pair (width in the top 32 bits) to a packed dp pair. */
+    default long toDpSize(long size) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) / getDensity();
+        float height = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / getDensity();
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     /** TextUnit (sp) to dp: the value times the font scale. */
     default float spToPx(long sp) {
         return Float.intBitsToFloat((int) sp) * getFontScale();

@@ -4,5 +4,8 @@ package unnamed;
 public interface SemanticsProvider {
     void applySemantics(SemanticsBuilder semanticsBuilder);
 
-    boolean mergeDescendants();
+    /** shouldMergeDescendantSemantics: false unless the node says so. */
+    default boolean mergeDescendants() {
+        return false;
+    }
 }

@@ -41,11 +41,14 @@ public class a82 implements ComposeNode {
     public int compositeKeyHash;
     /** The modifier read as view properties. */
     public final NodeStyle style = new NodeStyle();
+    /** The node's Density, from its view's display metrics and font scale. */
+    public final FloatSource density;
 
     public a82(Context context) {
         NodeView nodeView = new NodeView(context, this);
         this.view = nodeView;
         this.container = nodeView;
+        this.density = new AndroidOwner(context).getDensity();
         view.setTag(R_TAG, this);
     }
 
@@ -53,6 +56,7 @@ public class a82 implements ComposeNode {
     protected a82(View view, ViewGroup container) {
         this.view = view;
         this.container = container;
+        this.density = new AndroidOwner(view.getContext()).getDensity();
         view.setTag(R_TAG, this);
     }
 

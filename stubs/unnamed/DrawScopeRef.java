@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI: ContentDrawScope, only drawContent (MagnifierNode). */
+public interface DrawScopeRef {
+    void drawContent();
+}

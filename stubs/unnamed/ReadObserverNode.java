@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI: ObserverModifierNode (MagnifierNode). */
+public interface ReadObserverNode {
+    void onObservedReadsChanged();
+}
