@@ -55,4 +55,16 @@ public class ComposeRuntime {
      */
     public static void draw(mq2 modifier, lj1 composer, int changed, int flag) {
     }
+
+    /** Compose UI: SemanticsNode.isHidden (ScrollCapture), here its transparent flag. */
+    public static boolean isHidden(SemanticsTreeNode node) {
+        return node.transparent;
+    }
+
+    /** Kotlin's Throwable.addSuppressed (ExceptionsKt). */
+    public static void addSuppressed(Throwable th, Throwable exception) {
+        if (th != exception) {
+            th.addSuppressed(exception);
+        }
+    }
 }

@@ -304,4 +304,9 @@ public abstract class ComposeInternals {
     public static void requireNonNullArg(dramerex.AdsComponent component) {
         component.getClass();
     }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

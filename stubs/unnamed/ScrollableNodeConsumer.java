@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI: the ScrollCapture candidate consumer (ScrollCaptureCandidate) -> Unit. */
+public interface ScrollableNodeConsumer {
+    void invoke(ScrollableNodeInfo candidate);
+}
