@@ -165,4 +165,9 @@ public final class DashboardText {
     public static Object process(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Compose UI autofill (R8-merged here): SemanticsConfiguration.isAutofillable, it takes autofilled text. */
+    public static boolean isAutofillNode(ElementInfo config) {
+        return config.props.contains(ActionKeys.ON_AUTOFILL_TEXT);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose UI: FocusTargetNode (FocusTarget; FocusTargetEntry), a focus target node
  * (kind 0x400). A focus request only records the target as the focused one: no key navigation.
  */
-public class FocusTarget extends PoolItem {
+public class FocusTarget extends PoolItem implements FocusNode {
     /** The focused target, or null. */
     static FocusTarget focused;
 

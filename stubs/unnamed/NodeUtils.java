@@ -95,4 +95,10 @@ public final class NodeUtils {
         }
         return value < min ? min : Math.min(value, max);
     }
+
+    /** A focus target's layout node (requireSemanticsInfo), or null when it is not attached to one. */
+    public static OwnerNode ownerNodeOf(FocusNode focusNode) {
+        a82 layoutNode = focusNode instanceof PoolItem ? ((PoolItem) focusNode).node.layoutNode : null;
+        return layoutNode != null ? new OwnerNode(layoutNode) : null;
+    }
 }

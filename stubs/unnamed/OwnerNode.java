@@ -8,9 +8,14 @@ package unnamed;
 public final class OwnerNode {
     public final a82 layoutNode;
     public final NodeChain link;
+    /** The layout node's semantics id. */
+    public final int id;
+    /** Where a NodeTree (RectManager) keeps this node's bounds; -4 when they are gone. */
+    public int slot;
 
     public OwnerNode(a82 layoutNode) {
         this.layoutNode = layoutNode;
+        this.id = layoutNode.semanticsId;
         PoolItem head = PoolItem.HEADS.get(layoutNode);
         this.link = new NodeChain(head != null ? head : new PoolItem() {
         });
@@ -20,5 +25,10 @@ public final class OwnerNode {
     public OwnerNode getParent() {
         a82 parent = layoutNode.getParent();
         return parent != null ? new OwnerNode(parent) : null;
+    }
+
+    /** semanticsConfiguration: the view layer builds no semantics, so none. */
+    public ElementInfo semantics() {
+        return null;
     }
 }

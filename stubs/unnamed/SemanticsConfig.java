@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose UI: SemanticsConfiguration, its properties (props). */
-public final class SemanticsConfig {
-    public final PropertyMap props = new PropertyMap();
+/** Stand-in for Compose UI: SemanticsConfiguration as ComposeInternals reads it (its props, from ElementInfo). */
+public final class SemanticsConfig extends ElementInfo {
 }

@@ -41,6 +41,9 @@ public class a82 implements ComposeNode {
     public int compositeKeyHash;
     /** The modifier read as view properties. */
     public final NodeStyle style = new NodeStyle();
+    /** The node's semantics id, unique among nodes (LayoutNode.semanticsId). */
+    public final int semanticsId = NEXT_SEMANTICS_ID.incrementAndGet();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
     /** The node's Density, from its view's display metrics and font scale. */
     public final FloatSource density;
 

@@ -7,14 +7,14 @@ public final class AutofillViewTracker extends ViewTrackerBase implements Virtua
     public final AutofillId autofillId;
     public final BoundsProvider boundsProvider;
     public boolean entered;
-    public final LongPair host;
+    public final PlatformAutofillManager host;
     public final String viewTag;
     public final Rect visibleBounds;
     public final AutofillView view;
     public final NodeTree viewStructureCache;
     public final IdSet trackedIds;
 
-    public AutofillViewTracker(LongPair rootView, BoundsProvider boundsProvider, AutofillView autofillView, NodeTree viewStructureCache, String str) {
+    public AutofillViewTracker(PlatformAutofillManager rootView, BoundsProvider boundsProvider, AutofillView autofillView, NodeTree viewStructureCache, String str) {
         this.host = rootView;
         this.boundsProvider = boundsProvider;
         this.view = autofillView;
@@ -36,7 +36,7 @@ public final class AutofillViewTracker extends ViewTrackerBase implements Virtua
         ElementInfo semanticsNode;
         Rect boundingBox;
         AutofillView autofillView = this.view;
-        LongPair host = this.host;
+        PlatformAutofillManager host = this.host;
         if (previousFocus != null && (previousOwner = NodeUtils.ownerNodeOf(previousFocus)) != null && (semanticsNode = previousOwner.semantics()) != null && DashboardText.isAutofillNode(semanticsNode)) {
             int id = previousOwner.id;
             host.autofillManager().notifyViewExited(autofillView, id);
