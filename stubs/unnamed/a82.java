@@ -41,11 +41,17 @@ public class a82 implements ComposeNode {
     public int compositeKeyHash;
     /** The modifier read as view properties. */
     public final NodeStyle style = new NodeStyle();
+    /** The node's semantics id, unique among nodes (LayoutNode.semanticsId). */
+    public final int semanticsId = NEXT_SEMANTICS_ID.incrementAndGet();
+    private static final java.util.concurrent.atomic.AtomicInteger NEXT_SEMANTICS_ID = new java.util.concurrent.atomic.AtomicInteger();
+    /** The node's Density, from its view's display metrics and font scale. */
+    public final FloatSource density;
 
     public a82(Context context) {
         NodeView nodeView = new NodeView(context, this);
         this.view = nodeView;
         this.container = nodeView;
+        this.density = new AndroidOwner(context).getDensity();
         view.setTag(R_TAG, this);
     }
 
@@ -53,6 +59,7 @@ public class a82 implements ComposeNode {
     protected a82(View view, ViewGroup container) {
         this.view = view;
         this.container = container;
+        this.density = new AndroidOwner(view.getContext()).getDensity();
         view.setTag(R_TAG, this);
     }
 

@@ -83,7 +83,8 @@ public class RecordingServiceTest {
         Intent processing = shadowOf(app).getNextStartedService();
         assertEquals(ElaborazioneService.class.getName(), processing.getComponent().getClassName());
         ElaborazioneService elaborazione = Robolectric.buildService(ElaborazioneService.class, processing).create().startCommand(0, 1).get();
-        assertNotNull(shadowOf(elaborazione).getLastForegroundNotification());
+        // In the foreground at once (its notice may already be gone if the analysis was quick).
+        assertEquals(ElaborazioneService.NOTIFICATION_ID, shadowOf(elaborazione).getLastForegroundNotificationId());
         AnalysisResult analysis = null;
         for (int i = 0; i < 1000 && (analysis == null || !shadowOf(elaborazione).isStoppedBySelf()); i++) {
             ShadowLooper.idleMainLooper();
