@@ -37,7 +37,8 @@ import kotlinx.coroutines.Dispatchers;
  * to file" (Action 3: the document launcher, then CoroutineLambda2 1 copies the audio) and
  * "share" (ShareAudioTask). Send: a dialog chooses what goes (Action 7 over AudioFormat2 into the
  * upload queue; ButtonContentLambda 16 cancels). Delete: confirmed, Action 6 with
- * PendingAction.Elimina, then back.
+ * PendingAction.Elimina, then back; archive (Action 6 with PendingAction.Archivia) drops the audio
+ * and keeps the analysis.
  */
 public final class RecordingDetailScreen {
     /** Playback starts this long before a chosen event (SwitchLambda2 6 keeps it current meanwhile). */
@@ -205,6 +206,10 @@ public final class RecordingDetailScreen {
                 return Unit.INSTANCE;
             }, k);
             icon(android.R.drawable.ic_menu_rotate, new Action(entry, container, scanning, analysed, (byte) 8), k);
+            icon(android.R.drawable.ic_menu_recent_history, () -> {
+                pending.setValue(PendingAction.Archivia);
+                return Unit.INSTANCE;
+            }, k);
             icon(android.R.drawable.ic_menu_delete, () -> {
                 pending.setValue(PendingAction.Elimina);
                 return Unit.INSTANCE;
@@ -302,13 +307,21 @@ public final class RecordingDetailScreen {
                 pending.setValue(PendingAction.Nessuna);
                 return Unit.INSTANCE;
             };
+            // Archive keeps the recording's analysis and drops its audio; delete drops both and leaves.
+            boolean archive = pending.getValue() == PendingAction.Archivia;
             Function0 delete = new Action(container, entry, null, pending, (byte) 6);
             Function0 confirmed = () -> {
                 delete.invoke();
-                onBack.invoke();
+                if (!archive) {
+                    onBack.invoke();
+                }
                 return Unit.INSTANCE;
             };
-            DialogKit.alertDialog(dismiss, ArchiveScreen.button(confirmed, 0), null, ArchiveScreen.button(dismiss, 1), null, null,
+            Function2 confirm = !archive ? ArchiveScreen.button(confirmed, 0) : (c, f) -> {
+                TaskDialogs.textAction(confirmed, android.R.string.ok, (lj1) c);
+                return Unit.INSTANCE;
+            };
+            DialogKit.alertDialog(dismiss, confirm, null, ArchiveScreen.button(dismiss, 1), null, null,
                     null, 0L, 0L, 0L, 0L, null, composer, 0, TaskDialogs.DIALOG_DEFAULTS | 32 | 64);
             composer.end(false);
         } else {

@@ -137,6 +137,18 @@ public class RecordingScreensTest {
     }
 
     @Test
+    public void archivingFromTheDetailDropsTheAudioAndKeepsTheAnalysis() throws Exception {
+        View root = detail();
+        clickIcon(root, "Apnea " + TimeFormats.minutesSeconds(600000), android.R.drawable.ic_menu_recent_history);
+        AppStartTest.click(dialog(), app.getString(android.R.string.ok));
+        for (int i = 0; i < 500 && new File(dir, "rec_1.flac").exists(); i++) {
+            Thread.sleep(10);
+        }
+        assertFalse(new File(dir, "rec_1.flac").exists());
+        assertTrue(new File(dir, "rec_1.analisi").exists());
+    }
+
+    @Test
     public void reanalysingOneRecordingQueuesIt() throws Exception {
         View root = archive();
         clickIcon(root, apneas(1), android.R.drawable.checkbox_off_background);
