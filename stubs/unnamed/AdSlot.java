@@ -39,12 +39,12 @@ public abstract class AdSlot {
     public void destroy() {
     }
 
-    /** FullScreenContentCallback: the ad's show events. */
+    /** FullScreenContentCallback: the ad's show events (DataHolder kind 9 for a rewarded ad). */
     public interface FullScreenCallback {
         void onAdShowedFullScreenContent();
 
         void onAdDismissedFullScreenContent();
 
-        void onAdFailedToShowFullScreenContent(String error);
+        void onAdFailedToShowFullScreenContent(AdError error);
     }
 }

@@ -31,4 +31,9 @@ public final class Checks {
     public static int checkElementIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
+
+    /** Compose foundation lazy layout: the first visible item's index (0 when none is visible). */
+    public static int firstVisibleIndex(LazyLayoutInfo info) {
+        return info.visibleItems.isEmpty() ? 0 : ((LazyItemInfo) info.visibleItems.get(0)).totalSize;
+    }
 }

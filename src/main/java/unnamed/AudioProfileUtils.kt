@@ -55,6 +55,10 @@ abstract class AudioProfileUtils {
         @JvmField
         var loaderThread: Thread? = null
 
+        /** Kotlin's Iterable.toList. */
+        @JvmStatic
+        fun toList(items: Iterable<*>): List<Any?> = items.toList()
+
         @JvmStatic
         fun lastIndex(list: List<*>): Int {
             // An empty list gives -1.

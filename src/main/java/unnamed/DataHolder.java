@@ -45,7 +45,7 @@ import org.chromium.support_lib_boundary.WebViewStartUpResultBoundaryInterface;
  * or NullPointerException.
  */
 public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamReader, ScrollOffsets, TimedCueList,
-		StartUpResult, CallbackTask, ValueProvider {
+		StartUpResult, CallbackTask, RunnerProvider, AdSlot.FullScreenCallback {
 	/**
 	 * Volatile so the unlocked read in getInstance sees a fully constructed instance.
 	 */
@@ -154,14 +154,14 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		switch (kind) {
 		case 5: {
 			FormatBuilder builder = new FormatBuilder();
-			builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
-			builder.sampleMimeType = MimeTypeUtil.normalize(value);
+			builder.containerMimeType = MimeUtil.normalize("video/mp2t");
+			builder.sampleMimeType = MimeUtil.normalize(value);
 			payload = new TrackFormat(builder);
 			return;
 		}
 		default:
 			// guard and extra start as the same node, which toString uses as the head of the list.
-			extra = guard = new LongPair((byte) 14, false);
+			extra = guard = new ValueNode((byte) 14, false);
 			payload = value;
 			return;
 		}
@@ -200,8 +200,8 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	}
 
 	public DataHolder(InitPlanner initPlanner) {
-		kind = 3; payload = new IndexedBuffer(0); guard = new StateHolder((byte) 0);
-		extra = new ProgressCallback(this, initPlanner, (byte) 11); }
+		kind = 3; payload = new IndexedBuffer(0); guard = new StateSlot((byte) 0);
+		extra = new PlannerCallback(this, initPlanner, (byte) 11); }
 
 	/**
 	 * Snapshots the current value into extra as the baseline for isModified.
@@ -317,16 +317,16 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		String adName = (String) payload;
 		MyLog.enqueue(LogLevel.INFO, "RewardedIManager.onAdDismissedFullScreenContent() (" + adName + ")", null, true);
 		FullScreenAdState.clear();
-		EarnedReward reward = (EarnedReward) ((AtomicReference) guard).get();
-		RewardedAds.releaseAd((RewardedAdRef) extra);
-		RewardedAds.showInProgress.set(false);
+		to3 reward = (to3) ((AtomicReference) guard).get();
+		RewardedManager.discard((AdSlot) extra);
+		RewardedManager.showing.set(false);
 		if (reward != null) {
 			MyLog.enqueue(LogLevel.INFO, "RewardedIManager: reward guadagnato (" + adName + "), erogo", null, true);
-			RewardedAds.emit(new RewardGranted(reward.getAmount()));
+			RewardedManager.sendEvent(new RewardEarned(reward.getAmount()));
 			return;
 		}
 		MyLog.enqueue(LogLevel.INFO, "RewardedIManager: chiuso senza reward maturato (skip prematuro), nessun credito", null, true);
-		RewardedAds.emit(RewardSkipped.INSTANCE);
+		RewardedManager.sendEvent(RewardCancelled.INSTANCE);
 	}
 
 	public final void onAdClicked() {
@@ -341,9 +341,9 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		String message = "RewardedIManager.onAdFailedToShowFullScreenContent() (" + (String) payload + ") " + error;
 		MyLog.enqueue(LogLevel.ERROR, message, null, true);
 		FullScreenAdState.clear();
-		RewardedAds.releaseAd((RewardedAdRef) extra);
-		RewardedAds.showInProgress.set(false);
-		RewardedAds.emit(new ShowFailed(error.code));
+		RewardedManager.discard((AdSlot) extra);
+		RewardedManager.showing.set(false);
+		RewardedManager.sendEvent(new RewardFailed(String.valueOf(error.code)));
 	}
 
 	/** Valore del thread corrente, oppure null se non impostato. */
@@ -557,7 +557,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	@Override public FloatSource getTimeline() { return getLayoutInfo().orientation; }
 
 	/** @inheritDoc */
-	@Override public void onSampleRead(ParsableBytes sample) {
+	@Override public void onSampleRead(ByteScanner sample) {
 		((TimeAdjuster) guard).getClass();
 		TimeAdjuster adjuster = (TimeAdjuster) guard;
 		long timeUs;
@@ -579,20 +579,20 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 				builder.subsampleOffsetUs = offsetUs;
 				TrackFormat updated = new TrackFormat(builder);
 				payload = updated;
-				((SampleSink) extra).format(updated);
+				((TrackOutput) extra).format(updated);
 			}
 			int size = sample.bytesLeft();
-			((SampleSink) extra).sampleData(size, sample);
-			((SampleSink) extra).sampleMetadata(timeUs, 1, size, 0, null);
+			((TrackOutput) extra).sampleData(size, sample);
+			((TrackOutput) extra).sampleMetadata(timeUs, 1, size, 0, null);
 		}
 	}
 
 	/** @inheritDoc */
-	@Override public void onPrepare(TimeAdjuster container, ExtractorSink trackOutput, TrackIdGenerator initSegmentReader) {
+	@Override public void onPrepare(TimeAdjuster container, TrackProvider trackOutput, TrackIds initSegmentReader) {
 		guard = container;
 		initSegmentReader.generateNewId();
 		initSegmentReader.checkInitialized();
-		SampleSink ln = trackOutput.track(initSegmentReader.trackId, 5);
+		TrackOutput ln = trackOutput.track(initSegmentReader.trackId, 5);
 		extra = ln;
 		ln.format((TrackFormat) payload);
 	}
@@ -624,8 +624,8 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 
 	/** @inheritDoc */
 	@Override public Object createRunnerPair() {
-		var sb = ((ValueProvider) payload).createRunnerPair();
-		var zr = (RunnerConfig) ((ValueProvider) guard).createRunnerPair();
+		var sb = ((RunnerProvider) payload).createRunnerPair();
+		var zr = (RunnerConfig) ((RunnerProvider) guard).createRunnerPair();
 		Context context = ((AppModule) ((ModuleProvider) extra).module).context;
 		return new RunnerPair((Runner) sb, context);
 	}
@@ -634,14 +634,14 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 	@Override public void onStepComplete() {
 		switch (kind) {
 		case 24:
-			var req = ((CallbackDispatcher) payload).request;
+			var req = ((UrlCallbackDispatcher) payload).request;
 			// consegna la lettura solo se lo stato passa da 5 a 4
 			if (req.state.compareAndSet(5, 4))
-				((CallbackDispatcher) payload).callback.onReadCompleted(req, (UrlResponseInfo) guard, (ByteBuffer) extra);
+				((UrlCallbackDispatcher) payload).callback.onReadCompleted(req, (UrlResponseInfo) guard, (ByteBuffer) extra);
 			break;
 		default:
-			var re = ((CallbackDispatcher) payload).request;
-			((CallbackDispatcher) payload).callback.onRedirectReceived(re, (ResponseInfo) guard, (String) extra);
+			var re = ((UrlCallbackDispatcher) payload).request;
+			((UrlCallbackDispatcher) payload).callback.onRedirectReceived(re, (ResponseInfo) guard, (String) extra);
 			break;
 		}
 	}
@@ -764,11 +764,11 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 			var root = ((String) payload);
 			var temp = new StringBuilder(32);
 			temp.append(root).append('{');
-			var edgeP = (LongPair) guard;
+			var edgeP = (ValueNode) guard;
 			var space = "";
 			// Starts from the node after guard, so the head node created with the holder is never
 			// printed.
-			while ((edgeP = (LongPair) edgeP.next) != null) {
+			while ((edgeP = (ValueNode) edgeP.next) != null) {
 				var cur = edgeP.value;
 				temp.append(space);
 				if (cur != null && cur.getClass().isArray()) {
@@ -825,7 +825,7 @@ public final class DataHolder implements LazyLayoutInfoSource, ElementaryStreamR
 		byte[] out = data.getBytes(TextCharsets.DEFAULT);
 		int length = out.length;
 		RangeCheck.check(out.length, 0L, length);
-		FormPart ent = FileSource.create(name, null, new ByteBody(null, length, out));
+		FormPart ent = FormPart.create(name, null, new ByteBody(null, length, out));
 		((ArrayList<FormPart>) extra).add(ent);
 	}
 

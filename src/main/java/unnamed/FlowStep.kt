@@ -83,7 +83,7 @@ class FlowStep : gc1<Any?> {
                                         val adUnitId = ad.adUnitId as String
                                         ad.show(
                                             activity,
-                                            ShowCallback(adUnitId, reference, ad, 9),
+                                            DataHolder(adUnitId, reference, ad, 9),
                                             MergedFunction(adUnitId, reference, 16)
                                         )
                                     }

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library type (type only).
+package unnamed;
+
+public abstract class RunnerConfig {
+}
