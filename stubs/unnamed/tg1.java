@@ -12,12 +12,15 @@ public final class tg1 {
     public final int N = 0;
     public final int O = 0;
     public final String sampleMimeType;
+    /** sampleMimeType under its R8 name. */
+    public final String p;
     public final String language;
     public final int accessibilityChannel;
     public final List initializationData;
 
     public tg1(sg1 builder) {
         this.sampleMimeType = builder.o;
+        this.p = builder.o;
         this.language = builder.d;
         this.accessibilityChannel = builder.O;
         this.initializationData = builder.r;

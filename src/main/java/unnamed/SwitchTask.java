@@ -27,6 +27,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import unnamed.javascriptengine.xs;
+
 /**
  * A single class that carries two untyped values and backs many callback interfaces. Each method
  * casts first and second to the types it expects, and c() also branches on kind.
