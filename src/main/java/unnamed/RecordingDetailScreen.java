@@ -87,8 +87,8 @@ public final class RecordingDetailScreen {
                 composer.updateRememberedValue(pollValue);
             }
             PlaybackPoller poll = (PlaybackPoller) pollValue;
-            MutableFlag current = state(null, composer);
-            MutableFlag markers = state(null, composer);
+            MutableFlag current = DashboardScreen.state(null, composer);
+            MutableFlag markers = DashboardScreen.state(null, composer);
             markers.setValue(events);
             Object maskValue = composer.rememberedValue();
             if (maskValue == empty) {
@@ -96,10 +96,10 @@ public final class RecordingDetailScreen {
                 composer.updateRememberedValue(maskValue);
             }
             IntState mask = (IntState) maskValue;
-            MutableFlag send = state(null, composer);
-            MutableFlag pending = state(PendingAction.Nessuna, composer);
-            MutableFlag scanning = state(Boolean.FALSE, composer);
-            MutableFlag analysed = state(Boolean.FALSE, composer);
+            MutableFlag send = DashboardScreen.state(null, composer);
+            MutableFlag pending = DashboardScreen.state(PendingAction.Nessuna, composer);
+            MutableFlag scanning = DashboardScreen.state(Boolean.FALSE, composer);
+            MutableFlag analysed = DashboardScreen.state(Boolean.FALSE, composer);
             Object exporterValue = composer.rememberedValue();
             if (exporterValue == empty) {
                 exporterValue = new AudioExporter(context, container.getMessenger().folder);
@@ -180,16 +180,6 @@ public final class RecordingDetailScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** A remembered mutable state, first holding initial. */
-    static MutableFlag state(Object initial, lj1 composer) {
-        Object value = composer.rememberedValue();
-        if (value == be0.a) {
-            value = SnapshotHelper.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableFlag) value;
     }
 
     /** Export (the request waits in the dispatcher), send, analyse now, delete: one icon each. */
