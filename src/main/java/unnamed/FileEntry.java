@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * One recording of the archive as the library lists it (FlacLibrary.scanFlacFiles, built by
- * SetPredicate): its ".flac" name and what the folder holds for it. The callers name some of the
+ * MergedFunction kind 13): its ".flac" name and what the folder holds for it. The callers name some of the
  * same facts twice: id and path are the name; solo, muted and locked are hasAnalysis, hasAudio and
  * hasRms (the "solo analisi" row shows for an analysis left without audio and RMS); duration is
  * also read as durationMillis.

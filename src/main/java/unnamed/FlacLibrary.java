@@ -119,7 +119,7 @@ public final class FlacLibrary {
             Sequence candidates = CollectionsKt.asSequence(flacNames);
             PathPredicate pathCheck = new PathPredicate(folderPath, this);
             Sequence checkedByPath = SequencesKt.filter(candidates, pathCheck);
-            SetPredicate nameCheck = new SetPredicate(this, existingNames, (byte) 13);
+            MergedFunction nameCheck = new MergedFunction(this, existingNames, (byte) 13);
             Sequence checkedByName = SequencesKt.map(checkedByPath, nameCheck);
             EntryComparator ordering = new EntryComparator((byte) 16);
             return SequencesKt.toList(SequencesKt.sortedWith(checkedByName, ordering));

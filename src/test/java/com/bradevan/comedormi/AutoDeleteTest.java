@@ -23,7 +23,14 @@ import unnamed.LoadedState;
 @Config(application = AutoDeleteTest.App.class)
 public class AutoDeleteTest {
 
-    /** The app, started with rec_1 (40 days old) and rec_2 (2 days old) and their analyses in its folder. */
+    /** rec_OLD is named 40 days ago, rec_NEW 2 days ago; both files are written today. */
+    static final String OLD = name(40), NEW = name(2);
+
+    static String name(int daysAgo) {
+        return "rec_" + java.time.LocalDateTime.now().minusDays(daysAgo).format(unnamed.TimeFormats.fileStamp);
+    }
+
+    /** The app, started with both recordings and their analyses in its folder. */
     public static class App extends ComeDormiApp {
         @Override
         public void attachBaseContext(Context context) {
@@ -31,10 +38,9 @@ public class AutoDeleteTest {
             File dir = new File(getFilesDir(), "registrazioni");
             dir.mkdirs();
             try {
-                for (int i = 1; i <= 2; i++) {
-                    Files.write(new File(dir, "rec_" + i + ".analisi").toPath(), "{\"versione\":13}".getBytes());
-                    File flac = Files.write(new File(dir, "rec_" + i + ".flac").toPath(), new byte[64]).toFile();
-                    flac.setLastModified(System.currentTimeMillis() - (i == 1 ? 40 : 2) * 86_400_000L);
+                for (String name : new String[] {OLD, NEW}) {
+                    Files.write(new File(dir, name + ".analisi").toPath(), "{\"versione\":13}".getBytes());
+                    Files.write(new File(dir, name + ".flac").toPath(), new byte[64]);
                 }
             } catch (java.io.IOException e) {
                 throw new RuntimeException(e);
@@ -63,8 +69,9 @@ public class AutoDeleteTest {
         awaitWithAudio(container, 2);
         container.getSettings().setAudioDays(30);
         awaitWithAudio(container, 1);
-        assertFalse(new File(dir, "rec_1.flac").exists());
-        assertTrue(new File(dir, "rec_1.analisi").exists());
-        assertTrue(new File(dir, "rec_2.flac").exists() && new File(dir, "rec_2.analisi").exists());
+        // The age is the one in the name, not the files' time.
+        assertFalse(new File(dir, OLD + ".flac").exists());
+        assertTrue(new File(dir, OLD + ".analisi").exists());
+        assertTrue(new File(dir, NEW + ".flac").exists() && new File(dir, NEW + ".analisi").exists());
     }
 }
