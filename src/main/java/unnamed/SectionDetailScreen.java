@@ -202,7 +202,8 @@ public final class SectionDetailScreen {
      * The section's figures (FieldSelector's getters matched by type: the period's MetricSummary,
      * its format, a night's value, an hour's value). The talk, noise and ringtone figures have no
      * title of their own in the resources: cough stands under the section's card title, talk under
-     * its event label; the ringtones are left out.
+     * its event label; the ringtones are left out. By hour, cough and talk read their hour's own
+     * counts (FieldSelector's hour kinds 23 and 27 read the apneas), as sleep reads its time.
      */
     static List figures(RecordKind section) {
         int caption = R.string.confronto_precedente;
@@ -213,8 +214,10 @@ public final class SectionDetailScreen {
                 return Arrays.asList(figure(R.string.ind_tempo_russamento_notte, caption, 1, 0, 2, 25, true),
                         figure(R.string.ind_livello, caption, 15, 16, 17, 26, false));
             case Rumori:
-                return Arrays.asList(figure(R.string.card_rumori, caption, 9, 10, 11, 27, true),
-                        figure(R.string.label_evento_sonniloquio, caption, 3, 4, 5, 23, true));
+                return Arrays.asList(figure(R.string.card_rumori, caption, 9, 10, 11,
+                                hour -> Float.valueOf((float) ((HourStats) hour).coughCount), true),
+                        figure(R.string.label_evento_sonniloquio, caption, 3, 4, 5,
+                                hour -> Float.valueOf((float) ((HourStats) hour).talkCount), true));
             case Sonno:
                 return Collections.singletonList(new DayRange(R.string.ind_durata, caption, new FieldSelector((byte) 12),
                         new FieldSelector((byte) 13), new FieldSelector((byte) 14),
@@ -225,8 +228,13 @@ public final class SectionDetailScreen {
     }
 
     static DayRange figure(int titleRes, int labelRes, int extractor, int formatter, int nightValue, int hourValue, boolean fromZero) {
+        return figure(titleRes, labelRes, extractor, formatter, nightValue, new FieldSelector((byte) hourValue), fromZero);
+    }
+
+    static DayRange figure(int titleRes, int labelRes, int extractor, int formatter, int nightValue, Function1 hourValue,
+            boolean fromZero) {
         return new DayRange(titleRes, labelRes, new FieldSelector((byte) extractor), new FieldSelector((byte) formatter),
-                new FieldSelector((byte) nightValue), new FieldSelector((byte) hourValue), fromZero);
+                new FieldSelector((byte) nightValue), hourValue, fromZero);
     }
 
     /**

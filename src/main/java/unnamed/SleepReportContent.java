@@ -108,7 +108,7 @@ public final class SleepReportContent implements Function3 {
                         long maxDuration = (long) maxValue.floatValue();
                         Locale locale = Locale.getDefault();
                         args[0] = maxDuration / 1000L;
-                        maxApneaText = String.format(locale, "", Arrays.copyOf(args, 1));
+                        maxApneaText = String.format(locale, "%d s", Arrays.copyOf(args, 1));
                      }
 
                      SleepReportCardsKt.labelValueRow(maxLabel, maxApneaText, null, composer, 0, 4);

@@ -78,6 +78,7 @@ public class DashboardTest {
         assertNotNull(await(root, "Notti con apnee"));
         assertNotNull(AppStartTest.find(root, "2/2"));
         assertNotNull(AppStartTest.find(root, "1.0 /ora"));
+        assertNotNull(AppStartTest.find(root, "15 s")); // the longest apnea
         assertNotNull(AppStartTest.find(root, app.getString(R.string.card_ultima_notte)));
         assertNotNull(AppStartTest.find(root, app.getString(R.string.dashboard_archivio)));
 

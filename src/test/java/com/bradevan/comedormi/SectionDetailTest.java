@@ -15,10 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AnalysisResult;
+import unnamed.CoughGroup;
 import unnamed.FileSource;
 import unnamed.RewardedManager;
 import unnamed.RewardedPreloader;
 import unnamed.RewardedSlot;
+import unnamed.ShotRecord;
 import unnamed.TimeSpan;
 
 /** The apnea section's detail, opened from the dashboard's card. */
@@ -29,13 +31,22 @@ public class SectionDetailTest {
 
     /** A night daysAgo: two hours of sleep with the given 15 s apneas. */
     File night(int daysAgo, int apneas) {
+        return night(daysAgo, apneas, 0);
+    }
+
+    /** A night daysAgo with the given 15 s apneas and one-shot cough episodes, all in its first hour. */
+    File night(int daysAgo, int apneas, int coughs) {
         ArrayList<TimeSpan> episodes = new ArrayList<>();
         for (int i = 0; i < apneas; i++) {
             episodes.add(new TimeSpan(600000 + i * 60000, 615000 + i * 60000));
         }
+        ArrayList<CoughGroup> coughGroups = new ArrayList<>();
+        for (int i = 0; i < coughs; i++) {
+            coughGroups.add(new CoughGroup(Collections.singletonList(new ShotRecord(900000 + i * 60000, 900500 + i * 60000, 60f))));
+        }
         File analysis = FileSource.prepare(new File(dashboard.container.getStorageDir(), "rec_" + daysAgo + ".flac"));
         dashboard.container.getDatabase().writeAnalysis(analysis, new AnalysisResult(13, 0L, 7200000L, Collections.emptyList(),
-                episodes, Collections.emptyList(), null, null, null));
+                episodes, coughGroups, null, null, null));
         analysis.setLastModified(System.currentTimeMillis() - daysAgo * 86400000L);
         return analysis;
     }
@@ -67,6 +78,20 @@ public class SectionDetailTest {
                 app.getString(R.string.rewarded_intro_guarda));
         assertNotNull(DashboardTest.await(root, "2.0"));
         assertNull(AppStartTest.find(root, "1.5"));
+    }
+
+    @Test
+    public void theNoiseChartByHourFollowsTheNightsCoughs() throws Exception {
+        night(1, 2, 5);
+        View root = dashboard.start();
+        DashboardTest.await(root, "Notti con apnee");
+        AppStartTest.click(root, app.getString(R.string.card_sottotitolo_rumori));
+        RewardedPreloader.put(RewardedManager.adUnitId, new RewardedSlot(RewardedManager.adUnitId));
+        AppStartTest.click(DashboardTest.await(root, "Giorno"), "Giorno");
+        AppStartTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                app.getString(R.string.rewarded_intro_guarda));
+        // The chart's top label: 1.1 times the five coughs of the first hour (its apneas would give 2).
+        assertNotNull(DashboardTest.await(root, "6"));
     }
 
     @Test
