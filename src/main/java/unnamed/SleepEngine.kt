@@ -30,15 +30,17 @@ object SleepEngine {
         val progress = ProgressReporter { phase, fraction -> onProgress.onProgress(phase, fraction) }
         val result = SleepEngineCore.analyze(rms, AnalysisConfig(), logger, 0, audio, null, 0, null, progress)
         progress.report(AnalysisPhase.Conclusione, 1.0f)
-        return toStored(result, audio != null)
+        return toStored(result, audio != null, rms.size)
     }
 
     /**
      * The stored form: frame spans become milliseconds from the recording's start (a frame's end
      * is the start of the next one). Sleep talk and ringtones stay null when they were not searched.
+     * The length is that of all the [frames] the first pass took (the recording's), not the sleep
+     * span a trimmed re-run gives back.
      */
     @JvmStatic
-    fun toStored(result: EngineResult, withAudio: Boolean): AnalysisResult {
+    fun toStored(result: EngineResult, withAudio: Boolean, frames: Int): AnalysisResult {
         val hasSleep = result.sleepStart >= 0 && result.sleepEnd >= 0
         val snores = ArrayList<RussamentoSequence>()
         result.segments?.forEach {
@@ -68,7 +70,7 @@ object SleepEngine {
             talk = if (withAudio) spans(result.sleepTalk) else null,
             alarms = if (withAudio) spans(result.ringtones) else null,
             status = result.status,
-            duration = (result.end - result.start) * FRAME_MS,
+            duration = frames * FRAME_MS,
             floor = result.floor,
         )
     }

@@ -62,6 +62,9 @@ public class SleepAnalyzerTest {
         assertEquals(13, stored.getVersion());
         // A sound every four seconds through the hour is snoring.
         assertTrue(stored.getSnores().size() >= 800);
+        // The stored length is the recording's hour, though the sleep ends with the last sound.
+        assertTrue(stored.getEnd() < 3600000L);
+        assertEquals(3600000L, stored.getDuration());
         // Without the FLAC, sleep talk and ringtones are not computed.
         assertNull(stored.getTalk());
         assertNull(stored.getAlarms());
