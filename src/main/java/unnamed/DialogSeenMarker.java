@@ -15,8 +15,8 @@ public final class DialogSeenMarker implements Function0 {
     }
 
     /**
-     * Kind 0 sets "dialogo_spazio_visto" and any other kind sets "avviso_medico_visto"; both then
-     * set state to true.
+     * Kind 0 sets "dialogo_spazio_visto", kind 2 "wizard_visto" (the setup guide ended for good) and
+     * any other kind sets "avviso_medico_visto"; each then sets state to true.
      */
     @Override
     public final Object invoke() {
@@ -29,6 +29,10 @@ public final class DialogSeenMarker implements Function0 {
                 // apply() writes to disk in the background, so state updates without waiting for
                 // the write.
                 container.getSettings().prefs.edit().putBoolean("dialogo_spazio_visto", true).apply();
+                state.setValue(Boolean.TRUE);
+                return result;
+            case 2:
+                container.getSettings().prefs.edit().putBoolean("wizard_visto", true).apply();
                 state.setValue(Boolean.TRUE);
                 return result;
             default:

@@ -60,7 +60,27 @@ public final class MainContentLambda implements Function2 {
         Function0 onBack = (Function0) backAction;
         if (top instanceof StartScreen) {
             composer.startReplaceGroup(-1588374211);
-            DashboardScreen.StartScreen(backStack, container, activity, composer, 0);
+            // The setup guide ("Configurazione iniziale") stands in place of the dashboard once the
+            // medical notice is accepted, until it is ended: for good by "Fine" or "Non mostrare
+            // più" ("wizard_visto"), for this start by "Salta".
+            Object guideInit = composer.rememberedValue();
+            if (guideInit == empty) {
+                guideInit = new ContainerStateInitializer(container, (byte) 19);
+                composer.updateRememberedValue(guideInit);
+            }
+            MutableFlag guideEnded = (MutableFlag) SaveableState.remember(new Object[0], (Function0) guideInit, composer, 0);
+            if (!(Boolean) guideEnded.getValue() && container.getSettings().prefs.getBoolean("avviso_medico_visto", false)) {
+                composer.startReplaceGroup(-1588360000);
+                SetupWizard.show(() -> {
+                    guideEnded.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, new DialogSeenMarker(container, guideEnded, (byte) 2), container, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1588350000);
+                DashboardScreen.StartScreen(backStack, container, activity, composer, 0);
+                composer.end(false);
+            }
             composer.end(false);
         } else if (top instanceof SettingsScreen || top instanceof SpaceIntroDestination) {
             // SpaceIntroDestination is where the storage prompt's "open settings" leads: the
@@ -88,7 +108,7 @@ public final class MainContentLambda implements Function2 {
             Object[] guideActions = (Object[]) guideAction;
             if ((Boolean) guide.getValue()) {
                 composer.startReplaceGroup(-1588012211);
-                SetupWizard.show((Function0) guideActions[1], container, composer, 0);
+                SetupWizard.show((Function0) guideActions[1], null, container, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1588000874);

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
  * theme as chips. Avanti / Fine (SleepReportContent kind 2) runs the step's ConfigurationAction,
  * which saves it and moves on through SetupFlow (the reminder may first ask for the notification
  * permission: its answer saves the reminder on or off); after the last step, or on "Salta", onDone.
- * "Indietro" goes back a step.
+ * "Indietro" goes back a step. At the first start (MainContentLambda) onNeverAgain is given: "Non
+ * mostrare più" (ScreenContentLambda kind 16) and the last step's "Fine" end the guide through it.
  */
 public final class SetupWizard {
     static final List<ConfigStep> STEPS = Arrays.asList(ConfigStep.values());
@@ -27,7 +28,7 @@ public final class SetupWizard {
     private SetupWizard() {
     }
 
-    public static void show(Function0 onDone, AppContainer container, lj1 composer, int changed) {
+    public static void show(Function0 onDone, Function0 onNeverAgain, AppContainer container, lj1 composer, int changed) {
         composer.startRestartGroup(-1410036871);
         if (composer.shouldExecute(changed & 1, true)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
@@ -56,15 +57,16 @@ public final class SetupWizard {
             TimeSelection reminder = TimeStates.rememberTime(reminderMinutes / 60, reminderMinutes % 60, composer);
             int index = position.getCurrent();
             ConfigStep step = STEPS.get(index);
+            Function0 finished = onNeverAgain != null ? onNeverAgain : onDone;
             SessionWatcher scheduler = container.getSessionWatcher();
             PermissionHandler permission = (PermissionHandler) ResultLaunchers.rememberLauncher(null, granted -> {
                 SetupFlow.scheduleReminder(new TimeOfDay(reminder.getHour(), reminder.getMinute()), position.getCurrent(), prefs,
-                        STEPS, onDone, scheduler, position, Boolean.TRUE.equals(granted));
+                        STEPS, finished, scheduler, position, Boolean.TRUE.equals(granted));
                 return Unit.INSTANCE;
             }, composer);
             Function0 next = () -> new ConfigurationAction(index, STEPS, step, prefs, new TimeOfDay(dayStart.getHour(),
                     dayStart.getMinute()), context, permission, timer, days, theme, reminderOn, new TimeOfDay(reminder.getHour(),
-                    reminder.getMinute()), index, onDone, scheduler, position).invoke();
+                    reminder.getMinute()), index, finished, scheduler, position).invoke();
             a82.emit(composer, a82.T, xa0.a(new kn(8.0f, true, null), am3.n, composer, 0), fx1.X(jq2.a, 16.0f), c -> {
                 lj1 k = (lj1) c;
                 int[] titles = {R.string.impostazioni_timer, R.string.impostazioni_auto, R.string.impostazioni_inizio_giorno,
@@ -109,6 +111,12 @@ public final class SetupWizard {
                         UiTracker.track("Configurazione iniziale - " + step + " - Salta");
                         return onDone.invoke();
                     }, null, true, null, null, new ScreenContentLambda((byte) 17), k1, 0, 2 | 8 | 16);
+                    if (onNeverAgain != null) {
+                        TextButtons.textButton(() -> {
+                            UiTracker.track("Configurazione iniziale - " + step + " - Non mostrare più");
+                            return onNeverAgain.invoke();
+                        }, null, true, null, null, new ScreenContentLambda((byte) 16), k1, 0, 2 | 8 | 16);
+                    }
                     Buttons.button(next, null, true, null, null, null, null, null, new SleepReportContent(STEPS, index), k1, 0,
                             2 | 8 | 16 | 128);
                     return Unit.INSTANCE;
@@ -121,7 +129,7 @@ public final class SetupWizard {
         lj3 restart = composer.endRestartGroup();
         if (restart != null) {
             restart.d = (c, f) -> {
-                show(onDone, container, (lj1) c, sc6.N(changed | 1));
+                show(onDone, onNeverAgain, container, (lj1) c, sc6.N(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -40,11 +40,11 @@ public class DashboardTest {
     final AppContainer container = app.getContainer();
 
     /**
-     * The main screen after the medical notice, with the microphone granted and a night stored
+     * The main screen after the medical notice and the setup guide, with the microphone granted and a night stored
      * for each of daysAgo: two hours of sleep with two 15 s apneas.
      */
     View start(int... daysAgo) {
-        container.getSettings().prefs.edit().putBoolean("avviso_medico_visto", true).apply();
+        container.getSettings().prefs.edit().putBoolean("avviso_medico_visto", true).putBoolean("wizard_visto", true).apply();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         for (int day : daysAgo) {
             File analysis = FileSource.prepare(new File(container.getStorageDir(), "rec_" + day + ".flac"));

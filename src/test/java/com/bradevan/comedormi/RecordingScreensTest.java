@@ -59,7 +59,7 @@ public class RecordingScreensTest {
     /** rec_1 (audio, two apneas) and rec_2 (analysis only, one apnea), then the archive open. */
     View archive() throws Exception {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        container.getSettings().prefs.edit().putBoolean("avviso_medico_visto", true).apply();
+        container.getSettings().prefs.edit().putBoolean("avviso_medico_visto", true).putBoolean("wizard_visto", true).apply();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Files.write(new File(dir, "rec_1.flac").toPath(), "audio".getBytes());
         for (int n = 1; n <= 2; n++) {

@@ -2,13 +2,20 @@ package com.bradevan.comedormi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TimePicker;
 
+import com.bradevan.comedormi.ui.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,6 +29,21 @@ public class SetupWizardTest {
         picker.setHour(hour);
         picker.setMinute(minute);
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theGuideShowsAtTheFirstStartUntilItIsNotToBeShownAgain() throws Exception {
+        DashboardTest dashboard = new DashboardTest();
+        dashboard.container.getSettings().prefs.edit().putBoolean("avviso_medico_visto", true).apply();
+        shadowOf(dashboard.app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        AppStartTest.click(DashboardTest.await(root, "Non mostrare più"), "Non mostrare più");
+        assertNotNull(DashboardTest.await(root, dashboard.app.getString(R.string.action_start)));
+
+        // The next start goes straight to the dashboard.
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        assertNotNull(DashboardTest.await(root, dashboard.app.getString(R.string.action_start)));
+        assertNull(AppStartTest.find(root, "Non mostrare più"));
     }
 
     @Test
