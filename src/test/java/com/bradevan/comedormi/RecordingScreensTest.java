@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -61,7 +63,9 @@ public class RecordingScreensTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         container.getSettings().prefs.edit().putBoolean("avviso_medico_visto", true).putBoolean("wizard_visto", true).apply();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Files.write(new File(dir, "rec_1.flac").toPath(), "audio".getBytes());
+        if (!new File(dir, "rec_1.flac").exists()) {
+            Files.write(new File(dir, "rec_1.flac").toPath(), "audio".getBytes());
+        }
         for (int n = 1; n <= 2; n++) {
             container.getDatabase().writeAnalysis(FileSource.prepare(new File(dir, "rec_" + n + ".flac")), new AnalysisResult(13, 0L,
                     7200000L, Collections.emptyList(), Arrays.asList(new TimeSpan(600000, 615000), new TimeSpan(1200000, 1215000))
@@ -155,32 +159,52 @@ public class RecordingScreensTest {
         AppStartTest.click(root, app.getString(R.string.action_rianalizza));
         AppStartTest.click(dialog(), app.getString(R.string.action_rianalizza));
         // The queue empties as fast as it is worked: the request stands in the log.
-        String expected = "Nuova analisi richiesta dall'utente per 1 registrazioni";
+        awaitLog("Nuova analisi richiesta dall'utente per 1 registrazioni");
+    }
+
+    /** Waits (up to 5 s) for the app's log file (the process's: MyLog starts once) to hold the text. */
+    static void awaitLog(String expected) throws InterruptedException {
         String log = "";
         for (int i = 0; i < 500 && !log.contains(expected); i++) {
             Thread.sleep(10);
             MyLog.awaitFileHandler();
-            File[] logs = new File(app.getFilesDir(), "mylog").listFiles((d, name) -> name.startsWith("log"));
-            log = logs.length == 0 ? "" : FilesKt.readText(logs[0], Charsets.UTF_8);
+            log = MyLog.fileLog.file.isFile() ? FilesKt.readText(MyLog.fileLog.file, Charsets.UTF_8) : "";
         }
         assertTrue(log, log.contains(expected));
     }
 
+    /**
+     * The app started with rec_1.flac cut off before its header was patched: 5 s of a 440 Hz tone
+     * from the app's own encoder, total samples 0, and the first bytes of one more frame.
+     */
+    public static class CutOffApp extends ComeDormiApp {
+        @Override
+        public void attachBaseContext(Context context) {
+            super.attachBaseContext(context);
+            File folder = new File(getFilesDir(), "registrazioni");
+            folder.mkdirs();
+            FlacStreamWriter flac = new FlacStreamWriter(16000, 4096);
+            short[] tone = new short[80000];
+            for (int i = 0; i < tone.length; i++) {
+                tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0));
+            }
+            try (RandomAccessBlobWriter out = new RandomAccessBlobWriter(new File(folder, "rec_1.flac"))) {
+                out.writeChunk(flac.streamInfo());
+                byte[] frames = flac.write(tone, 0, tone.length);
+                out.writeChunk(frames);
+                out.writeChunk(flac.finish());
+                out.writeChunk(Arrays.copyOf(frames, 10));
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
     @Test
-    public void theDetailPlaysTheRecording() throws Exception {
+    @Config(application = CutOffApp.class)
+    public void aCutOffRecordingIsRecoveredAtStartAndItsDetailPlaysIt() throws Exception {
         View root = archive();
-        // rec_1 becomes a real FLAC: 5 s of a 440 Hz tone from the app's own encoder.
-        FlacStreamWriter flac = new FlacStreamWriter(16000, 4096);
-        short[] tone = new short[80000];
-        for (int i = 0; i < tone.length; i++) {
-            tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0));
-        }
-        try (RandomAccessBlobWriter out = new RandomAccessBlobWriter(new File(dir, "rec_1.flac"))) {
-            out.writeChunk(flac.streamInfo());
-            out.writeChunk(flac.write(tone, 0, tone.length));
-            out.writeChunk(flac.finish());
-            out.updateTimestamp(flac.totalSamples);
-        }
+        awaitLog("Recuperato rec_1.flac: 80000 campioni, scartati 10 byte");
         AppStartTest.click(root, apneas(2));
         TextView time = (TextView) DashboardTest.await(root, TimeFormats.minutesSeconds(0) + " / " + TimeFormats.minutesSeconds(5000));
         ViewGroup bar = (ViewGroup) time.getParent();
