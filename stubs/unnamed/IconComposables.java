@@ -17,7 +17,8 @@ public final class IconComposables {
     public static void icon(Object painter, String contentDescription, mq2 modifier, long tint, lj1 composer, int changed,
             int defaults) {
         mq2 m = (defaults & 4) != 0 || modifier == null ? jq2.a : modifier;
-        long color = (defaults & 8) != 0 || tint == ea0.UNSPECIFIED ? ((ea0) composer.j(t30.a)).a : tint;
+        // An unspecified tint (given, not defaulted) leaves the image's own colours, as Compose's Icon does.
+        long color = (defaults & 8) != 0 ? ((ea0) composer.j(t30.a)).a : tint;
         ImageView view = (ImageView) ViewNode.emit(composer, context -> {
             ImageView image = new ImageView((Context) context);
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -31,6 +32,6 @@ public final class IconComposables {
             }
         }
         view.setContentDescription(contentDescription);
-        view.setImageTintList(ColorStateList.valueOf(ProfileVersions.toArgb(color)));
+        view.setImageTintList(color == ea0.UNSPECIFIED ? null : ColorStateList.valueOf(ProfileVersions.toArgb(color)));
     }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
  * The section detail's indicators (SleepDashboardAction's "indicatori" item, kind 3): the section's
  * figures ({@link #sessions}, DayRange) in a row that scrolls sideways, each a text button with its
  * name; the one shown ({@link #range}) in the primary colour, the others in the secondary text
- * colour. A tap hands the figure to {@link #headerBlock}. The section ({@link #state}) is not drawn.
+ * colour, after the section's icon ({@link #state}: SleepReportCardsKt.sectionIcon, selected). A tap
+ * hands the figure to {@link #headerBlock}.
  */
 public final class IndicatorBlock implements Function3 {
     public final List sessions;
@@ -42,7 +43,16 @@ public final class IndicatorBlock implements Function3 {
             return Unit.INSTANCE;
         }
         final ja0 colors = ((nk2) composer.j(pk2.a)).a;
-        DashboardScope.lazyRow(fx1.b0(jq2.a, 8.0f, 0.0f, 8.0f, 0.0f, 0), list -> {
+        a82.emit(composer, a82.T, bs3.a(mn.a, am3.l, composer, 0), w84.c(jq2.a, 1.0f), r -> {
+            SleepReportCardsKt.sectionIcon(state, true, (lj1) r, 0);
+            indicators(colors, (lj1) r);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private void indicators(ja0 colors, lj1 composer) {
+        DashboardScope.lazyRow(fx1.b0(new q82(1.0f, true), 8.0f, 0.0f, 8.0f, 0.0f, 0), list -> {
             DashboardScope row = (DashboardScope) list;
             for (Object item : sessions) {
                 final DayRange figure = (DayRange) item;
@@ -65,6 +75,5 @@ public final class IndicatorBlock implements Function3 {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-        return Unit.INSTANCE;
     }
 }
