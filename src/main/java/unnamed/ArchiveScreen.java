@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4;
  * scan (LoadedState.items), each row RecordingComposables.recordingInfo with the status chips of
  * its stored analysis, keyed by its name (ByteActionFunction 10, content type 11). A row's box
  * selects it, its text opens the recording's detail; a recording whose FLAC could not be read
- * (invalid or ignored) has the ignore / rescan toggle (SwitchLambda2 13). The bar: back, the title
+ * (its length unknown, or ignored) has the ignore / rescan toggle (SwitchLambda2 13). The bar: back, the title
  * (double tap: the debug menu, StateSetter 2), "select all" (ThunkTask 5); with a selection, delete
  * and re-analyse, each after its confirmation (ButtonContentLambda 0 / 1 and 14 / 15, SwitchLambda2
  * 8). Once nothing is selected the selection mode goes back to none (CoroutineLambda2 0).
@@ -222,7 +222,7 @@ public final class ArchiveScreen {
                 RecordingComposables.recordingInfo(entry, null, (AnalysisResult) analyses.get(entry.name), (lj1) c1, 0);
                 return Unit.INSTANCE;
             });
-            if (entry.invalid || entry.ignored) {
+            if (entry.hasAudio && entry.duration == null || entry.ignored) {
                 k.startReplaceGroup(-1587874319);
                 Function0 rescan = new SwitchLambda2(() -> Unit.INSTANCE, container, entry);
                 IconComposables.icon(new LabelState(entry.ignored ? android.R.drawable.ic_menu_rotate

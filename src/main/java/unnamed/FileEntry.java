@@ -37,9 +37,12 @@ public final class FileEntry {
     public final boolean tenuto;
     /** Its FLAC could not be recovered, so the library no longer tries (FlacLibrary.pendingPaths). */
     public final boolean ignored;
-    /** The FLAC is there but its length can't be read: a damaged file. */
+    /**
+     * Audio the analysis can work (its length is known) without an up-to-date analysis: the
+     * settings' "Rianalizza tutte" (the flagged list: invalid or duplicate) analyses it.
+     */
     public final boolean invalid;
-    /** Only side files are left (no audio, no analysis): nothing to show for them. */
+    /** Audio the analysis can work with an up-to-date analysis, which "Rianalizza tutte" repeats. */
     public final boolean duplicate;
     /** The RMS file is missing, so the analysis has to decode the audio first. */
     public final boolean needsRepair;
@@ -65,8 +68,8 @@ public final class FileEntry {
         this.sent = sent;
         this.tenuto = hasAudio && hasAnalysis;
         this.ignored = ignored;
-        this.invalid = hasAudio && duration == null;
-        this.duplicate = !hasAudio && !hasAnalysis;
+        this.invalid = hasAudio && duration != null && !analyzed;
+        this.duplicate = hasAudio && duration != null && analyzed;
         this.needsRepair = hasAudio && !hasRms;
         this.solo = hasAnalysis;
         this.muted = hasAudio;

@@ -181,22 +181,30 @@ public class RecordingScreensTest {
         @Override
         public void attachBaseContext(Context context) {
             super.attachBaseContext(context);
-            File folder = new File(getFilesDir(), "registrazioni");
-            folder.mkdirs();
-            FlacStreamWriter flac = new FlacStreamWriter(16000, 4096);
-            short[] tone = new short[80000];
-            for (int i = 0; i < tone.length; i++) {
-                tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0));
-            }
-            try (RandomAccessBlobWriter out = new RandomAccessBlobWriter(new File(folder, "rec_1.flac"))) {
-                out.writeChunk(flac.streamInfo());
-                byte[] frames = flac.write(tone, 0, tone.length);
-                out.writeChunk(frames);
-                out.writeChunk(flac.finish());
+            toneFlac(new File(getFilesDir(), "registrazioni/rec_1.flac"), true);
+        }
+    }
+
+    /** Writes 5 s of a 440 Hz tone with the app's own encoder: finished, or cut off (cutOff). */
+    static void toneFlac(File file, boolean cutOff) {
+        file.getParentFile().mkdirs();
+        FlacStreamWriter flac = new FlacStreamWriter(16000, 4096);
+        short[] tone = new short[80000];
+        for (int i = 0; i < tone.length; i++) {
+            tone[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0));
+        }
+        try (RandomAccessBlobWriter out = new RandomAccessBlobWriter(file)) {
+            out.writeChunk(flac.streamInfo());
+            byte[] frames = flac.write(tone, 0, tone.length);
+            out.writeChunk(frames);
+            out.writeChunk(flac.finish());
+            if (cutOff) {
                 out.writeChunk(Arrays.copyOf(frames, 10));
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
+            } else {
+                out.updateTimestamp(flac.totalSamples);
             }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
