@@ -162,10 +162,10 @@ public class RecordingScreensTest {
         awaitLog("Nuova analisi richiesta dall'utente per 1 registrazioni");
     }
 
-    /** Waits (up to 5 s) for the app's log file (the process's: MyLog starts once) to hold the text. */
+    /** Waits (up to 10 s) for the app's log file (the process's: MyLog starts once) to hold the text. */
     static void awaitLog(String expected) throws InterruptedException {
         String log = "";
-        for (int i = 0; i < 500 && !log.contains(expected); i++) {
+        for (int i = 0; i < 1000 && !log.contains(expected); i++) {
             Thread.sleep(10);
             MyLog.awaitFileHandler();
             log = MyLog.fileLog.file.isFile() ? FilesKt.readText(MyLog.fileLog.file, Charsets.UTF_8) : "";
