@@ -52,7 +52,7 @@ class AdOverlays {
                 if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                     composer.skipToGroupEnd()
                 } else {
-                    currentModifier = jq2.a
+                    currentModifier = modifier ?: jq2.a
                 }
                 composer.endDefaults()
                 val overlayVisible = SnapshotHelper.collectAsState(AppFlows.OVERLAY_VISIBLE, composer)
