@@ -185,7 +185,7 @@ class AnalysisSteps {
                                         // on ties.
                                         val depth = Math.min(bins[left], bins[right]) - bins[valley]
                                         if (depth > bestDepth) {
-                                            bestPeak = PeakPair(left)
+                                            bestPeak = PeakPair(valley)
                                             bestDepth = depth
                                         }
                                     }
@@ -194,9 +194,9 @@ class AnalysisSteps {
                             }
                             val peak = bestPeak
                             if (peak != null) {
-                                // The threshold is the centre of the best pair's left peak bin,
-                                // mapped back to spread units. Example: base 2, range 10, left
-                                // peak bin 4 gives 4.5 * 10 / 50 + 2 = 2.9.
+                                // The threshold is the centre of the best pair's valley bin,
+                                // mapped back to spread units. Example: base 2, range 10, valley
+                                // bin 4 gives 4.5 * 10 / 50 + 2 = 2.9.
                                 threshold = (peak.index + 0.5) * range / 50.0 + base
                             } else {
                                 threshold = Double.NaN
