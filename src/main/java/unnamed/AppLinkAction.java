@@ -33,7 +33,11 @@ public final class AppLinkAction implements Function0 {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{AppLinks.DEVELOPER_EMAIL});
                 intent.putExtra(Intent.EXTRA_SUBJECT, appName);
-                start(intent);
+                try {
+                    start(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No mail app is installed; there is nothing to open.
+                }
                 return Unit.INSTANCE;
             }
             case 4: {

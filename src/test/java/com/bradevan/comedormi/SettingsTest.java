@@ -3,6 +3,7 @@ package com.bradevan.comedormi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
@@ -75,5 +76,18 @@ public class SettingsTest {
         AppStartTest.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dopo 30 giorni");
 
         assertEquals(30, new PreferencesStore(dashboard.app).audioDaysState.getValue());
+    }
+
+    @Test
+    public void writingToTheDeveloperWithNoMailAppLeavesTheSettingsOpen() throws Exception {
+        DashboardTest dashboard = new DashboardTest();
+        View root = dashboard.start();
+        DashboardTest.await(root, dashboard.app.getString(R.string.action_start));
+        ((View) EveningTest.first(root, Void.class, android.R.drawable.ic_menu_preferences).getParent()).performClick();
+        String row = dashboard.app.getString(R.string.impostazioni_scrivi);
+        // No activity answers an intent here, as on a device with no mail app.
+        shadowOf(dashboard.app).checkActivities(true);
+        AppStartTest.click(DashboardTest.await(root, row), row);
+        assertNotNull(AppStartTest.find(root, row));
     }
 }
