@@ -129,10 +129,9 @@ public final class AudioFrameReader implements StreamReader {
                             trackOutput.sampleData(4, scanner);
                             this.state = 2;
                         } else {
-                            // After a rejected header, the next four bytes are read as a new
-                            // header without returning to the sync search.
+                            // After a rejected header, the reader returns to the sync search.
                             this.bytesInState = 0;
-                            this.state = 1;
+                            this.state = 0;
                         }
                     }
                 }
