@@ -40,7 +40,7 @@ class ColorTransition(
         } else if (previousFrom == previousTo) {
             (if (fraction < 0.5f) previousFrom else previousTo)!!
         } else {
-            (if (previousFrom != null && previousTo != null) lerp(previousFrom, previousTo, fraction) else if (fraction < 0.5f) previousFrom else previousTo)!!
+            if (previousFrom != null && previousTo != null) lerp(previousFrom, previousTo, fraction) else if (fraction < 0.5f) previousFrom else previousTo
         }
         to = target
         pendingTarget = null
