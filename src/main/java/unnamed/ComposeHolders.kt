@@ -561,10 +561,11 @@ class ComposeHolders {
             }
             val animation = animationValue as TransitionAnimation
             val specChanged = composer.changedInstance(spec)
+            val valuesChanged = composer.changed(initial) or composer.changed(target)
             var updateValue = composer.rememberedValue()
-            // The update is recreated only when the spec instance changes. The animation object
+            // The update is recreated when the spec instance or either value changes. The animation object
             // itself is created once.
-            if (specChanged || updateValue == empty) {
+            if (specChanged || valuesChanged || updateValue == empty) {
                 val update = TransitionUpdate(initial, animation, target, spec, 5.toByte())
                 composer.updateRememberedValue(update)
                 updateValue = update
