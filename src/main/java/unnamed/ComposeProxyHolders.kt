@@ -71,7 +71,7 @@ class ComposeProxyHolders(var value: Any?) : t4, l13, an0, z02, g92, hg3 {
                         paramCurrentIndex = 0
                         while (true) {
                             // Arc flags are single characters and may be written without separators
-                            val packed = if (isSegment && paramCurrentIndex >= 3 && paramCurrentIndex < 5) {
+                            val packed = if (isSegment && paramCurrentIndex % 7 >= 3 && paramCurrentIndex % 7 < 5) {
                                 fk2.F(next, string, min(next + 1, end))
                             } else {
                                 fk2.F(next, string, end)
