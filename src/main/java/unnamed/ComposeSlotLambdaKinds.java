@@ -151,9 +151,9 @@ final class ComposeSlotLambdaKinds {
                         FlingSpecFactory factory = FlingDefaults.DEFAULT;
                         // The threshold is min(56 converted, half the page extent) divided by the
                         // extent. If 56 converts to 112 and the extent is 1000, the threshold is
-                        // 0.112 pages. At or past it, the result is upper when not forward. Below
+                        // 0.112 pages. At or past it, the result is upper when forward. Below
                         // it, the bound with the smaller magnitude wins, and a tie picks upper.
-                        if (absWhole >= Math.abs(Math.min(src.toPx(56.0F), pagerState.pageExtent() / 2.0F) / pagerState.pageExtent()) ? !forward
+                        if (absWhole >= Math.abs(Math.min(src.toPx(56.0F), pagerState.pageExtent() / 2.0F) / pagerState.pageExtent()) ? forward
                                 : !(Math.abs(lower) < Math.abs(upper))) {
                             lower = upper;
                         }
@@ -181,7 +181,7 @@ final class ComposeSlotLambdaKinds {
                 if (stateObj == empty2) {
                     // The state is created from forceReset once, on first composition; later
                     // changes to forceReset do not recreate it.
-                    stateObj = SnapshotHelper.mutableStateOf(forceReset);
+                    stateObj = SnapshotHelper.mutableStateOf(forceReset.invoke());
                     comp.updateRememberedValue(stateObj);
                 }
                 vd4 valueHolder = (vd4) stateObj;
