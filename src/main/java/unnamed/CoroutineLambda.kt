@@ -108,7 +108,7 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
             }
             1 -> {
                 val model = target as NightStatsModel
-                val pair = subject as ValuePair
+                val pair = subject as ValuePair?
                 val records: List<NightRecord>?
                 if (started) {
                     if (!started) {
@@ -119,7 +119,7 @@ class CoroutineLambda : bj4, TwoArgFunction<Any?, Any?, Any?> {
                     records = result as List<NightRecord>?
                 } else {
                     Checks2.throwIfFailure(result)
-                    val state = pair.first
+                    val state = pair!!.first
                     val requested = (pair.second as Number).toInt()
                     val loaded = if (state is LoadedState) state else null
                     if (loaded == null) {
