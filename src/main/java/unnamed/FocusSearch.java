@@ -491,6 +491,9 @@ public final class FocusSearch {
                             if (focusOwner.activeTarget() != focusTarget) {
                                 return false;
                             }
+                            if (Arrays.asList(sharedAncestors).subList(0, sharedCount).contains(ancestor)) {
+                                continue;
+                            }
                             ancestor.dispatchFocusChange(activeParent, inactive);
                         }
                     }
