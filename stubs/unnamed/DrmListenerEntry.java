@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Media3: DrmSessionEventListener.EventDispatcher.ListenerAndHandler, by its listener. */
+import android.os.Handler;
+
+/** Stand-in for Media3: DrmSessionEventListener.EventDispatcher.ListenerAndHandler. */
 public final class DrmListenerEntry {
+    public Handler handler;
     public SessionEventListener listener;
 }

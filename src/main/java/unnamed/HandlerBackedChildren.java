@@ -92,6 +92,7 @@ public abstract class HandlerBackedChildren extends fv {
         Handler handler3 = this.handler;
         handler3.getClass();
         DrmListenerEntry drmEntry = new DrmListenerEntry();
+        drmEntry.handler = handler3;
         drmEntry.listener = listener;
         ((CopyOnWriteArrayList) mediaSource.sessionDispatcher.listeners).add(drmEntry);
         TransferListener transfer = this.transferListener;
@@ -100,10 +101,10 @@ public abstract class HandlerBackedChildren extends fv {
         playerId.getClass();
         // Prepared only after both listeners are registered, so its events are forwarded.
         mediaSource.prepare(caller, transfer, playerId);
-        // The child is enabled only when this source has no enabled callers.
+        // The child is disabled when this source has no enabled callers.
         if (!enabledCallers.isEmpty()) {
             return;
         }
-        mediaSource.enable(caller);
+        mediaSource.disable(caller);
     }
 }
