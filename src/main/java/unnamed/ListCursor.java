@@ -158,7 +158,7 @@ public final class ListCursor implements ListIterator, kotlin.jvm.internal.marke
                 this.list.set(this.index, obj);
                 return;
             default:
-                this.list.set(this.index, obj);
+                this.list.set(this.index - 1, obj);
                 return;
         }
     }
