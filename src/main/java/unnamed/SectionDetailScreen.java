@@ -69,7 +69,8 @@ public final class SectionDetailScreen {
                 composer.updateRememberedValue(offsetValue);
             }
             IntState offset = (IntState) offsetValue;
-            boolean actionsChanged = composer.changedInstance(container) | composer.changedInstance(backStack);
+            boolean actionsChanged = composer.changedInstance(container) | composer.changedInstance(backStack)
+                    | composer.changedInstance(offset);
             Object actionsValue = composer.rememberedValue();
             if (actionsChanged || actionsValue == empty) {
                 StateSetter setPeriod = new StateSetter(period, (byte) 23);

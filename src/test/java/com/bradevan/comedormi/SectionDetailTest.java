@@ -78,6 +78,11 @@ public class SectionDetailTest {
                 app.getString(R.string.rewarded_intro_guarda));
         assertNotNull(DashboardTest.await(root, "2.0"));
         assertNull(AppStartTest.find(root, "1.5"));
+
+        // Two days back in the day period: the night with 1.0 an hour.
+        AppStartTest.click(root, "\u2039");
+        AppStartTest.click(root, "\u2039");
+        assertNotNull(DashboardTest.await(root, "1.0"));
     }
 
     @Test
