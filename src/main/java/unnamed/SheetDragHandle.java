@@ -28,7 +28,7 @@ public final class SheetDragHandle implements SheetDefaults {
      * containerColor are replaced by 32, 4 and the theme values.
      */
     public final void DragHandle(mq2 modifier, float width, float height, b54 color, long containerColor, lj1 composer, int i) {
-        composer.startReplaceableGroup(-1364277227);
+        composer.startRestartGroup(-1364277227);
         int i3 = i | (composer.changed(modifier) ? 4 : 2) | 0x2490;
         b54 outline = color;
         if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
