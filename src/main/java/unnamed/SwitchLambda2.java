@@ -410,10 +410,10 @@ public final class SwitchLambda2 implements Function0 {
                 }
 
                 List list1 = source.findGroups(index);
-                // When a key was found and groups exist, a GroupInfo with the last group's id and
+                // When a key was found and groups exist, a GroupInfo with the first group's id and
                 // handler but the found key goes in front of the tail of the groups.
                 if (result != null && !list1.isEmpty()) {
-                    GroupInfo info1 = (GroupInfo) CollectionsKt.lastOrNull(list1);
+                    GroupInfo info1 = (GroupInfo) CollectionsKt.firstOrNull(list1);
                     List list2 = CollectionsKt.drop((Iterable) list1, 1);
                     int groupIndex = info1.id;
                     Object handler = info1.handler;
