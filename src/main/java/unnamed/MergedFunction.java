@@ -284,7 +284,7 @@ public final class MergedFunction implements Function1 {
                     // The version cache is keyed by path and trusted only while both lastModified
                     // and length still match; any change to either forces a new read.
                     if (hasAnalysis) {
-                        ConcurrentHashMap cache = w25.a;
+                        ConcurrentHashMap cache = AnalysisVersionCache.byPath;
                         // A name listed in the set but gone from disk drops its cache entry, so a
                         // later file at the same path is read fresh.
                         if (!analysisFile.isFile()) {
@@ -293,9 +293,9 @@ public final class MergedFunction implements Function1 {
                         } else {
                             long lastModified = analysisFile.lastModified();
                             long length = analysisFile.length();
-                            v25 cached = (v25) cache.get(analysisFile.getPath());
-                            if (cached != null && cached.a == lastModified && cached.b == length) {
-                                version = cached.c;
+                            CachedAnalysisVersion cached = (CachedAnalysisVersion) cache.get(analysisFile.getPath());
+                            if (cached != null && cached.lastModified == lastModified && cached.length == length) {
+                                version = cached.version;
                             } else {
                                 readVersion: {
                                     IOException failure;
@@ -335,7 +335,7 @@ public final class MergedFunction implements Function1 {
                                                 version = null;
                                                 break readVersion;
                                             }
-                                            Regex pattern = w25.b;
+                                            Regex pattern = AnalysisVersionCache.versionPattern;
                                             Charset charset = Charsets.UTF_8;
                                             MatchResult match = pattern.find(new String(buffer, 0, read, charset), 0);
                                             if (match != null) {
@@ -361,7 +361,7 @@ public final class MergedFunction implements Function1 {
                                 // Entries are written after both successful and failed reads; the
                                 // lastModified and length taken before reading are the ones
                                 // stored.
-                                cache.put(analysisFile.getPath(), new v25(lastModified, length, version));
+                                cache.put(analysisFile.getPath(), new CachedAnalysisVersion(lastModified, length, version));
                             }
                         }
                     } else {

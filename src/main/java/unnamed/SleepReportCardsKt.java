@@ -107,7 +107,7 @@ public abstract class SleepReportCardsKt {
         lj3 scope = composer.s();
         if (scope != null) {
             // The restart lambda receives the caller's changed value, not dirty.
-            scope.d = new x20(sessionData, resultModifier, onClick, changed, (byte) 0);
+            scope.d = new ReportCardRestarts(sessionData, resultModifier, onClick, changed, (byte) 0);
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class SleepReportCardsKt {
             Function0 onSelectClick = (Function0) cached;
             mq2 clickableModifier = Clickables.clickable(sectionModifier, null, null, false, new cr3(0), onSelectClick, 12);
             t20 chartInsets = defaultChartInsets();
-            xs5.d(clickableModifier, null, chartStyle(composer), chartInsets, ComposableLambdas.rememberComposableLambda(-708361019, new b30(count, (byte) 0), composer), composer, 196608, 18);
+            xs5.d(clickableModifier, null, chartStyle(composer), chartInsets, ComposableLambdas.rememberComposableLambda(-708361019, new ArchiveCardBody(count, (byte) 0), composer), composer, 196608, 18);
             resultModifier = empty;
         } else {
             composer.U();
@@ -159,7 +159,7 @@ public abstract class SleepReportCardsKt {
                     && sessionData.thirdNoiseStat.value == null) {
                 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new x20(sessionData, empty, onClick, changed, (byte) 1);
+                    scope.d = new ReportCardRestarts(sessionData, empty, onClick, changed, (byte) 1);
                 }
                 return;
             }
@@ -167,7 +167,7 @@ public abstract class SleepReportCardsKt {
             String subtitle = ag4.s(R.string.card_sottotitolo_rumori, composer);
             long color = ((nk2) composer.j(pk2.a)).a.j;
             boolean isEmpty = sessionData == null;
-            ComposeBlock content = ComposableLambdas.rememberComposableLambda(617911741, new a30(sessionData, (byte) 0), composer);
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(617911741, new ReportCardBodies(sessionData, (byte) 0), composer);
             sectionCard(title, subtitle, RecordKind.Rumori, "sezione-Rumori", empty, onClick, color, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 0);
             resultModifier = empty;
         } else {
@@ -178,7 +178,7 @@ public abstract class SleepReportCardsKt {
         if (scope == null) {
             return;
         }
-        scope.d = new x20(sessionData, resultModifier, onClick, changed, (byte) 2);
+        scope.d = new ReportCardRestarts(sessionData, resultModifier, onClick, changed, (byte) 2);
     }
 
     /**
@@ -227,7 +227,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new x20(sessionData, resultModifier, onClick, changed, (byte) 3);
+            scope.d = new ReportCardRestarts(sessionData, resultModifier, onClick, changed, (byte) 3);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class SleepReportCardsKt {
                 composer.j0(cached);
             }
             ui1 movableContent = (ui1) cached;
-            ComposeBlock cardContent = ComposableLambdas.rememberComposableLambda(-98472790, new e30(movableContent, title, subtitle, sectionType, color, isEmpty, content), composer);
+            ComposeBlock cardContent = ComposableLambdas.rememberComposableLambda(-98472790, new SectionCardContent(movableContent, title, subtitle, sectionType, color, isEmpty, content), composer);
             // tag is used only here. When onClick is null, tag is ignored, so a null tag has no
             // effect on that path.
             if (onClick != null) {
@@ -330,7 +330,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new f30(title, subtitle, sectionType, tag, modifier, onClick, color, isEmpty, content, changed, defaults);
+            scope.d = new SectionCardRestart(title, subtitle, sectionType, tag, modifier, onClick, color, isEmpty, content, changed, defaults);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class SleepReportCardsKt {
             String title = ag4.s(R.string.card_sonno, composer);
             String subtitle = ag4.s(R.string.card_sottotitolo_sonno, composer);
             boolean isEmpty = sessionData == null;
-            ComposeBlock content = ComposableLambdas.rememberComposableLambda(1509516572, new a30(sessionData, (byte) 1), composer);
+            ComposeBlock content = ComposableLambdas.rememberComposableLambda(1509516572, new ReportCardBodies(sessionData, (byte) 1), composer);
             RecordKind type = RecordKind.Sonno;
             jq2 empty = jq2.a;
             sectionCard(title, subtitle, type, "sezione-Sonno", empty, onClick, 0L, isEmpty, content, composer, 0x6006180 | dirty << 9 & 0x70000, 64);
@@ -357,7 +357,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new x20(sessionData, resultModifier, onClick, changed, (byte) 4);
+            scope.d = new ReportCardRestarts(sessionData, resultModifier, onClick, changed, (byte) 4);
         }
     }
 
@@ -433,7 +433,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new i3(nightRecord, resultModifier, onClick, changed, (byte) 6);
+            scope.d = new LastNightSectionRestart(nightRecord, resultModifier, onClick, changed, (byte) 6);
         }
     }
 
@@ -489,7 +489,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new v20(sectionType, selected, changed);
+            scope.d = new SectionIconRestart(sectionType, selected, changed);
         }
     }
 
@@ -523,7 +523,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new o30(infoItem, color, selected, content, changed);
+            scope.d = new InfoItemRestart(infoItem, color, selected, content, changed);
         }
     }
 
@@ -544,7 +544,7 @@ public abstract class SleepReportCardsKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.d(count) ? 32 : 16) : dirty) | 0x180;
         mq2 resultModifier;
         lj3 scope;
-        j30 restart;
+        DayLabelsRowRestart restart;
         if (composer.R(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             resultModifier = jq2.a;
             // Below 2 the function returns before emitting anything, but it still registers the
@@ -552,7 +552,7 @@ public abstract class SleepReportCardsKt {
             if (count < 2) {
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new j30(startDate, count, resultModifier, changed, (byte) 0);
+                    restart = new DayLabelsRowRestart(startDate, count, resultModifier, changed, (byte) 0);
                     scope.d = restart;
                     return;
                 }
@@ -666,7 +666,7 @@ public abstract class SleepReportCardsKt {
             boolean policyChanged = composer.d(spacingPx) | (dirtyAll & 0x70) == 32 | composer.d(labelWidth);
             Object cachedPolicy = composer.M();
             if (policyChanged || cachedPolicy == emptyMarker) {
-                cachedPolicy = new s30(spacingPx, count, labelWidth);
+                cachedPolicy = new DayLabelsLayout(spacingPx, count, labelWidth);
                 composer.j0(cachedPolicy);
             }
             hl2 measurePolicy = (hl2) cachedPolicy;
@@ -701,7 +701,7 @@ public abstract class SleepReportCardsKt {
         if (scope == null) {
             return;
         }
-        restart = new j30(startDate, count, resultModifier, changed, (byte) 1);
+        restart = new DayLabelsRowRestart(startDate, count, resultModifier, changed, (byte) 1);
         scope.d = restart;
     }
 
@@ -734,7 +734,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new h30(hourSpan, modifier, changed, defaults);
+            scope.d = new HourLabelsRowRestart(hourSpan, modifier, changed, defaults);
         }
     }
 
@@ -746,13 +746,13 @@ public abstract class SleepReportCardsKt {
         composer.b0(394846350);
         int dirty = (composer.f(text) ? 4 : 2) | changed | (composer.f(summary) ? 32 : 16);
         lj3 scope;
-        i30 restart;
+        MetricRowRestart restart;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Float value = summary.value;
             if (value == null) {
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new i30(text, summary, changed, (byte) 0);
+                    restart = new MetricRowRestart(text, summary, changed, (byte) 0);
                     scope.d = restart;
                     return;
                 }
@@ -777,7 +777,7 @@ public abstract class SleepReportCardsKt {
         if (scope == null) {
             return;
         }
-        restart = new i30(text, summary, changed, (byte) 1);
+        restart = new MetricRowRestart(text, summary, changed, (byte) 1);
         scope.d = restart;
     }
 
@@ -844,7 +844,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new s21(text, resultModifier, content, changed, defaults);
+            scope.d = new LabeledRowRestart(text, resultModifier, content, changed, defaults);
         }
     }
 
@@ -966,7 +966,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new k30(level, resultModifier, changed, defaults);
+            scope.d = new ApneaLevelIndicatorRestart(level, resultModifier, changed, defaults);
         }
     }
 
@@ -980,7 +980,7 @@ public abstract class SleepReportCardsKt {
         int dirty = changed | (composer.f(values) ? 4 : 2) | (composer.f(firstLabelDate) ? 32 : 16) | 0x180;
         mq2 resultModifier;
         lj3 scope;
-        c30 restart;
+        LineChartRestart restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             Iterable iterable = (Iterable) values;
             int count;
@@ -1003,7 +1003,7 @@ public abstract class SleepReportCardsKt {
             if (count < 2) {
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new c30(values, firstLabelDate, resultModifier, changed, (byte) 0);
+                    restart = new LineChartRestart(values, firstLabelDate, resultModifier, changed, (byte) 0);
                     scope.d = restart;
                     return;
                 }
@@ -1039,7 +1039,7 @@ public abstract class SleepReportCardsKt {
             boolean needsRecompute = (dirty & 0xe) == 4 | composer.e(chartLineColor);
             Object cached = composer.M();
             if (needsRecompute || cached == be0.a) {
-                cached = new d30(values, chartLineColor, (byte) 0);
+                cached = new LineChartDrawing(values, chartLineColor, (byte) 0);
                 composer.j0(cached);
             }
             a26.c(canvasModifier, (Function1) cached, composer, 6);
@@ -1055,7 +1055,7 @@ public abstract class SleepReportCardsKt {
         if (scope == null) {
             return;
         }
-        restart = new c30(values, firstLabelDate, resultModifier, changed, (byte) 1);
+        restart = new LineChartRestart(values, firstLabelDate, resultModifier, changed, (byte) 1);
         scope.d = restart;
     }
 
@@ -1090,12 +1090,12 @@ public abstract class SleepReportCardsKt {
         composer.b0(-1697415944);
         int dirty = changed | (composer.f(bars) ? 4 : 2) | (composer.d(hourSpan) ? 32 : 16);
         lj3 scope;
-        m30 restart;
+        BarChartRestart restart;
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             if (bars.isEmpty()) {
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new m30(bars, hourSpan, modifier, changed, (byte) 0);
+                    restart = new BarChartRestart(bars, hourSpan, modifier, changed, (byte) 0);
                     scope.d = restart;
                     return;
                 }
@@ -1134,7 +1134,7 @@ public abstract class SleepReportCardsKt {
             boolean needsRecompute = (dirty & 0xe) == 4 | composer.e(chartBarColor) | composer.e(chartAccentPrivateColor) | composer.e(chartAccentPublicColor);
             Object cached = composer.M();
             if (needsRecompute || cached == be0.a) {
-                n30 drawBars = new n30(bars, chartAccentPublicColor, chartBarColor, chartAccentPrivateColor);
+                BarChartDrawing drawBars = new BarChartDrawing(bars, chartAccentPublicColor, chartBarColor, chartAccentPrivateColor);
                 composer.j0(drawBars);
                 cached = drawBars;
             }
@@ -1150,7 +1150,7 @@ public abstract class SleepReportCardsKt {
         if (scope == null) {
             return;
         }
-        restart = new m30(bars, hourSpan, modifier, changed, (byte) 1);
+        restart = new BarChartRestart(bars, hourSpan, modifier, changed, (byte) 1);
         scope.d = restart;
     }
 
@@ -1359,7 +1359,7 @@ public abstract class SleepReportCardsKt {
         }
         lj3 scope = composer.s();
         if (scope != null) {
-            scope.d = new u20(title, comparison, resultModifier, tag, suffixText, changed, defaults, (byte) 1);
+            scope.d = new StatHeaderRestart(title, comparison, resultModifier, tag, suffixText, changed, defaults, (byte) 1);
         }
     }
 

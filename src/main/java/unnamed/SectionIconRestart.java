@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.sectionIcon. */
-public final class v20 implements Function2 {
+public final class SectionIconRestart implements Function2 {
     final RecordKind sectionType;
     final boolean selected;
     final int changed;
 
-    public v20(RecordKind sectionType, boolean selected, int changed) {
+    public SectionIconRestart(RecordKind sectionType, boolean selected, int changed) {
         this.sectionType = sectionType;
         this.selected = selected;
         this.changed = changed;

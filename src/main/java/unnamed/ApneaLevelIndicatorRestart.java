@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart of SleepReportCardsKt.hourLabelsRow. */
-public final class h30 implements Function2 {
-    final int hourSpan;
+/** Restart of SleepReportCardsKt.apneaLevelIndicator. */
+public final class ApneaLevelIndicatorRestart implements Function2 {
+    final ApneaLevel level;
     final mq2 modifier;
     final int changed;
     final int defaults;
 
-    public h30(int hourSpan, mq2 modifier, int changed, int defaults) {
-        this.hourSpan = hourSpan;
+    public ApneaLevelIndicatorRestart(ApneaLevel level, mq2 modifier, int changed, int defaults) {
+        this.level = level;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
@@ -20,7 +20,7 @@ public final class h30 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object force) {
         lj1 composer = (lj1) composerArg;
-        SleepReportCardsKt.hourLabelsRow(hourSpan, modifier, composer, sc6.N(changed | 1), defaults);
+        SleepReportCardsKt.apneaLevelIndicator(level, modifier, composer, sc6.N(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

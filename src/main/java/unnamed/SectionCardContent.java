@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * the subtitle, beside the section's icon (SleepReportCardsKt.sectionIcon, not selected), then,
  * unless the card is empty, its body through the card's movable part.
  */
-public final class e30 implements Function3 {
+public final class SectionCardContent implements Function3 {
     public final ui1 movableContent;
     public final String title;
     public final String subtitle;
@@ -17,7 +17,7 @@ public final class e30 implements Function3 {
     public final boolean isEmpty;
     public final ComposeBlock content;
 
-    public e30(ui1 movableContent, String title, String subtitle, RecordKind sectionType, long color, boolean isEmpty,
+    public SectionCardContent(ui1 movableContent, String title, String subtitle, RecordKind sectionType, long color, boolean isEmpty,
             ComposeBlock content) {
         this.movableContent = movableContent;
         this.title = title;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.statHeader (kind 1). */
-public final class u20 implements Function2 {
+public final class StatHeaderRestart implements Function2 {
     final String title;
     final String comparison;
     final mq2 modifier;
@@ -14,7 +14,7 @@ public final class u20 implements Function2 {
     final int defaults;
     final byte kind;
 
-    public u20(String title, String comparison, mq2 modifier, String caption, String suffix, int changed, int defaults, byte kind) {
+    public StatHeaderRestart(String title, String comparison, mq2 modifier, String caption, String suffix, int changed, int defaults, byte kind) {
         this.title = title;
         this.comparison = comparison;
         this.modifier = modifier;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.barChart (kind 0 no bars, 1 drawn). */
-public final class m30 implements Function2 {
+public final class BarChartRestart implements Function2 {
     final java.util.ArrayList bars;
     final int hourSpan;
     final mq2 modifier;
     final int changed;
     final byte kind;
 
-    public m30(java.util.ArrayList bars, int hourSpan, mq2 modifier, int changed, byte kind) {
+    public BarChartRestart(java.util.ArrayList bars, int hourSpan, mq2 modifier, int changed, byte kind) {
         this.bars = bars;
         this.hourSpan = hourSpan;
         this.modifier = modifier;

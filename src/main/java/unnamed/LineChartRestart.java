@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.lineChart (kind 0 too few points, 1 drawn). */
-public final class c30 implements Function2 {
+public final class LineChartRestart implements Function2 {
     final java.util.List values;
     final java.time.LocalDate firstLabelDate;
     final mq2 modifier;
     final int changed;
     final byte kind;
 
-    public c30(java.util.List values, java.time.LocalDate firstLabelDate, mq2 modifier, int changed, byte kind) {
+    public LineChartRestart(java.util.List values, java.time.LocalDate firstLabelDate, mq2 modifier, int changed, byte kind) {
         this.values = values;
         this.firstLabelDate = firstLabelDate;
         this.modifier = modifier;

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function3;
  * night with their change, then the sleep talk a night. Sleep: the sleep length with its change
  * and its line by day (ByteActionFunction kinds 21 and 22).
  */
-public final class a30 implements Function3 {
+public final class ReportCardBodies implements Function3 {
     public final SleepSessionData session;
     public final byte kind;
 
-    public a30(SleepSessionData session, byte kind) {
+    public ReportCardBodies(SleepSessionData session, byte kind) {
         this.session = session;
         this.kind = kind;
     }

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts of the sleep report cards (SleepReportCardsKt): 0 apnea, 1 and 2 noise, 3 snoring, 4 sleep. */
-public final class x20 implements Function2 {
+public final class ReportCardRestarts implements Function2 {
     final SleepSessionData sessionData;
     final mq2 modifier;
     final kotlin.jvm.functions.Function0 onClick;
     final int changed;
     final byte kind;
 
-    public x20(SleepSessionData sessionData, mq2 modifier, kotlin.jvm.functions.Function0 onClick, int changed, byte kind) {
+    public ReportCardRestarts(SleepSessionData sessionData, mq2 modifier, kotlin.jvm.functions.Function0 onClick, int changed, byte kind) {
         this.sessionData = sessionData;
         this.modifier = modifier;
         this.onClick = onClick;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * width, as tall as the value against the largest, in the chart's colour (the two accent colours
  * are kept for the bars' kinds, which the values here do not carry).
  */
-public final class n30 implements Function1 {
+public final class BarChartDrawing implements Function1 {
     public final List bars;
     public final long publicColor;
     public final long barColor;
     public final long privateColor;
 
-    public n30(List bars, long publicColor, long barColor, long privateColor) {
+    public BarChartDrawing(List bars, long publicColor, long barColor, long privateColor) {
         this.bars = bars;
         this.publicColor = publicColor;
         this.barColor = barColor;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * a value joined by a line and marked with a dot; the values span the height (all at mid height
  * when they are all equal).
  */
-public final class d30 implements Function1 {
+public final class LineChartDrawing implements Function1 {
     public final List values;
     public final long color;
     public final byte kind;
 
-    public d30(List values, long color, byte kind) {
+    public LineChartDrawing(List values, long color, byte kind) {
         this.values = values;
         this.color = color;
         this.kind = kind;

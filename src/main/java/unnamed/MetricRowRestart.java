@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.metricRow (kind 0 no value, 1 drawn). */
-public final class i30 implements Function2 {
+public final class MetricRowRestart implements Function2 {
     final String text;
     final MetricSummary summary;
     final int changed;
     final byte kind;
 
-    public i30(String text, MetricSummary summary, int changed, byte kind) {
+    public MetricRowRestart(String text, MetricSummary summary, int changed, byte kind) {
         this.text = text;
         this.summary = summary;
         this.changed = changed;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 0: the archive card's body (SleepReportCardsKt.archiveSection): the recordings in the archive. */
-public final class b30 implements Function3 {
+public final class ArchiveCardBody implements Function3 {
     public final int count;
     public final byte kind;
 
-    public b30(int count, byte kind) {
+    public ArchiveCardBody(int count, byte kind) {
         this.count = count;
         this.kind = kind;
     }

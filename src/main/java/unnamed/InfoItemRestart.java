@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.infoItemWithColor. */
-public final class o30 implements Function2 {
+public final class InfoItemRestart implements Function2 {
     final InfoItem infoItem;
     final long color;
     final boolean selected;
     final kotlin.jvm.functions.Function3 content;
     final int changed;
 
-    public o30(InfoItem infoItem, long color, boolean selected, kotlin.jvm.functions.Function3 content, int changed) {
+    public InfoItemRestart(InfoItem infoItem, long color, boolean selected, kotlin.jvm.functions.Function3 content, int changed) {
         this.infoItem = infoItem;
         this.color = color;
         this.selected = selected;

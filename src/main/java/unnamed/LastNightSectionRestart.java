@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.lastNightSection (kind 6). */
-public final class i3 implements Function2 {
+public final class LastNightSectionRestart implements Function2 {
     final NightRecord nightRecord;
     final mq2 modifier;
     final kotlin.jvm.functions.Function0 onClick;
     final int changed;
     final byte kind;
 
-    public i3(NightRecord nightRecord, mq2 modifier, kotlin.jvm.functions.Function0 onClick, int changed, byte kind) {
+    public LastNightSectionRestart(NightRecord nightRecord, mq2 modifier, kotlin.jvm.functions.Function0 onClick, int changed, byte kind) {
         this.nightRecord = nightRecord;
         this.modifier = modifier;
         this.onClick = onClick;

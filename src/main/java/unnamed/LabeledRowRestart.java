@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.labeledRow. */
-public final class s21 implements Function2 {
+public final class LabeledRowRestart implements Function2 {
     final String text;
     final mq2 modifier;
     final ComposeBlock content;
     final int changed;
     final int defaults;
 
-    public s21(String text, mq2 modifier, ComposeBlock content, int changed, int defaults) {
+    public LabeledRowRestart(String text, mq2 modifier, ComposeBlock content, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.content = content;

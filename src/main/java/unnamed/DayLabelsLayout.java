@@ -5,12 +5,12 @@ package unnamed;
  * apart, each labelWidth px wide (the width of "000"). The stand-in node view lays them out as a
  * row with that spacing.
  */
-public final class s30 implements hl2 {
+public final class DayLabelsLayout implements hl2 {
     public final int spacingPx;
     public final int count;
     public final int labelWidth;
 
-    public s30(int spacingPx, int count, int labelWidth) {
+    public DayLabelsLayout(int spacingPx, int count, int labelWidth) {
         this.spacingPx = spacingPx;
         this.count = count;
         this.labelWidth = labelWidth;

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart of SleepReportCardsKt.apneaLevelIndicator. */
-public final class k30 implements Function2 {
-    final ApneaLevel level;
+/** Restart of SleepReportCardsKt.hourLabelsRow. */
+public final class HourLabelsRowRestart implements Function2 {
+    final int hourSpan;
     final mq2 modifier;
     final int changed;
     final int defaults;
 
-    public k30(ApneaLevel level, mq2 modifier, int changed, int defaults) {
-        this.level = level;
+    public HourLabelsRowRestart(int hourSpan, mq2 modifier, int changed, int defaults) {
+        this.hourSpan = hourSpan;
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
@@ -20,7 +20,7 @@ public final class k30 implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object force) {
         lj1 composer = (lj1) composerArg;
-        SleepReportCardsKt.apneaLevelIndicator(level, modifier, composer, sc6.N(changed | 1), defaults);
+        SleepReportCardsKt.hourLabelsRow(hourSpan, modifier, composer, sc6.N(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.sectionCard. */
-public final class f30 implements Function2 {
+public final class SectionCardRestart implements Function2 {
     final String title;
     final String subtitle;
     final RecordKind sectionType;
@@ -17,7 +17,7 @@ public final class f30 implements Function2 {
     final int changed;
     final int defaults;
 
-    public f30(String title, String subtitle, RecordKind sectionType, String tag, mq2 modifier, kotlin.jvm.functions.Function0 onClick, long color, boolean isEmpty, ComposeBlock content, int changed, int defaults) {
+    public SectionCardRestart(String title, String subtitle, RecordKind sectionType, String tag, mq2 modifier, kotlin.jvm.functions.Function0 onClick, long color, boolean isEmpty, ComposeBlock content, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.sectionType = sectionType;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart of SleepReportCardsKt.dayLabelsRow (kind 0 early return, 1 drawn). */
-public final class j30 implements Function2 {
+public final class DayLabelsRowRestart implements Function2 {
     final java.time.LocalDate startDate;
     final int count;
     final mq2 modifier;
     final int changed;
     final byte kind;
 
-    public j30(java.time.LocalDate startDate, int count, mq2 modifier, int changed, byte kind) {
+    public DayLabelsRowRestart(java.time.LocalDate startDate, int count, mq2 modifier, int changed, byte kind) {
         this.startDate = startDate;
         this.count = count;
         this.modifier = modifier;
