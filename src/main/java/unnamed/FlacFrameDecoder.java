@@ -45,7 +45,7 @@ public final class FlacFrameDecoder implements Closeable {
      * Writes samples from startPosition onward to sampleSink, with one gap per lost stretch. The
      * result holds the lost-sync count, the samples emitted and whether decoding stopped early.
      */
-    public final FlacDecodeResult decodeAll(SampleSink sampleSink, Function0 isStopRequested, Function1 update) throws IOException, InterruptedException {
+    public final FlacDecodeResult decodeAll(SampleSink sampleSink, Function0 shouldContinue, Function1 update) throws IOException, InterruptedException {
         this.file.seek(this.startPosition);
         this.framePos = 0;
         this.bufferLimit = 0;
@@ -73,7 +73,7 @@ public final class FlacFrameDecoder implements Closeable {
             // Checked only every 256 frames; samplePos is also reported through update at that
             // point.
             if ((frameCount & 255) == 0) {
-                if (!((Boolean) isStopRequested.invoke()).booleanValue()) {
+                if (!((Boolean) shouldContinue.invoke()).booleanValue()) {
                     return new FlacDecodeResult(lostSyncCount, samplePos, true);
                 }
                 update.invoke(Long.valueOf(samplePos));
