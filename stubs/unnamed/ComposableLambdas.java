@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose runtime (issue 5): rememberComposableLambda.
+ * Stand-in for the Compose runtime: rememberComposableLambda.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {

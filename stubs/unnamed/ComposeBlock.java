@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 /**
- * Stand-in for the Compose runtime (issue 5): ComposableLambda (the decompiled ComposeBlock /
+ * Stand-in for the Compose runtime: ComposableLambda (the decompiled ComposeBlock /
  * ComposableLambdaHolder / wc0), a composable lambda kept across recompositions. Built as
  * (key, tracked, block) or by {@link ComposableLambdas#rememberComposableLambda}; invoking it runs
  * the current block inside a group of its key, with the same arguments (the last two being the

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose runtime (issue 5): the minimal node the UI builds its tree of (issue 6
+ * Stand-in for the Compose runtime: the minimal node the UI builds its tree of ({@link NodeView}
  * makes these Android views). {@link NodeApplier} keeps a tree of ComposeNodes in step with the
  * composition: a node made by a composable's node factory ({@link lj1#createNode}) is attached to
  * its parent with {@link #insertChild} once its own children are in place (bottom-up), removed

@@ -16,7 +16,7 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * Stand-in for the Compose runtime (issue 5): a composition and its recomposer, the entry point
+ * Stand-in for the Compose runtime: a composition and its recomposer, the entry point
  * the UI's setContent calls.
  * <ul>
  * <li>{@code new Composition(applier)} over an Applier ({@link ListUpdater}; {@link NodeApplier}

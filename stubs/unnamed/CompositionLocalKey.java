@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the Compose runtime (issue 5): a CompositionLocal key (ProvidableCompositionLocal;
+ * Stand-in for the Compose runtime: a CompositionLocal key (ProvidableCompositionLocal;
  * the decompiled j01 / CompositionLocalKey). Built from a factory for the default value (the byte
  * is the decompiled kind marker and is ignored). Read with {@link lj1#j(CompositionLocalKey)} /
  * consume; provide with {@link #a(Object)} and {@link dy4#d}.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
- * Stand-in for the Compose runtime (issue 5): DisposableEffectImpl, what DisposableEffect
+ * Stand-in for the Compose runtime: DisposableEffectImpl, what DisposableEffect
  * remembers. When it enters the composition the effect runs (given this object as its
  * DisposableEffectScope); when it leaves, the effect's result is disposed: a DisposableHandle,
  * Runnable or Function0, or any object with a public no-argument dispose() method.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose runtime (issue 5): MutableState (the decompiled MutableFlag, wu2,
+ * Stand-in for the Compose runtime: MutableState (the decompiled MutableFlag, wu2,
  * MutableState, SnapshotState, MutableValue, ObservableValue). Reads are tracked as for
  * {@link vd4}; {@link #setValue(Object)} recomposes the compositions that read the value.
  */

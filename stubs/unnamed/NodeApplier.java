@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose runtime (issue 5): the Applier ({@link ListUpdater}, the first-commit
+ * Stand-in for the Compose runtime: the Applier ({@link ListUpdater}, the first-commit
  * Applier interface) over a tree of {@link ComposeNode}s under a root. The names map as: getItems =
  * current, removeItem = down(node), notifyChanged = up(), insertItem = insertTopDown, setItem =
  * insertBottomUp, removeRange = remove, moveItem = move, onBatchStart = onBeginChanges,

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for the Compose runtime (issue 5): rememberSaveable. The value is remembered like
+ * Stand-in for the Compose runtime: rememberSaveable. The value is remembered like
  * remember; besides, its composition keeps a provider that saves it through the saver
  * ({@link Composition#performSave()}), and a composition restored with those values
  * ({@link Composition#restore}) takes the value from the saver's restore instead of init.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose runtime (issue 5): Saver, how rememberSaveable keeps a value across
+ * Stand-in for the Compose runtime: Saver, how rememberSaveable keeps a value across
  * re-creation ({@link SaveableState}): save turns the value into what is kept, restore turns it back.
  */
 public interface Saver {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in for the Compose runtime (issue 5): state helpers — mutableStateOf, rememberUpdatedState,
+ * Stand-in for the Compose runtime: state helpers — mutableStateOf, rememberUpdatedState,
  * collectAsState.
  */
 public final class SnapshotHelper {

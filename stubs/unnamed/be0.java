@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose runtime (issue 5): holds Composer.Empty ({@code be0.a}), the value an
+ * Stand-in for the Compose runtime: holds Composer.Empty ({@code be0.a}), the value an
  * empty remembered slot reads as.
  */
 public final class be0 {

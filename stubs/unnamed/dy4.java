@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose runtime (issue 5): CompositionLocalProvider ({@code dy4.d}).
+ * Stand-in for the Compose runtime: CompositionLocalProvider ({@code dy4.d}).
  */
 public final class dy4 {
     private dy4() {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose runtime (issue 5): Updater.set ({@code fk4.n}) for the node just
+ * Stand-in for the Compose runtime: Updater.set ({@code fk4.n}) for the node just
  * started with {@link lj1#createNode} / {@link lj1#useNode()}.
  */
 public final class fk4 {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the Compose runtime (issue 5): CompositionLocalMap, the provided composition
+ * Stand-in for the Compose runtime: CompositionLocalMap, the provided composition
  * locals in scope at a point of the composition (immutable; a provider makes a new map).
  */
 public final class l93 {

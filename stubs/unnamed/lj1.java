@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose runtime (issue 5): the Composer (the decompiled lj1, Composer,
+ * Stand-in for the Compose runtime: the Composer (the decompiled lj1, Composer,
  * SlotComposer, ComposerScope, UiComposer, ComposerImpl, ComposeEmitter, ComposerHandle). It
  * carries the members its callers call under both their letter names and their descriptive names
  * (the letter name implements, the other hands on).

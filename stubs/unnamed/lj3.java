@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose runtime (issue 5): RecomposeScope (the decompiled ScopeUpdateScope /
+ * Stand-in for the Compose runtime: RecomposeScope (the decompiled ScopeUpdateScope /
  * RestartScope). {@link lj1#endRestartGroup()} hands it out and the caller stores its restart
  * block in one of the four fields below ({@code d}, {@code block}, {@code updateBlock},
  * {@code onRestart}, the names the callers use): a Function2 (composer, changed) that composes the

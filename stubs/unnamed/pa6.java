@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose runtime (issue 5): the class of Composer.Empty, the marker that
+ * Stand-in for the Compose runtime: the class of Composer.Empty, the marker that
  * {@link lj1#M()} / rememberedValue() answers when a slot holds nothing yet.
  */
 public final class pa6 {

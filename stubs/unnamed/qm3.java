@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for the Compose runtime (issue 5): RememberObserver. A value stored with
+ * Stand-in for the Compose runtime: RememberObserver. A value stored with
  * {@link lj1#updateRememberedValue(Object)} that implements this is told when it enters the
  * composition ({@link #l()}, onRemembered), when it leaves it ({@link #h()}, onForgotten) and when
  * it was remembered by a composition that was dropped before it applied ({@link #c()}, onAbandoned).

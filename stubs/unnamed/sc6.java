@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Compose runtime (issue 5): updateChangedFlags; b is app code (the settings' guide card). */
+/** Stand-in for the Compose runtime: updateChangedFlags; b is app code (the settings' guide card). */
 public final class sc6 {
     private sc6() {
     }

@@ -7,7 +7,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * Stand-in for the Compose runtime (issue 5): State, a value holder whose reads during a
+ * Stand-in for the Compose runtime: State, a value holder whose reads during a
  * composition are recorded, so that a write ({@link MutableFlag#setValue(Object)}) recomposes
  * every composition that read it. There are no snapshots: a write is seen at once by every thread.
  * The policy argument is kept only for {@link #policy()}; equality is structural (equals).
