@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class AcquireTask(
     private val store: AnalysisStore,
     private val fileName: String,
-    private val content: CacheContent,
+    private val content: EveningNotes,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? {

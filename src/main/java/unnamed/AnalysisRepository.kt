@@ -17,7 +17,7 @@ suspend fun AnalysisStore.load(fileName: String): AnalysisResult? = read(fileNam
  * Stores a fresh analysis for a recording. The evening noted before the night, when there is one,
  * is kept in it; otherwise the evening already saved into the previous analysis is carried over.
  */
-suspend fun AnalysisStore.write(fileName: String, evening: CacheContent?, analysis: AnalysisResult) {
+suspend fun AnalysisStore.write(fileName: String, evening: EveningNotes?, analysis: AnalysisResult) {
     val target = FileSource.prepare(File(file, fileName))
     mutex.lock()
     try {

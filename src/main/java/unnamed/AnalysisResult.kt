@@ -22,7 +22,7 @@ data class AnalysisResult @JvmOverloads constructor(
     @SerialName("sonniloquio") val talk: List<TimeSpan>? = null,
     @SerialName("suonerie") val alarms: List<TimeSpan>? = null,
     /** What the user noted before sleeping, saved into the analysis. */
-    @SerialName("serata") val cacheContent: CacheContent? = null,
+    @SerialName("serata") val cacheContent: EveningNotes? = null,
     /** How the engine's pass ended (too little signal to find a noise floor, or completed). */
     @SerialName("esito") val status: AnalysisStatus = AnalysisStatus.Completata,
     /** The recording's length in ms (the RMS frames analysed, 50 ms each); 0 when not known. */

@@ -54,7 +54,7 @@ class AnalysisStore(val file: File) {
         return null
     }
 
-    fun tryAcquire(fileName: String, content: CacheContent, continuation: Continuation<Any?>): Any? {
+    fun tryAcquire(fileName: String, content: EveningNotes, continuation: Continuation<Any?>): Any? {
         // Reuse the caller's state object only when it is flagged for resumption
         val state = if (continuation is AcquireContinuation && (continuation.v and Int.MIN_VALUE) != 0) {
             // Clearing the flag bit restores the plain label, so 0x80000001 becomes label 1.

@@ -65,7 +65,7 @@ public final class DefaultValueFactory implements Function0 {
             case 9:
                 return new SourceRange(0, 0);
             case 10:
-                return new EnumSerializer("com.bradevan.motore.LivelloSerata", Level2.values());
+                return new EnumSerializer("com.bradevan.motore.LivelloSerata", EveningLevel.values());
             case 11:
                 // Kinds 11 and 14 return null as their value.
                 return null;

@@ -24,9 +24,9 @@ public final class EveningForm {
             PreferencesStore prefs = container.getSettings();
             Object stateValue = composer.rememberedValue();
             if (stateValue == be0.a) {
-                CacheContent pending = prefs.loadPendingEvening("in_attesa");
+                EveningNotes pending = prefs.loadPendingEvening("in_attesa");
                 stateValue = SnapshotHelper.mutableStateOf(pending != null ? pending
-                        : new CacheContent(null, null, null, null, null, null, null, null, ""));
+                        : new EveningNotes(null, null, null, null, null, null, null, null, ""));
                 composer.updateRememberedValue(stateValue);
             }
             MutableFlag form = (MutableFlag) stateValue;
@@ -40,18 +40,18 @@ public final class EveningForm {
                 composer.updateRememberedValue(settersValue);
             }
             StateSetter[] setters = (StateSetter[]) settersValue;
-            CacheContent evening = (CacheContent) form.getValue();
+            EveningNotes evening = (EveningNotes) form.getValue();
             Function0 copyLast = () -> {
                 String last = prefs.prefs.getString("ultima_serata", null);
                 if (last != null) {
                     form.setValue(PreferencesStore.JSON_FORMAT.decodeFromString(
-                            (KSerializer) CacheContent.Companion.serializer(), last));
+                            (KSerializer) EveningNotes.Companion.serializer(), last));
                 }
                 return Unit.INSTANCE;
             };
             Function0 save = () -> {
                 UiTracker.track("Prima di dormire - Salva");
-                prefs.setPendingEvening((CacheContent) form.getValue());
+                prefs.setPendingEvening((EveningNotes) form.getValue());
                 onBack.invoke();
                 return Unit.INSTANCE;
             };
@@ -85,10 +85,10 @@ public final class EveningForm {
     }
 
     /** A level's row: a chip per LivelloSerata value, the chosen one filled. */
-    static void levels(Level2 chosen, Function1 onChoice, lj1 composer) {
+    static void levels(EveningLevel chosen, Function1 onChoice, lj1 composer) {
         a82.emit(composer, a82.T, bs3.a(new kn(4.0f, true, null), am3.l, composer, 0), jq2.a, c -> {
             lj1 k = (lj1) c;
-            for (Level2 level : Level2.values()) {
+            for (EveningLevel level : EveningLevel.values()) {
                 Function0 choose = () -> onChoice.invoke(level == chosen ? null : level);
                 kotlin.jvm.functions.Function3 label = (scope, c1, f1) -> {
                     mp4.b(level.name(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (lj1) c1, 0, 0,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 class EveningSaver(
     private val storeRef: AnalysisStore,
     private val eveningName: String,
-    private val options: CacheContent,
+    private val options: EveningNotes,
 ) {
     // Salva il contenuto della serata. False se la serata manca o se il salvataggio fallisce.
     suspend fun save(): Boolean = storeRef.mutex.withLock {

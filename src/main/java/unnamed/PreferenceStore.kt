@@ -4,4 +4,4 @@ package unnamed
 typealias PreferenceStore = PreferencesStore
 
 /** The evening noted before the night of this recording ("serata_" key), or null. */
-fun PreferencesStore.getEvening(fileName: String): CacheContent? = loadPendingEvening(fileName)
+fun PreferencesStore.getEvening(fileName: String): EveningNotes? = loadPendingEvening(fileName)

@@ -120,18 +120,18 @@ public final class PreferencesStore {
      * writes. A missing value returns null, and so does one that fails to decode, after it is
      * logged.
      */
-    public final CacheContent loadPendingEvening(String state) {
+    public final EveningNotes loadPendingEvening(String state) {
         LogLevel level = LogLevel.ERROR;
         state.getClass();
         String key = "serata_" + state;
         String raw = this.prefs.getString(key, (String) null);
-        CacheContent result;
+        EveningNotes result;
         if (raw != null) {
             try {
                 Json format = JSON_FORMAT;
                 SerializersModule module = format.getSerializersModule();
-                result = (CacheContent) format.decodeFromString(
-                        (KSerializer) CacheContent.Companion.serializer(), raw
+                result = (EveningNotes) format.decodeFromString(
+                        (KSerializer) EveningNotes.Companion.serializer(), raw
                 );
             } catch (SerializationException e) {
                 String message = "Serata in attesa non valida per " + state;
@@ -189,7 +189,7 @@ public final class PreferencesStore {
         this.prefs.edit().putInt("timer_spegnimento", v).apply();
     }
 
-    public final void setPendingEvening(CacheContent evening) {
+    public final void setPendingEvening(EveningNotes evening) {
         String payload = null;
         if (evening != null) {
             // An empty evening clears the pending one instead of being stored.
@@ -199,7 +199,7 @@ public final class PreferencesStore {
             if (evening != null) {
                 Json format = PreferencesStore.JSON_FORMAT;
                 SerializersModule module = format.getSerializersModule();
-                payload = format.encodeToString((KSerializer) CacheContent.Companion.serializer(), evening);
+                payload = format.encodeToString((KSerializer) EveningNotes.Companion.serializer(), evening);
             }
         }
 
@@ -216,7 +216,7 @@ public final class PreferencesStore {
         editor.apply();
     }
 
-    public final void setLastEvening(CacheContent evening) {
+    public final void setLastEvening(EveningNotes evening) {
         // An empty evening leaves the stored last evening unchanged.
         if (evening.isEmpty()) {
             return;
@@ -225,7 +225,7 @@ public final class PreferencesStore {
         Json format = JSON_FORMAT;
         SerializersModule module = format.getSerializersModule();
         editor.putString("ultima_serata", format.encodeToString(
-                (KSerializer) CacheContent.Companion.serializer(), evening
+                (KSerializer) EveningNotes.Companion.serializer(), evening
         )).apply();
     }
 

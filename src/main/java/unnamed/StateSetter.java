@@ -101,53 +101,53 @@ public final class StateSetter implements Function1 {
                 return Float.valueOf(((Number) ((Function1) snapshotState.getValue()).invoke(valuePx)).floatValue());
             }
             case 13: {
-                cg2 value = (cg2) obj;
+                FormLevel value = (FormLevel) obj;
                 // The last argument is 511 with the bit for the replaced position cleared. For
                 // example, 510 clears bit 0, 509 bit 1, 507 bit 2, and 255 clears bit 8 for the
                 // ninth position.
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), value, null, null, null, null, null, null, null, null, 510));
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), value, null, null, null, null, null, null, null, null, 510));
                 return unit;
             }
             case 14: {
-                cg2 value = (cg2) obj;
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, value, null, null, null, null, null, null, null, 509));
+                FormLevel value = (FormLevel) obj;
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), null, value, null, null, null, null, null, null, null, 509));
                 return unit;
             }
             case 15: {
-                cg2 value = (cg2) obj;
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, value, null, null, null, null, null, null, 507));
+                FormLevel value = (FormLevel) obj;
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), null, null, value, null, null, null, null, null, null, 507));
                 return unit;
             }
             case 16: {
                 Boolean flag = (Boolean) obj;
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, null, flag, null, null, null, null, null, 503));
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), null, null, null, flag, null, null, null, null, null, 503));
                 return unit;
             }
             case 17: {
                 Boolean flag = (Boolean) obj;
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, null, null, flag, null, null, null, null, 495));
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), null, null, null, null, flag, null, null, null, null, 495));
                 return unit;
             }
             case 18: {
                 Boolean flag = (Boolean) obj;
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, null, null, null, flag, null, null, null, 479));
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), null, null, null, null, null, flag, null, null, null, 479));
                 return unit;
             }
             case 19: {
                 Boolean canExpand = (Boolean) obj;
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, null, null, null, null, canExpand, null, null, 447));
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), null, null, null, null, null, null, canExpand, null, null, 447));
                 return unit;
             }
             case 20: {
                 Boolean fullyExpanded = (Boolean) obj;
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, null, null, null, null, null, fullyExpanded, null, 383));
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), null, null, null, null, null, null, null, fullyExpanded, null, 383));
                 return unit;
             }
             case 21: {
                 String text = (String) obj;
                 text.getClass();
                 // The text goes through take with 500 before it is stored in the ninth position.
-                snapshotState.setValue(CardAnimState.copy((CardAnimState) snapshotState.getValue(), null, null, null, null, null, null, null, null, StringsKt.take(text, 500), 255));
+                snapshotState.setValue(EveningFormState.copy((EveningFormState) snapshotState.getValue(), null, null, null, null, null, null, null, null, StringsKt.take(text, 500), 255));
                 return unit;
             }
             case 22: {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class AnalysisStoreTest {
 
-    private static Object save(AnalysisStore store, String fileName, CacheContent evening) throws InterruptedException {
+    private static Object save(AnalysisStore store, String fileName, EveningNotes evening) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.tryAcquire(fileName, evening, continuation));
     }
@@ -33,7 +33,7 @@ public class AnalysisStoreTest {
         File analysis = FileSource.prepare(new File(dir, "rec_1.flac"));
         store.writeAnalysis(analysis, new AnalysisResult(13, 60000L, 3600000L, Collections.emptyList(),
                 Collections.emptyList(), Collections.emptyList(), null, null, null));
-        CacheContent evening = new CacheContent(null, null, Level2.Nessuna, null, null, null, null, null, "");
+        EveningNotes evening = new EveningNotes(null, null, EveningLevel.Nessuna, null, null, null, null, null, "");
 
         assertEquals(Boolean.TRUE, save(store, "rec_1.flac", evening));
         assertEquals(evening, store.readAnalysis(analysis).getCacheContent());

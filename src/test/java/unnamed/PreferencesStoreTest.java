@@ -34,11 +34,11 @@ public class PreferencesStoreTest {
     @Test
     public void pendingEveningIsKeptAsLastAndAnEmptyOneClearsIt() {
         PreferencesStore store = new PreferencesStore(RuntimeEnvironment.getApplication());
-        CacheContent evening = new CacheContent(Level2.Alta, null, null, true, null, null, null, null, "");
+        EveningNotes evening = new EveningNotes(EveningLevel.Alta, null, null, true, null, null, null, null, "");
         store.setPendingEvening(evening);
         assertEquals(evening, store.loadPendingEvening("in_attesa"));
 
-        store.setPendingEvening(new CacheContent(null, null, null, null, null, null, null, null, " "));
+        store.setPendingEvening(new EveningNotes(null, null, null, null, null, null, null, null, " "));
         assertNull(store.loadPendingEvening("in_attesa"));
         assertTrue(store.prefs.getString("ultima_serata", "").contains("Alta"));
     }

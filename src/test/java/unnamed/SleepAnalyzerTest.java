@@ -51,9 +51,9 @@ public class SleepAnalyzerTest {
         File flac = new File(dir, "rec_1.flac");
         writeRms(PeaksFileWriter.rmsFileFor(flac));
         PreferencesStore prefs = new PreferencesStore(app);
-        CacheContent evening = new CacheContent(null, Level2.Media, null, null, false, null, null, null, "");
+        EveningNotes evening = new EveningNotes(null, EveningLevel.Media, null, null, false, null, null, null, "");
         prefs.prefs.edit().putString("serata_rec_1.flac", PreferencesStore.JSON_FORMAT.encodeToString(
-                CacheContent.Companion.serializer(), evening)).commit();
+                EveningNotes.Companion.serializer(), evening)).commit();
         AnalysisStore store = new AnalysisStore(dir);
         SleepAnalyzer analyzer = new SleepAnalyzer(store, prefs);
 

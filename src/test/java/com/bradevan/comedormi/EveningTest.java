@@ -24,9 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.Action;
-import unnamed.CacheContent;
+import unnamed.EveningNotes;
 import unnamed.FileSource;
-import unnamed.Level2;
+import unnamed.EveningLevel;
 import unnamed.PeaksFileWriter;
 import unnamed.SleepAnalyzer;
 import unnamed.WaveformPeaksWriter;
@@ -57,7 +57,7 @@ public class EveningTest {
         first(root, Switch.class, null).performClick();
         ((EditText) first(root, EditText.class, null)).setText("cena tardi");
         AppStartTest.click(root, "OK");
-        CacheContent evening = new CacheContent(Level2.Alta, null, null, true, null, null, null, null, "cena tardi");
+        EveningNotes evening = new EveningNotes(EveningLevel.Alta, null, null, true, null, null, null, null, "cena tardi");
         assertEquals(evening, dashboard.container.getSettings().loadPendingEvening("in_attesa"));
 
         // The recording starts (its audio started: Action 9), then its night is analysed.
