@@ -413,12 +413,9 @@ public final class SwitchLambda2 implements Function0 {
                 // When a key was found and groups exist, a GroupInfo with the first group's id and
                 // handler but the found key goes in front of the tail of the groups.
                 if (result != null && !list1.isEmpty()) {
-                    GroupInfo info1 = (GroupInfo) CollectionsKt.firstOrNull(list1);
+                    GroupInfo info1 = (GroupInfo) list1.get(0);
                     List list2 = CollectionsKt.drop((Iterable) list1, 1);
-                    int groupIndex = info1.id;
-                    Object handler = info1.handler;
-                    info1.getClass();
-                    list1 = CollectionsKt.plus((Collection) AudioProfileUtils.singletonList(new GroupInfo(groupIndex, handler, index)), (Iterable) list2);
+                    list1 = CollectionsKt.plus((Collection) AudioProfileUtils.singletonList(new GroupInfo(info1.id, info1.handler, index)), (Iterable) list2);
                 }
 
                 return new GroupResult(CollectionsKt.plus((Collection) list, (Iterable) list1), source.isEmpty());
