@@ -18,7 +18,8 @@ abstract class ScrollTarget(@JvmField val kind: Int, @JvmField val state: Any) {
     abstract fun firstVisibleOffset(): Int
     /** The distance in px to the item (calculateDistanceTo). */
     abstract fun offsetOf(index: Int): Int
-    abstract fun snapToItem(index: Int)
+    /** scrollToItem: the item at the top, scrolled past its start by scrollOffset px. */
+    abstract fun snapToItem(index: Int, scrollOffset: Int)
     /** ScrollScope.scrollBy: the px consumed. */
     abstract fun scrollBy(delta: Float): Float
 }
@@ -95,7 +96,7 @@ class ScrollStep(
             throw ItemFoundSignal(target.offsetOf(index) + scrollOffset, scope)
         }
         if (ComposeHolders.hasOvershot(forward, target, index)) {
-            target.snapToItem(index)
+            target.snapToItem(index, scrollOffset)
             running.element = false
         }
     }

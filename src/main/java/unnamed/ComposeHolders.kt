@@ -596,10 +596,10 @@ class ComposeHolders {
                 running.element = true
                 val animation = ObjectBox<Any?>()
                 animation.element = AnimationStates.create(0.0f, 0.0f, 30)
-                // A visible item skips the stepping loop. The signal carries its offset straight
-                // to the final animation.
+                // A visible item skips the stepping loop. The signal carries its offset, plus the
+                // requested one, straight to the final animation.
                 if (isItemVisible(target, index)) {
-                    val offset = target.offsetOf(index)
+                    val offset = target.offsetOf(index) + scrollOffset
                     throw ItemFoundSignal(offset, animation.element as AnimState)
                 }
                 val forward = index > (target.state as ListScrollState).firstVisibleItem()
@@ -648,9 +648,9 @@ class ComposeHolders {
                 val finishBlock = FinishScroll(offset, previous, target, 1.toByte())
                 StateAnimations.animateTo(animation, offset, sequentialAnimation = sequential, block = finishBlock)
             }
-            // After the final animation the scroll snaps to the item, so rounding in the animation
-            // leaves no residual offset.
-            target.snapToItem(index)
+            // After the final animation the scroll snaps to the item and the requested offset, so
+            // rounding in the animation leaves no residual offset.
+            target.snapToItem(index, scrollOffset)
         }
 
         @JvmStatic

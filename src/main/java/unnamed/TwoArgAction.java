@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,10 +32,10 @@ public final class TwoArgAction implements Function2 {
         switch (this.mode) {
             case 0:
                 ComposeRuntime.draw(this.owner, composer, sc6.N(1), flag);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
             default:
                 AdOverlays.activityOverlay(this.owner, flag != 0, composer, sc6.N(385));
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return Unit.INSTANCE;
         }
     }
 }
